@@ -1,0 +1,17 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+class ActionOneClickListener implements View.OnClickListener {
+    final Xartuedf1 editor;
+
+    ActionOneClickListener(Xartuedf1 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Switches the editor's mode controller to MODE_1.
+        editor.modeController.setMode(AppState.MODE_1);
+    }
+}

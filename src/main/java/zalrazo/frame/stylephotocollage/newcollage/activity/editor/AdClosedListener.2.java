@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdClosedListener extends AdListener {
+    final CollageEditorActivity4 editor;
+    AdClosedListener(CollageEditorActivity4 collageeditoractivity4)
+    {
+        super();
+        editor = collageeditoractivity4;
+    }
+
+    public void onAdClosed()
+    {
+        // Loads the next interstitial as soon as one closes so another is ready.
+        editor.loadInterstitialAd();
+    }
+
+}

@@ -1,0 +1,18 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Resumes the owner's flow once the ad is closed.
+ */
+class AdClosedListener4 extends AdListener {
+    final AdHostActivity owner;
+
+    AdClosedListener4(AdHostActivity adHostActivity) {
+        this.owner = adHostActivity;
+    }
+
+    public void onAdClosed() {
+        this.owner.continueAfterAd();
+    }
+}

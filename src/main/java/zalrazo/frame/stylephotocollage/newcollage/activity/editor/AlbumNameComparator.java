@@ -1,0 +1,26 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import java.util.Comparator;
+
+class AlbumNameComparator
+implements Comparator
+{
+  final ItemListManager owner;
+
+  AlbumNameComparator(ItemListManager owner)
+  {
+    this.owner = owner;
+  }
+
+  @Override
+  public int compare(Object obj1, Object obj2)
+  {
+    return compareNames((AlbumItem)obj1, (AlbumItem)obj2);
+  }
+
+  public int compareNames(AlbumItem album1, AlbumItem album2)
+  {
+    // Case-insensitive name order; every album needs a non-null name.
+    return album1.getName().compareToIgnoreCase(album2.getName());
+  }
+}

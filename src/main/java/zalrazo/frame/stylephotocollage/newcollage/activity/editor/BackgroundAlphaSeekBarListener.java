@@ -1,0 +1,29 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final EditorActivity activity;
+
+    BackgroundAlphaSeekBarListener(EditorActivity editorActivity) {
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar backgroundSeekBar) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar backgroundSeekBar) {
+    }
+
+    /**
+     * The slider value becomes the alpha while the stored color's RGB is kept, so 128 on red gives
+     * semi-transparent red.
+     */
+    @Override
+    public void onProgressChanged(SeekBar backgroundSeekBar, int progress, boolean arg2) {
+        this.activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+    }
+}

@@ -1,0 +1,28 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+/**
+ * Colour picker callback for the text background; stores the colour and paints the preview.
+ */
+class BackgroundColorPickerListener4 implements i {
+
+	final CollageEditorActivity editor;
+
+	BackgroundColorPickerListener4(CollageEditorActivity editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public void a(a ambilWarnaDialog, int color) {
+		// Stored so the alpha seek bar can rebuild this colour with a new transparency.
+		editor.textBackColor = color;
+		editor.textPreview.setBackgroundColor(color);
+	}
+
+	@Override
+	public void a(a dialog) {
+	}
+
+}

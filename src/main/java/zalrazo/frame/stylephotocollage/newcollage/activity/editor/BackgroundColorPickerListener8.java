@@ -1,0 +1,24 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class BackgroundColorPickerListener8 implements i {
+    final EditorActivity owner;
+
+    BackgroundColorPickerListener8(EditorActivity tEditorActivity) {
+        owner = tEditorActivity;
+    }
+
+    @Override
+    public void a(a dialog, int color) {
+        // The color is stored first so the alpha seek bar can rebuild it with a new alpha.
+        owner.textBackgroundColor = color;
+        owner.textPreview.setBackgroundColor(color);
+    }
+
+    @Override
+    public void a(a dialog) {
+
+    }
+}

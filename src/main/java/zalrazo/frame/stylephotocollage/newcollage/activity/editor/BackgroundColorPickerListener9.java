@@ -1,0 +1,23 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import yuku.ambilwarna.a;
+
+class BackgroundColorPickerListener9 implements yuku.ambilwarna.i {
+
+    final Xartuedetc1 activity;
+
+    BackgroundColorPickerListener9(Xartuedetc1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(a dialog, int color) {
+        // The color is stored so the alpha seek bar can later reapply it with a new alpha.
+        activity.backgroundColor = color;
+        activity.textInput.setBackgroundColor(color);
+    }
+
+    @Override
+    public void a(a dialog) {
+    }
+}

@@ -1,0 +1,34 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.widget.SeekBar;
+
+class BrushSizeChangeListener
+            implements SeekBar.OnSeekBarChangeListener
+    {
+
+        final CollageEditorActivity4 editor;
+
+        public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+        {
+            // Clamps the size to at least 10, so the brush never goes below 10 even at progress 0;
+            // for example 3 becomes 10.
+            if(i<10)
+                i=10;
+            // The brush size is kept in selectedFrame despite the field's name.
+            editor.selectedFrame=i;
+            editor.stickerView.setBrushSize(editor.selectedFrame);
+        }
+
+        public void onStartTrackingTouch(SeekBar seekbar)
+        {
+        }
+
+        public void onStopTrackingTouch(SeekBar seekbar)
+        {
+        }
+
+        BrushSizeChangeListener(CollageEditorActivity4 collageeditoractivity4)
+        {
+            editor = collageeditoractivity4;
+        }
+    }

@@ -1,0 +1,34 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.widget.SeekBar;
+
+class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+    final EditorActivity owner;
+
+    BrushSizeSeekListener2(EditorActivity owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        // brush size never goes below 10
+        if (i >= 10) {
+            owner.pendingIndex = i;
+        } else {
+            owner.pendingIndex = 10;
+        }
+        // pendingIndex keeps the clamped size so other code can read the brush size last applied.
+        owner.stickerView.setBrushSize(owner.pendingIndex);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

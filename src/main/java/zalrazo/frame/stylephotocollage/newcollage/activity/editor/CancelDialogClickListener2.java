@@ -1,0 +1,24 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog without taking any other action.
+ */
+class CancelDialogClickListener2 implements View.OnClickListener {
+
+    final EditorActivity editor;
+
+    private final Dialog dialog;
+
+    CancelDialogClickListener2(EditorActivity editor, Dialog dialog) {
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,79 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Grid adapter for font colours; position 0 shows a palette icon and the rest show colour
+ * swatches.
+ */
+public class ColorAdapter extends BaseAdapter {
+    Context context;
+
+    private int[] colors;
+    private int selected;
+    FrameSelectListener listener;
+
+    private g_2 imageLoader;
+    private com.a.a.b.d_2 displayOptions;
+
+    public ColorAdapter(Context context, int selected, int[] colors,
+                        FrameSelectListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.selected = selected;
+        this.colors = colors;
+
+        imageLoader = g_2.a();
+        displayOptions = new f_2().b(
+                R.drawable.loader)
+
+                .d(android.R.drawable.ic_menu_gallery)
+                .c(android.R.drawable.ic_menu_gallery).a();
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        @SuppressLint("ViewHolder") View view = LayoutInflater.from(context).inflate(R.layout.xmlabc31,
+                parent, false);
+
+        ImageView imageView = (ImageView) view
+                .findViewById(R.id.mian_img_ada);
+
+        // The id holds the colour value, which ColorClickListener passes to the listener.
+        imageView.setId(colors[position]);
+
+        if (position == 0)
+            imageView.setImageResource(R.drawable.txtx_gry_plt_lunchs);
+        else
+            imageView.setBackgroundColor(colors[position]);
+
+        imageView.setOnClickListener(new ColorClickListener(this, imageView));
+
+        return view;
+    }
+
+    @Override
+    public int getCount() {
+        return colors.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+}

@@ -1,0 +1,24 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the chosen colour as a glowing texture. Cancelling does nothing.
+ */
+class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+	final ShapeTextureChooserListener owner;
+
+	ColorPickedListener(ShapeTextureChooserListener s) {
+		owner = s;
+	}
+
+	@Override
+	public void onOk(AmbilWarnaDialog dialog, int i) {
+		owner.editor.fontPaths.setTexture(owner.editor.createGlowBitmap(owner.editor.maskBitmapWithColor(i)));
+	}
+
+	@Override
+	public void onCancel(AmbilWarnaDialog dialog) {
+	}
+}

@@ -1,0 +1,26 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+import yuku.ambilwarna.a;
+
+class ColorToolClickListener implements View.OnClickListener {
+    final EditorActivity activity;
+
+    ColorToolClickListener(EditorActivity editorActivity) {
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The "color" entry opens a color picker instead of applying a texture
+        if (FrameTemplates2.resIds[v.getId()] == R.drawable.color) {
+            new a(this.activity, -65536, true, new TextureColorPickedListener3(this)).d();
+        } else {
+            this.activity.stickerView.setTexture(this.activity.createBlurShadow(this.activity.maskBitmapWithDrawable(FrameTemplates2.resIds[v.getId()])));
+            // The resource id is recorded only for textures; a picked color leaves textureResId
+            // unchanged.
+            this.activity.textureResId = FrameTemplates2.resIds[v.getId()];
+        }
+    }
+}

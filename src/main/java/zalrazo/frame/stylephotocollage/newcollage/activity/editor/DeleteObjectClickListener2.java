@@ -1,0 +1,28 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Removes one item from the sticker view when the dialog's delete control is tapped.
+ */
+class DeleteObjectClickListener2 implements View.OnClickListener {
+    final CollageEditorActivity4 editor;
+    private final Object item;
+    private final Dialog dialog;
+
+    DeleteObjectClickListener2(CollageEditorActivity4 editor, Object obj, Dialog dialog) {
+        this.editor = editor;
+        item = obj;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.stickerView.deleteItem(item);
+        // The view is redrawn before the dialog closes, so the item is gone once the dialog
+        // disappears.
+        editor.stickerView.invalidate();
+        dialog.dismiss();
+    }
+}

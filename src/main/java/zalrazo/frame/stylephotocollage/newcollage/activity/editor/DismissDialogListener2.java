@@ -1,0 +1,21 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes its dialog and nothing else; the editor reference is unused here.
+ */
+class DismissDialogListener2 implements View.OnClickListener {
+    final CollageEditorActivity2 editor;
+    private final Dialog dialog;
+
+    DismissDialogListener2(CollageEditorActivity2 collageEditorActivity2, Dialog dialog) {
+        this.editor = collageEditorActivity2;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

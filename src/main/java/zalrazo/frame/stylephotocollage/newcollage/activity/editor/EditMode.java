@@ -1,0 +1,8 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+/**
+ * Mode values for the editor.
+ */
+public enum EditMode {
+    Ubhais, Aaadis
+}

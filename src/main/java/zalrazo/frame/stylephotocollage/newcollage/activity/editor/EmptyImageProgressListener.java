@@ -1,0 +1,14 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+import com.a.a.b.f.b;
+
+/**
+ * Progress listener that ignores every progress update.
+ */
+class EmptyImageProgressListener implements b {
+    @Override
+    public void a(String imageUri, View view, int current, int total) {
+    }
+}

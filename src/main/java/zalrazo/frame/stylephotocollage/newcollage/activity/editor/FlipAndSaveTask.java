@@ -1,0 +1,40 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/** ASYNC TASK */
+
+class FlipAndSaveTask extends AsyncTask {
+
+	private final String imagePath;
+
+	FlipAndSaveTask(FrameEditorActivity frameeditoractivity, String s) {
+		super();
+		activity = frameeditoractivity;
+		imagePath = s;
+	}
+
+	/**
+	 * No dialog is shown here, because the one created by SaveBitmapTask is still on screen.
+	 */
+	protected void onPreExecute() {
+	}
+
+	protected Object doInBackground(Object aobj[]) {
+		String as[] = (String[]) aobj;
+		activity.addStickerInPath(imagePath,
+				activity.selectedSticker.getClipPath(),
+				activity.selectedSticker);
+		return null;
+	}
+
+	protected void onPostExecute(Object obj) {
+		// Dismisses the dialog SaveBitmapTask stored in activity.progressHelper.
+		activity.progressHelper.dismiss();
+		Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+		activity.stickerView.invalidate();
+	}
+
+	final FrameEditorActivity activity;
+}

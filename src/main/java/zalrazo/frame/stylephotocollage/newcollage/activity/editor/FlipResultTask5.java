@@ -1,0 +1,40 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+class FlipResultTask5 extends AsyncTask<String, Void, Bitmap> {
+    final EditorActivity owner;
+    private final String path;
+
+    FlipResultTask5(EditorActivity theTarget, String outputFilePath) {
+        owner = theTarget;
+        path = outputFilePath;
+    }
+
+
+    @Override
+    protected void onPreExecute() {
+
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... strings) {
+            // Needs selectedSticker to be set; dismissal relies on the previewPanel that FlipTask3
+            // created.
+            owner.placeImageInPath(path, owner.selectedSticker.getClipPath(), owner.selectedSticker);
+
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        // The dialog shown by FlipTask3 is closed here, not by that task.
+        owner.previewPanel.dismiss();
+        Toast.makeText(owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
+
+        owner.canvasView.invalidate();
+
+    }
+}

@@ -1,0 +1,41 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+class FrameLoadingListener extends SimpleImageLoadingListener {
+    final FrameGalleryAdapter adapter;
+    private final ProgressBar progressBar;
+
+    FrameLoadingListener(FrameGalleryAdapter adapter, ProgressBar progressBar) {
+        super();
+        this.adapter = adapter;
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * Shows the bar reset to 0 at the start of each load; 0 and 8 are VISIBLE and GONE.
+     */
+    @Override
+    public void onLoadingStarted(String arg0, View arg1) {
+        this.progressBar.setProgress(0);
+        this.progressBar.setVisibility(0);
+    }
+
+    /**
+     * The bar is hidden when a load fails as well as when it completes.
+     */
+    @Override
+    public void onLoadingFailed(String s, View view, FailReason failReason) {
+        this.progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        this.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,32 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+class ListTabOneClickListener implements View.OnClickListener {
+    final Xartuedf1 editor;
+
+    ListTabOneClickListener(Xartuedf1 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Marks the style tab as pressed and resets the other five toolbar buttons to their normal
+        // background.
+        editor.btnKeyboard.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.btnFont.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.btnColor.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.btnStyle.setBackgroundResource(R.color.text_dial_pressed);
+        editor.btnAlignment.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.btnAdd.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Xartuedf1.hideKeyboard(editor, editor.textInput);
+        // Only the style list and its bar stay visible (8 is GONE, 0 is VISIBLE).
+        editor.fontList.setVisibility(8);
+        editor.colorList.setVisibility(8);
+        editor.styleList.setVisibility(0);
+        editor.styleBar.setVisibility(0);
+        // A new adapter is built on every tap, so list state from a previous visit is not kept.
+        editor.styleAdapter = new PhotoStyleAdapter(editor, R.layout.xmlabc31, AppState.MODE_13, editor);
+        editor.styleList.setAdapter(editor.styleAdapter);
+    }
+}

@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to MODE_A.
+ */
+class ModeAClickListener implements View.OnClickListener {
+    final FrameDetailActivity activity;
+
+    ModeAClickListener(FrameDetailActivity frameDetailActivity) {
+        activity = frameDetailActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerAdapter.setMode(AppState.MODE_A);
+    }
+}

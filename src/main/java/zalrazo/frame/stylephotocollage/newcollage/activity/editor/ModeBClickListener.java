@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to MODE_B.
+ */
+class ModeBClickListener implements View.OnClickListener {
+    final FrameDetailActivity activity;
+
+    ModeBClickListener(FrameDetailActivity frameDetailActivity) {
+        activity = frameDetailActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerAdapter.setMode(AppState.MODE_B);
+    }
+}

@@ -1,0 +1,17 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+class ModeSelectK implements View.OnClickListener {
+    final EditorActivity owner;
+
+    ModeSelectK(EditorActivity theTarget) {
+        owner = theTarget;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Switches the sticker adapter to MODE_K; the clicked view is ignored.
+        owner.stickerAdapter.setMode(AppState.MODE_K);
+    }
+}

@@ -1,0 +1,8 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+public interface OnFrameSelectedListener2 {
+    /**
+     * Passes the object, its canvas item and its index when a frame is chosen.
+     */
+    void onFrameSelected(Object obj, CanvasItem canvasItem, int index);
+}

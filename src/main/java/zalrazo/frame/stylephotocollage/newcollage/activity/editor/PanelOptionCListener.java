@@ -1,0 +1,18 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Shows the third sticker set in the sticker panel.
+ */
+class PanelOptionCListener implements View.OnClickListener {
+    final CollageEditorActivity2 editor;
+
+    PanelOptionCListener(CollageEditorActivity2 collageEditorActivity2) {
+        this.editor = collageEditorActivity2;
+    }
+
+    public void onClick(View v) {
+        this.editor.stickerMode.showStickers(AppState.thirdStickers);
+    }
+}

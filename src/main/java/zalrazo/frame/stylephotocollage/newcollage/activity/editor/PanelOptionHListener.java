@@ -1,0 +1,18 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Shows the eighth sticker set in the sticker panel.
+ */
+class PanelOptionHListener implements View.OnClickListener {
+    final CollageEditorActivity2 editor;
+
+    PanelOptionHListener(CollageEditorActivity2 collageEditorActivity2) {
+        this.editor = collageEditorActivity2;
+    }
+
+    public void onClick(View v) {
+        this.editor.stickerMode.showStickers(AppState.eighthStickers);
+    }
+}

@@ -1,0 +1,18 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.app.Application;
+
+/**
+ * Application class whose basePath is built once when the class loads.
+ */
+public class PhotoCollageApplication extends Application {
+    public static String basePath;
+
+    static {
+        // Concatenates four static tags in this order.
+        basePath = ShowCreationsActivity.tag
+                + DisplayOptions.tag
+                + ProgressDialogHelper.tag
+                + SavePhotoTask4.prefix;
+    }
+}

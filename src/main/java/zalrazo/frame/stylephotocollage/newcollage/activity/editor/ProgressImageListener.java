@@ -1,0 +1,43 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.a.a.b.a.b;
+import com.a.a.b.f.c;
+
+/**
+ * Shows the per-cell progress bar while a thumbnail loads and hides it on failure or completion.
+ */
+class ProgressImageListener extends c {
+
+    final FrameGridAdapter adapter;
+    private final ProgressBar progressBar;
+
+    ProgressImageListener(FrameGridAdapter adapter,ProgressBar progressBar) {
+        this.adapter = adapter;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void a(String imageUri, View view) {
+        // Progress is reset at load start because ProgressUpdateListener2 sets it as a percentage.
+        progressBar.setProgress(0);
+        progressBar.setVisibility(View.VISIBLE);
+
+    }
+
+    @Override
+    public void a(String imageUri, View view, b failReason) {
+        progressBar.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        progressBar.setVisibility(View.GONE);
+    }
+
+
+}

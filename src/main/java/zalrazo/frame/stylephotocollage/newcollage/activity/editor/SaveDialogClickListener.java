@@ -1,0 +1,37 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
+
+class SaveDialogClickListener implements View.OnClickListener {
+    final EditorActivity owner;
+    private final Dialog dialog;
+    private final Object item;
+
+    SaveDialogClickListener(EditorActivity activity, Dialog dialog, Object s) {
+        this.owner = activity;
+        this.dialog = dialog;
+        this.item = s;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Decodes the item's file at screen size, flips it and saves it on a background task with
+        // savePath.
+        this.dialog.dismiss();
+        Point r = new Point();
+        Point display = this.owner.getScreenSize();
+        this.owner.decodedBitmap = BitmapUtils.decodeSampled(this.owner, display.x, display.y, true, null, ((StickerItem) this.item).getLabel().toString());
+        try {
+            // A null decode means nothing is saved and no error is shown.
+            if (this.owner.decodedBitmap != null) {
+                new SaveBitmapTask2(this.owner, EditorActivity.flipBitmap(this.owner.decodedBitmap, FlipAxis.Aaadis)).execute(new String[]{this.owner.savePath});
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.io.File;
+
+/**
+ * Shows the finished collage with buttons for sharing it. Which file it shows depends on
+ * CollageApplication.saveMode: 1 means a creation opened from ImagePreviewActivity, any other
+ * value means the image just saved under the app's DCIM folder.
+ */
+public class ShareActivity extends Activity {
+    public static String namePart = "a";
+    private ImageView fbookPic, whatsappPic, allSharePic;
+    private Bitmap bitmap;
+    private String shareText;
+    private g_2 imageLoader;
+    private com.a.a.b.d_2 displayOptions;
+    private File imageFile;
+    private ImageView sharePic;
+
+    @SuppressLint({"NewApi", "SetJavaScriptEnabled"})
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is picked by network state, so views that exist in only one layout must be
+        // looked up inside the matching branch.
+        if (CollageApplication.isNetworkAvailable(getApplicationContext())) {
+            setContentView(R.layout.xmlabc32);
+        } else {
+            setContentView(R.layout.xmlabc37);
+        }
+        CollageApplication.forceGarbageCollection();
+
+        try {
+            if (CollageApplication.isNetworkAvailable(getApplicationContext())) {
+                CollageApplication.loadVideoAd(this);
+            } else {
+                // Offline, the ad area is collapsed to zero height rather than removed, so the
+                // rest of the layout keeps its positions.
+                RelativeLayout mlayout = (RelativeLayout) findViewById(R.id.adViewarel);
+                mlayout.getLayoutParams().height = 0;
+            }
+        } catch (Exception e) {
+        }
+        sharePic = (ImageView) findViewById(R.id.pic_sharings);
+        shareText = "Creation By " + getResources()
+                .getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
+        imageLoader = g_2.a();
+        displayOptions = new f_2()
+
+                .b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery)
+                .c(android.R.drawable.ic_menu_gallery).a();
+
+        fbookPic = (ImageView) findViewById(R.id.pic_for_fbook);
+        whatsappPic = (ImageView) findViewById(R.id.Pic_for_whatsuup);
+        allSharePic = (ImageView) findViewById(R.id.Pic_for_all_share);
+
+        // Mode 1 reads the static ImagePreviewActivity.imagePath, which is only set once that
+        // activity has been created.
+        if (CollageApplication.saveMode == 1) {
+            imageFile = new File(ImagePreviewActivity.imagePath);
+            imageLoader.a("file://" + imageFile, sharePic,
+                    displayOptions);
+            bitmap = BitmapFactory
+                    .decodeFile(ImagePreviewActivity.imagePath);
+
+        } else {
+
+            // This path has to be built the same way as the one in the decodeFile call below, or
+            // the preview and the bitmap would point at different files.
+            imageFile = new File(
+                    Environment.getExternalStorageDirectory() + "/dcim/"
+                            + getApplicationContext().getResources()
+                            .getString(R.string.app_name)
+                            + "/" + CollageApplication.imageFileSuffix
+                            + ".PNG".toString()
+            );
+            imageLoader.a("file://" + imageFile, sharePic,
+                    displayOptions);
+            bitmap = BitmapFactory
+                    .decodeFile(Environment.getExternalStorageDirectory()
+                            + "/dcim/"
+                            + getApplicationContext().getResources()
+                            .getString(R.string.app_name)
+                            + "/" + CollageApplication.imageFileSuffix
+                            + ".PNG".toString());
+
+        }
+
+        fbookPic.setOnClickListener(new FbookClickListener(this));
+        whatsappPic.setOnClickListener(new ShareClickListener(this));
+        allSharePic.setOnClickListener(new ShareClickListener2(this));
+    }
+
+
+    /**
+     * Returns a content URI for an image file, either by finding an existing MediaStore row whose
+     * DATA column equals the file's absolute path, or by inserting a new row. Returns null when no
+     * row matches and the file does not exist.
+     */
+    public static Uri getMediaUri(Context ctx, File img) {
+        Uri contentUri = null;
+        String fCannonicalPath = img.getAbsolutePath();
+
+        Cursor cursor = ctx.getContentResolver().query(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media._ID},
+                MediaStore.Images.Media.DATA + "=? ",
+                new String[]{fCannonicalPath}, null);
+
+        // The cursor is only closed on this branch, so a cursor that has no rows is left open.
+        if (cursor != null && cursor.moveToFirst()) {
+            int idx = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
+            contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + idx);
+        } else {
+            // A row is only inserted for a file that is really there, so no MediaStore entry ever
+            // points at a missing path.
+            if (img.exists()) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DATA, fCannonicalPath);
+                contentUri = ctx.getContentResolver()
+                        .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            }
+        }
+        return contentUri;
+    }
+
+}

@@ -1,0 +1,48 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Cycles the text alignment: 1 goes to 2 (left, gravity 3), 2 goes to 3 (right, gravity 5), and 3
+ * goes back to 1 (centre, gravity 17).
+ */
+class TextAlignClickListener implements android.view.View.OnClickListener {
+
+	final TextEditorActivity activity;
+
+	TextAlignClickListener(TextEditorActivity texteditoractivity) {
+		activity = texteditoractivity;
+	}
+
+	public void onClick(View view) {
+		activity.fontKeyboardIcon
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontStyleIcon
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontColorIcon
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontBackColorIcon
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontBoldIcon
+				.setBackgroundResource(R.color.text_dial_pressed);
+		activity.fontDoneIcon
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		// Any other defaultIndex value matches none of the branches, so alignment stays the same.
+		if (activity.defaultIndex == 1) {
+			activity.defaultIndex = 2;
+			activity.textPreview.setGravity(3);
+			activity.fontBoldIcon
+					.setImageResource(R.drawable.txt_alig_lft_luncher);
+		} else if (activity.defaultIndex == 2) {
+			activity.defaultIndex = 3;
+			activity.textPreview.setGravity(5);
+			activity.fontBoldIcon
+					.setImageResource(R.drawable.txt_alig_right);
+		} else if (activity.defaultIndex == 3) {
+			activity.defaultIndex = 1;
+			activity.textPreview.setGravity(17);
+			activity.fontBoldIcon
+					.setImageResource(R.drawable.txt_slign_cntr);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Despite its name, this shows the font style grid with the fonts from fontPaths.
+ */
+class TextBorderTabClickListener implements View.OnClickListener {
+    final FrameDetailActivity activity;
+
+    TextBorderTabClickListener(FrameDetailActivity frameDetailActivity) {
+        activity = frameDetailActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        FrameDetailActivity.hideKeyboardFor(activity, activity.textPreview);
+        // 0 shows a view and 8 hides it, so only the font style grid stays visible.
+        activity.fontStyleGrid.setVisibility(0);
+        activity.fontColorGrid.setVisibility(8);
+        activity.backgroundColorGrid.setVisibility(8);
+        activity.backColorContainer.setVisibility(8);
+        activity.fontStyleAdapter = new FontAdapter(activity,
+                R.layout.xmlabc28,
+                activity.fontPaths, activity);
+        activity.fontStyleGrid.setAdapter(activity.fontStyleAdapter);
+    }
+}

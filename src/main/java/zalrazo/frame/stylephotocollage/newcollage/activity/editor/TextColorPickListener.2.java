@@ -1,0 +1,24 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextColorPickListener
+            implements AmbilWarnaDialog.OnAmbilWarnaListener
+    {
+        final CollageEditorActivity4 editor;
+
+        public void onCancel(AmbilWarnaDialog dialog)
+        {
+        }
+
+        public void onOk(AmbilWarnaDialog dialog, int color)
+        {
+            // Applies only to the preview; the colour is baked in when the sticker is captured.
+            editor.fontPreviewView.setTextColor(color);
+        }
+
+        TextColorPickListener(CollageEditorActivity4 collageeditoractivity4)
+        {
+            editor = collageeditoractivity4;
+        }
+    }

@@ -1,0 +1,24 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the picked colour to the preview text; cancelling leaves the text colour unchanged.
+ */
+class TextColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final EditorActivity owner;
+
+    TextColorPickerListener2(EditorActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        owner.textPreview.setTextColor(color);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+
+    }
+}

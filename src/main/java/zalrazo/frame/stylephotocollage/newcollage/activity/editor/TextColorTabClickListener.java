@@ -1,0 +1,33 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Shows the font color grid, filled with BackColorAdapter, and hides the other grids.
+ */
+class TextColorTabClickListener implements View.OnClickListener {
+    final FrameDetailActivity activity;
+
+    TextColorTabClickListener(FrameDetailActivity frameDetailActivity) {
+        activity = frameDetailActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        FrameDetailActivity.hideKeyboardFor(activity, activity.textPreview);
+        // 8 hides a view and 0 shows it, so only the font color grid is visible.
+        activity.fontStyleGrid.setVisibility(8);
+        activity.fontColorGrid.setVisibility(0);
+        activity.backgroundColorGrid.setVisibility(8);
+        activity.backColorContainer.setVisibility(8);
+        // A new adapter is made on every click.
+        activity.fontColorAdapter = new BackColorAdapter(activity, R.layout.xmlabc31, AppState.COLORS, activity);
+        activity.fontColorGrid.setAdapter(activity.fontColorAdapter);
+    }
+}

@@ -1,0 +1,56 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Turns the typed text into a sticker and closes the font dialog. Empty text only produces a
+ * toast.
+ */
+class TextDoneClickListener implements android.view.View.OnClickListener {
+	final TextEditorActivity activity;
+
+	TextDoneClickListener(TextEditorActivity texteditoractivity) {
+		activity = texteditoractivity;
+	}
+
+	public void onClick(View view) {
+		if (activity.textPreview.getText().toString().length() == 0)
+			Toast.makeText(activity, "Please Text Add...", 0).show();
+		else {
+			// The text field is frozen so that it is captured without a cursor.
+			activity.textPreview.setFocusableInTouchMode(false);
+			activity.textPreview.setFocusable(false);
+			activity.textPreview.clearFocus();
+			activity.fontKeyboardIcon
+					.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			activity.fontStyleIcon
+					.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			activity.fontColorIcon
+					.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			activity.fontBackColorIcon
+					.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			activity.fontBoldIcon
+					.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			activity.fontDoneIcon
+					.setBackgroundResource(R.color.text_dial_pressed);
+			TextEditorActivity.hideKeyboardFor(activity, activity.textPreview);
+			// Free-hand drawing is turned off before the sticker is added.
+			activity.stickerView.setFreHandDrawMode(false);
+			StickerItem stickeritem = new StickerItem(
+					TextEditorActivity.captureView(activity.textPreview), activity
+							.getResources());
+			activity.stickerView.addSticker(stickeritem);
+			stickeritem.setUseClipPath(false);
+			stickeritem.setFlipped(true);
+			// Stickers are arranged within the size of the sticker view's bitmap, which must
+			// exist.
+			int ai[] = {
+					activity.stickerView.getBitmap().getWidth(),
+					activity.stickerView.getBitmap().getHeight() };
+			activity.stickerView.arrangeStickers(activity, true, ai);
+			activity.stickerView.invalidate();
+			activity.fontDialog.dismiss();
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Despite its name, this tab shows the background color grid, filled with FontColorAdapter.
+ */
+class TextFontTabClickListener implements View.OnClickListener {
+    final FrameDetailActivity activity;
+
+    TextFontTabClickListener(FrameDetailActivity frameDetailActivity) {
+        activity = frameDetailActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Only the background color tab button is marked pressed; the others are reset.
+        activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        FrameDetailActivity.hideKeyboardFor(activity, activity.textPreview);
+        // 8 hides a view and 0 shows it, so only the background color grid and its container stay
+        // visible.
+        activity.fontStyleGrid.setVisibility(8);
+        activity.fontColorGrid.setVisibility(8);
+        activity.backgroundColorGrid.setVisibility(0);
+        activity.backColorContainer.setVisibility(0);
+        // A new adapter is made on every click.
+        activity.backgroundAdapter = new FontColorAdapter(activity, R.layout.xmlabc31, AppState.COLORS,
+                activity);
+        activity.backgroundColorGrid.setAdapter(activity.backgroundAdapter);
+    }
+}

@@ -1,0 +1,39 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Highlights the colour icon and shows only the text colour grid.
+ */
+class TextTemplateClickListener implements android.view.View.OnClickListener {
+
+	final TextEditorActivity activity;
+
+	TextTemplateClickListener(TextEditorActivity texteditoractivity) {
+		activity = texteditoractivity;
+	}
+
+	public void onClick(View view) {
+		activity.fontKeyboardIcon
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontStyleIcon
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontColorIcon
+				.setBackgroundResource(R.color.text_dial_pressed);
+		activity.fontBackColorIcon
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontBoldIcon
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		activity.fontDoneIcon
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		TextEditorActivity.hideKeyboardFor(activity, activity.textPreview);
+		activity.fontStyleGrid.setVisibility(8);
+		activity.fontColorGrid.setVisibility(0);
+		activity.fontBackgroundGrid.setVisibility(8);
+		activity.fontBackColorsPanel.setVisibility(8);
+		// The adapter is recreated on each click, built from the shared AppState.colors.
+		activity.fontColorAdapter = new ColorAdapter(activity, R.layout.xmlabc31,
+				AppState.colors, activity);
+		activity.fontColorGrid.setAdapter(activity.fontColorAdapter);
+	}
+}

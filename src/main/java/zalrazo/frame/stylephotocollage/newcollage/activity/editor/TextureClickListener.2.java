@@ -1,0 +1,32 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.graphics.Color;
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextureClickListener implements View.OnClickListener {
+    final CollageEditorActivity4 editor;
+    public void onClick(View view) 
+    {
+    	// The view id is used as an index into textureResIds, so ids must be in range; the special
+    	// colour entry opens a picker instead of a texture.
+    	if (FrameIds.textureResIds[+view.getId()] != R.drawable.color) 
+        {
+    		editor.stickerView.setTexture(editor.shadowBitmap(editor.maskWithDrawable(FrameIds.textureResIds[view.getId()])));
+    		// Records the texture only on this branch; a picked colour leaves textureResId as it
+    		// was.
+    		editor.textureResId = FrameIds.textureResIds[view.getId()];
+    	} 
+        else 
+        {
+    		AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, Color.RED, true,
+                    new TexturePickListener(this));
+            dialog.d();
+    	}
+    }
+
+    TextureClickListener(CollageEditorActivity4 colleditoractivity2) {
+        editor = colleditoractivity2;
+    }
+}

@@ -1,0 +1,31 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Texture tile tap: applies the tapped tile's drawable as the collage texture. The view id doubles
+ * as the icon index.
+ */
+class TextureClickListener11 implements View.OnClickListener {
+    final Xartuedeth1 activity;
+
+    TextureClickListener11(Xartuedeth1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The color tile opens a color picker instead of applying a texture
+        if (CategoryIcons.icons[view.getId()] == R.drawable.color) {
+            // -65536 is opaque red (0xFFFF0000), the picker's starting color.
+            new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickedListener2(this)).show();
+            return;
+        }
+        this.activity.collageView.setTexture(this.activity.blurBitmapShadow(this.activity.maskWithDrawable(CategoryIcons.icons[view.getId()])));
+        // Only drawable textures are recorded here; the color picker path does not update
+        // textureResId.
+        this.activity.textureResId = CategoryIcons.icons[view.getId()];
+    }
+}

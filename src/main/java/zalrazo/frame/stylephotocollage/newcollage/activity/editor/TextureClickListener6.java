@@ -1,0 +1,28 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+// creation texture listener
+class TextureClickListener6 implements View.OnClickListener {
+    final CollageEditorActivity5 owner;
+
+    TextureClickListener6(CollageEditorActivity5 CollageEditorActivity) {
+        owner = CollageEditorActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // The view id is used as an index into textureResIds, so ids must lie within that array.
+        // The colour entry opens a picker instead of a texture.
+        if (FrameCatalog.textureResIds[view.getId()] == R.drawable.color) {
+            // -65536 is opaque red (0xFFFF0000), the picker's starting colour.
+            new AmbilWarnaDialog(owner, -65536, true, new TextureColorPickerListener2(this)).show();
+        } else {
+            owner.stickerView.setTexture(owner.blurBitmap(owner.createTextureBitmap(FrameCatalog.textureResIds[view.getId()])));
+            // textureResId is updated only for image textures. A picked colour does not change it.
+            owner.textureResId = FrameCatalog.textureResIds[view.getId()];
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+import yuku.ambilwarna.a;
+
+class TextureClickListener9 implements View.OnClickListener {
+    final EditorActivity owner;
+
+    TextureClickListener9(EditorActivity theTarget) {
+        owner = theTarget;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The view id is used as an index into borderTextureIds, so ids must stay within that
+        // array.
+        if (CollageLayouts.borderTextureIds[v.getId()] == R.drawable.color) {
+            a dlg = new a(owner, 0xffff0000, true, new TextureColorPickedListener5(this));
+            dlg.d();
+        } else {
+            // The color entry opens a picker instead, and then textureResId is left unchanged.
+            owner.canvasView.setTexture(owner.addBlurredShadow(owner.applyTextureMask(CollageLayouts.borderTextureIds[v.getId()])));
+            owner.textureResId = CollageLayouts.borderTextureIds[v.getId()];
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TexturePickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final TextureClickListener clickListener;
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+
+    public void onOk(AmbilWarnaDialog dialog, int color) 
+    {
+        // A solid colour goes through the same mask and shadow steps as a drawable texture.
+        clickListener.editor.stickerView.setTexture(clickListener.editor.shadowBitmap(clickListener.editor.maskWithColor(color)));
+    }
+
+    TexturePickListener(TextureClickListener texture) {
+        clickListener = texture;
+    }
+}

@@ -1,0 +1,30 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.graphics.Bitmap;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+/**
+ * Applies a picked solid colour as the sticker texture, through the same mask and blur steps.
+ */
+class TexturePickerListener implements i {
+
+	final TextureClickListener4 tap;
+
+	TexturePickerListener(TextureClickListener4 clickListener) {
+		tap = clickListener;
+	}
+
+	@Override
+	public void a(a ambilWarnaDialog, int color) {
+		// Reaches the editor through the originating texture click listener.
+		Bitmap selectedBitmap = tap.editor.applyColorMask(color);
+		selectedBitmap = tap.editor.blurBitmapShadow(selectedBitmap);
+		tap.editor.stickerView.setTexture(selectedBitmap);
+	}
+
+	@Override
+	public void a(a dialog) {
+	}
+}

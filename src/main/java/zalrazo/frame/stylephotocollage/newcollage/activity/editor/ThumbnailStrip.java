@@ -1,0 +1,51 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a horizontal row of frame thumbnails, one for each entry in ColorData.colors.
+ */
+public class ThumbnailStrip  {
+
+    public static ArrayList  thumbnails = new ArrayList();
+
+    public static com.a.a.b.d_2 displayOptions;
+
+    static public void populate(final Context context,
+                                LinearLayout linearLayoutThumbnails, final FrameSelectListener listener, int selected) {
+
+        int length = (int) context.getResources().getDimension(R.dimen.texture_view_size);
+
+        // The row is cleared only when it is non-null, but addView further down has no such guard.
+        if (linearLayoutThumbnails != null)
+            linearLayoutThumbnails.removeAllViewsInLayout();
+
+        int[] colors = ColorData.colors;
+
+        // The loop runs over ColorData.colors, so FrameData.thumbUrls needs at least as many
+        // entries or get(i) throws.
+        for (int i = 0; i < colors.length; i++) {
+
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(length, length);
+            params.setMargins(5, 5, 5, 5);
+            ImageView imageThumb = new ImageView(context);
+            imageThumb.setLayoutParams(params);
+
+            g_2.a().a((String) FrameData.thumbUrls.get(i), imageThumb, displayOptions, new EmptyImageLoadListener(), new EmptyImageProgressListener());
+
+            // Here the id is the index i, not a colour; ThumbnailClickListener maps it back to
+            // colors[i].
+            imageThumb.setId(i);
+            imageThumb.setOnClickListener(new ThumbnailClickListener(imageThumb, listener, colors));
+
+            linearLayoutThumbnails.addView(imageThumb);
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Click handler that switches the sticker adapter to mode AppState.g; it keeps no state of its
+ * own.
+ */
+class ToolClickListenerG implements View.OnClickListener {
+    final EditorActivity activity;
+
+    ToolClickListenerG(EditorActivity editorActivity) {
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.stickerAdapter.setMode(AppState.g);
+    }
+}

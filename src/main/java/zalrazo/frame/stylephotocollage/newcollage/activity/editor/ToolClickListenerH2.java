@@ -1,0 +1,21 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Click handler that switches the sticker adapter to mode EditorModes.h.
+ */
+class ToolClickListenerH2 implements View.OnClickListener
+{
+  final CollageEditorActivity6 editor;
+
+  ToolClickListenerH2(CollageEditorActivity6 activity)
+ {
+   editor = activity;
+ }
+
+  public void onClick(View view)
+ {
+   this.editor.stickerAdapter.setMode(EditorModes.h);
+ }
+}

@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Swaps the sticker grid contents to the toolDStickers set.
+ */
+class ToolDListener implements View.OnClickListener {
+    final CollageEditorActivity5 owner;
+
+    ToolDListener(CollageEditorActivity5 CollageEditorActivity) {
+        owner = CollageEditorActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        owner.stickerAdapter.setStickers(AppState.toolDStickers);
+    }
+}

@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Swaps the structure adapter's list to the eleventh tool item set.
+ */
+class ToolElevenClickListener2 implements View.OnClickListener {
+    final Xartuedeth1 activity;
+
+    ToolElevenClickListener2(Xartuedeth1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.structureAdapter.setItems(AppState.toolElevenItems);
+    }
+}

@@ -1,0 +1,21 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Swaps the sticker adapter's contents for the ninth tool's item list when the tool is tapped.
+ */
+class ToolNineClickListener implements View.OnClickListener
+{
+final CollageEditorActivity3 editor;
+
+ToolNineClickListener(CollageEditorActivity3 oneditoractivity)
+{
+    this.editor = oneditoractivity;
+}
+
+public void onClick(View view)
+{
+    editor.stickerAdapter.setItems(AppState.toolNineItems);
+}
+}

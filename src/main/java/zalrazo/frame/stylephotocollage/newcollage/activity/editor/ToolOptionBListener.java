@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to TOOL_B when its option is clicked.
+ */
+class ToolOptionBListener implements View.OnClickListener {
+    final EditorActivity owner;
+
+    ToolOptionBListener(EditorActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.stickerAdapter.setState(AppState.TOOL_B);
+    }
+}

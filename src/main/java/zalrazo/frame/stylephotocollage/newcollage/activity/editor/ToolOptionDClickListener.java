@@ -1,0 +1,21 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the editor's mode controller to tool D.
+ */
+class ToolOptionDClickListener implements View.OnClickListener {
+
+
+    final EditorActivity editor;
+
+    ToolOptionDClickListener(EditorActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.modeController.selectMode(EditorModes.TOOL_D);
+    }
+}

@@ -1,0 +1,21 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the editor's mode controller to tool G.
+ */
+class ToolOptionGClickListener implements View.OnClickListener {
+
+
+    final EditorActivity editor;
+
+    ToolOptionGClickListener(EditorActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.modeController.selectMode(EditorModes.TOOL_G);
+    }
+}

@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to TOOL_H when its option is clicked.
+ */
+class ToolOptionHListener implements View.OnClickListener {
+    final EditorActivity owner;
+
+    ToolOptionHListener(EditorActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.stickerAdapter.setState(AppState.TOOL_H);
+    }
+}

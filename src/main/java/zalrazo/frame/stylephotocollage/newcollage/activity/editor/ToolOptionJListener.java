@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to TOOL_J when its option is clicked.
+ */
+class ToolOptionJListener implements View.OnClickListener {
+    final EditorActivity owner;
+
+    ToolOptionJListener(EditorActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.stickerAdapter.setState(AppState.TOOL_J);
+    }
+}

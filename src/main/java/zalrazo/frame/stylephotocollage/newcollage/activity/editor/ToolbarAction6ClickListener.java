@@ -1,0 +1,17 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+class ToolbarAction6ClickListener implements View.OnClickListener {
+
+    final Xartuedetc1 activity;
+
+    ToolbarAction6ClickListener(Xartuedetc1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerAdapter.setItems(AppState.stickerGroup6);
+    }
+}

@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to MODE_D.
+ */
+class ToolbarActionDListener implements View.OnClickListener {
+
+    final CollageEditorActivity7 editor;
+
+    ToolbarActionDListener(CollageEditorActivity7 ctx) {
+        editor = ctx;
+    }
+
+   public void onClick(View toolbar) {
+	   editor.stickerAdapter.setMode(AppState.MODE_D);
+    }
+}

@@ -1,0 +1,20 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to MODE_E.
+ */
+class ToolbarActionEListener implements View.OnClickListener {
+
+    final CollageEditorActivity7 editor;
+
+    ToolbarActionEListener(CollageEditorActivity7 ctx) {
+        editor = ctx;
+    }
+
+   public void onClick(View toolbar) 
+   {
+	   editor.stickerAdapter.setMode(AppState.MODE_E);
+    }
+}

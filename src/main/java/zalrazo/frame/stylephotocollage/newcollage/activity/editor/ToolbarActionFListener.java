@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to MODE_F.
+ */
+class ToolbarActionFListener implements View.OnClickListener {
+
+    final CollageEditorActivity7 editor;
+
+    ToolbarActionFListener(CollageEditorActivity7 ctx) {
+        editor = ctx;
+    }
+
+   public void onClick(View toolbar) {
+	   editor.stickerAdapter.setMode(AppState.MODE_F);
+    }
+}

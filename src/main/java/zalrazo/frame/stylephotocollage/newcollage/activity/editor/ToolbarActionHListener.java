@@ -1,0 +1,20 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to MODE_H.
+ */
+class ToolbarActionHListener implements View.OnClickListener {
+
+    final CollageEditorActivity7 editor;
+
+    ToolbarActionHListener(CollageEditorActivity7 ctx) {
+        editor = ctx;
+    }
+
+
+    public void onClick(View toolbar) {
+    	editor.stickerAdapter.setMode(AppState.MODE_H);
+    }
+}

@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Sets the host's toolbar, not the editor's sticker adapter, to MODE_B.
+ */
+class ToolbarBHostListener implements View.OnClickListener {
+
+    final ToolbarHost toolbarHost;
+
+    ToolbarBHostListener(ToolbarHost toolbarHost) {
+        this.toolbarHost = toolbarHost;
+    }
+
+    public void onClick(View toolbar) {
+        toolbarHost.toolbar.setMode(AppState.MODE_B);
+    }
+}

@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Switches the sticker adapter to sticker set 4.
+ */
+class ToolbarButton4ClickListener implements View.OnClickListener {
+    final CollageEditorActivity editor;
+
+    ToolbarButton4ClickListener(CollageEditorActivity collageEditorActivity) {
+        this.editor = collageEditorActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.editor.stickerAdapter.selectMode(AppState.stickerSet4);
+    }
+}

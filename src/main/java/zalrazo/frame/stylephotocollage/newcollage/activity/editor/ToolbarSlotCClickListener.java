@@ -1,0 +1,18 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+class ToolbarSlotCClickListener
+            implements View.OnClickListener
+    {
+        final CollageEditorActivity4 editor;
+
+        public void onClick(View v)
+        {
+            // Swaps the structure adapter's contents to the third group.
+            editor.structureAdapter.setItems(AppState.thirdGroup);
+        } ToolbarSlotCClickListener(CollageEditorActivity4 collageeditoractivity4)
+        {
+            editor = collageeditoractivity4;
+        }
+    }

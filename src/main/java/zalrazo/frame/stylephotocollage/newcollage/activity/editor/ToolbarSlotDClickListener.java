@@ -1,0 +1,20 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+class ToolbarSlotDClickListener
+            implements View.OnClickListener
+    {
+        final CollageEditorActivity4 editor;
+
+        public void onClick(View v)
+        {
+            // Swaps the structure adapter's contents to the fourth group.
+            editor.structureAdapter.setItems(AppState.fourthGroup);
+        }
+
+        ToolbarSlotDClickListener(CollageEditorActivity4 collageeditoractivity4)
+        {
+            editor = collageeditoractivity4;
+        }
+    }

@@ -1,0 +1,21 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+class ToolbarSlotEClickListener
+            implements View.OnClickListener
+    {
+
+        final CollageEditorActivity4 editor;
+
+        public void onClick(View v)
+        {
+            // Swaps the structure adapter's contents to the fifth group.
+            editor.structureAdapter.setItems(AppState.fifthGroup);
+        }
+
+        ToolbarSlotEClickListener(CollageEditorActivity4 collageeditoractivity4)
+        {
+            editor = collageeditoractivity4;
+        }
+    }

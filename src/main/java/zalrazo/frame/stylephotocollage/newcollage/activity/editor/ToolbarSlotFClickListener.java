@@ -1,0 +1,20 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+class ToolbarSlotFClickListener
+            implements View.OnClickListener
+    {
+        final CollageEditorActivity4 editor;
+
+        public void onClick(View v)
+        {
+            // Swaps the structure adapter's contents to the sixth group.
+            editor.structureAdapter.setItems(AppState.sixthGroup);
+        }
+
+        ToolbarSlotFClickListener(CollageEditorActivity4 collageeditoractivity4)
+        {
+            editor = collageeditoractivity4;
+        }
+    }

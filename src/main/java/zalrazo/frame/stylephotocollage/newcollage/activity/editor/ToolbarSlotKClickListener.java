@@ -1,0 +1,20 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+class ToolbarSlotKClickListener
+            implements View.OnClickListener
+    {
+        final CollageEditorActivity4 editor;
+
+        public void onClick(View v)
+        {
+            // Swaps the structure adapter's contents to the eleventh group.
+            editor.structureAdapter.setItems(AppState.eleventhGroup);
+        }
+
+        ToolbarSlotKClickListener(CollageEditorActivity4 collageeditoractivity4)
+        {
+            editor = collageeditoractivity4;
+        }
+    }

@@ -1,0 +1,35 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+/**
+ * The bar sets only the alpha of the saved background color; progress 128 on red gives
+ * argb(128,255,0,0).
+ */
+class TransparencyBarListener implements SeekBar.OnSeekBarChangeListener
+{
+
+    final CollageEditorActivity7 editor;
+
+    TransparencyBarListener(CollageEditorActivity7 ctx) {
+        editor = ctx;
+    }
+
+    public void onStopTrackingTouch(SeekBar arg0)
+    {
+    }
+
+  
+    public void onStartTrackingTouch(SeekBar arg0)
+    {
+    }
+
+   
+    public void onProgressChanged(SeekBar arg0, int opacity, boolean arg2)
+    {
+        // A SeekBar max above 255 would overflow the alpha channel, so the bar's range must stay
+        // at 255.
+        editor.fontPreviewText.setBackgroundColor(Color.argb(opacity, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
+    }
+}

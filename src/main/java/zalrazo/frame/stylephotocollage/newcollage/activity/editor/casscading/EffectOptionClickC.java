@@ -1,0 +1,22 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import android.view.View;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectOption;
+
+/**
+ * Click listener that selects the third effect option in the owner's emoji adapter.
+ */
+class EffectOptionClickC implements View.OnClickListener {
+    final TextEditor owner;
+
+    EffectOptionClickC(TextEditor textEditor) {
+        this.owner = textEditor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The clicked view is ignored; only the fixed option matters.
+        this.owner.emojiAdapter.select(EffectOption.THIRD);
+    }
+}

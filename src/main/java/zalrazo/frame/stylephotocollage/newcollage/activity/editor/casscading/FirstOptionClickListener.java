@@ -1,0 +1,21 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import android.view.View;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
+
+/**
+ * Passes the shared first option value from AppState to the activity's emoji adapter.
+ */
+class FirstOptionClickListener implements View.OnClickListener {
+    final Loprtaoior1 activity;
+
+    FirstOptionClickListener(Loprtaoior1 textEditor) {
+        this.activity = textEditor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.emojiAdapter.onValueChanged(AppState.firstOption);
+    }
+}

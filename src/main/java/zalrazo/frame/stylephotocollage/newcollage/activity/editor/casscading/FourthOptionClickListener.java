@@ -1,0 +1,21 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import android.view.View;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
+
+/**
+ * Passes the shared fourth option value from AppState to the activity's emoji adapter.
+ */
+class FourthOptionClickListener implements View.OnClickListener {
+    final Loprtaoior1 activity;
+
+    FourthOptionClickListener(Loprtaoior1 textEditor) {
+        this.activity = textEditor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.emojiAdapter.onValueChanged(AppState.fourthOption);
+    }
+}

@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import android.view.View;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
+
+class OptionAClickListener
+  implements View.OnClickListener
+{
+	final Loprtaoior1 editor;
+	OptionAClickListener(Loprtaoior1 editor) {
+		this.editor = editor;
+	}
+  @Override
+  public void onClick(View paramView)
+  {
+    editor.emojiAdapter.setItems(AppState.OPTION_A);
+  }
+}

@@ -1,0 +1,20 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import android.view.View;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
+
+class OptionKClickListener
+  implements View.OnClickListener
+{
+	final Loprtaoiot1 editor;
+	OptionKClickListener(Loprtaoiot1 editor) {
+		this.editor = editor;
+	}	
+	
+  @Override
+  public void onClick(View paramView)
+  {
+    editor.emojiAdapter.setItems(AppState.OPTION_K);
+  }
+}

@@ -1,0 +1,21 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import android.view.View;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.EditorAssets;
+
+/**
+ * Click handler that switches the sticker picker to category nine.
+ */
+class StickerFiveClickListener implements View.OnClickListener {
+    final Loprtaoiou1 editorActivity;
+
+    StickerFiveClickListener(Loprtaoiou1 textEditorActivity) {
+        this.editorActivity = textEditorActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.editorActivity.stickerPicker.setCategory(EditorAssets.CATEGORY_9);
+    }
+}

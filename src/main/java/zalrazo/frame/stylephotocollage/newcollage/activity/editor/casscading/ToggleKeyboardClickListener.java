@@ -1,0 +1,30 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
+
+class ToggleKeyboardClickListener
+  implements View.OnClickListener
+{
+  
+  final Loprtaoiot1 editor;
+
+  ToggleKeyboardClickListener(Loprtaoiot1 editor) {
+	this.editor = editor;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    editor.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+    editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    editor.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    
+    ((InputMethodManager)editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+  }
+}

@@ -1,0 +1,20 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import android.view.View;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.DisplayMode;
+
+/**
+ * Switches the sticker adapter to DisplayMode.THIRD when its tool button is tapped.
+ */
+class ToolCClickListener implements View.OnClickListener {
+    final Loprtaoiov1 editor;
+    ToolCClickListener(Loprtaoiov1 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.editor.stickerAdapter.setDisplayMode(DisplayMode.THIRD);
+    }
+}

@@ -1,0 +1,28 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.filter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.model.EffectItem;
+
+/**
+ * One pending thumbnail request. It holds the effect to apply, the source path, the target view,
+ * and an optional placeholder to hide when the result is shown.
+ */
+class LoadTask
+{
+	public EffectItem tag;
+	public String path;
+	public View placeholder;
+    final FilterThumbnailLoader loader;
+	public ImageView imageView;
+
+    public LoadTask( FilterThumbnailLoader paramThumbnailLoader, 
+    		EffectItem parameffectItem, String paramString, ImageView paramImageView, View paramView) {
+        this.loader = paramThumbnailLoader;
+    	this.tag = parameffectItem;
+        this.imageView = paramImageView;
+        path = paramString;
+        placeholder = paramView;
+    }
+}

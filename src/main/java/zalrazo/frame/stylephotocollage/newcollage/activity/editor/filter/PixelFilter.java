@@ -1,0 +1,45 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.filter;
+
+public abstract class PixelFilter
+{
+	protected boolean preserveAlpha = false;
+	private int width;
+	private int height;
+
+	/**
+	 * Filters row by row into a new array and leaves the input untouched. The input must hold at
+	 * least width * height entries.
+	 */
+	public int[] filter(int[] paramArrayOfInt, int paramInt1, int paramInt2)
+	{
+		this.width = paramInt1;
+		this.height = paramInt2;
+		setSize(this.width, this.height);
+		int[] arrayOfInt = new int[this.width];
+		int[] arrayOfInt1 = new int[this.width * this.height];
+
+		for (int y = 0; y < this.height; y++) {
+			int k = 0;
+
+			for (int i = this.width * y; i < this.width * y + this.width; i++)
+				arrayOfInt[(k++)] = paramArrayOfInt[i];
+			for (int j = 0; j < this.width; j++)
+				arrayOfInt[j] = filterPixel(j, y, arrayOfInt[j]);
+			k = 0;
+			for (int i = this.width * y; i < this.width * y + this.width; i++)
+				arrayOfInt1[i] = arrayOfInt[(k++)];
+		}
+
+		return arrayOfInt1;
+	}
+
+	public void setSize(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+
+	/**
+	 * Maps one packed ARGB pixel at (x, y) to its filtered value.
+	 */
+	public abstract int filterPixel(int x, int y, int pixel);
+}

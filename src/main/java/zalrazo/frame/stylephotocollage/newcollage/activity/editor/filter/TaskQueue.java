@@ -1,0 +1,39 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.filter;
+
+import android.widget.ImageView;
+
+import java.util.Stack;
+
+class TaskQueue
+{
+	final FilterThumbnailLoader loader;
+    Stack requests;
+
+    TaskQueue(FilterThumbnailLoader paramThumbnailLoader) {
+	      loader = paramThumbnailLoader;
+        requests = new Stack();
+    }
+
+    /**
+     * Drops every queued task that targets paramImageView.
+     */
+    public void removeForView(ImageView paramImageView) {
+    	
+        int i = 0;
+        while (i < requests.size())
+            try {
+                if (((LoadTask)requests.get(i)).imageView == paramImageView) {
+                	// The index advances only when nothing is removed, because removal shifts
+                	// later entries down.
+                	requests.remove(i);
+                	continue;
+                }
+                i++;
+            } catch (Exception e) {
+            	e.printStackTrace();
+            	// Any exception ends the scan, and the remaining entries are left in the queue.
+            	break;
+            }
+    }
+    
+}
