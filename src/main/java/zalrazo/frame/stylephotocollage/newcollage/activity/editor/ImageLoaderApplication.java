@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.facebook.samples.ads.debugsettings.DebugSettings;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 

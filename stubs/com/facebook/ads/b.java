@@ -1,0 +1,14 @@
+// Stand-in for Facebook Audience Network's AdChoicesView, under its short name (not served by Maven Central):
+// an empty view.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+// A FrameLayout with no children, so it takes no space when wrap_content.
+public class b extends FrameLayout {
+
+    public b(Context context, aj nativeAd, boolean expandable) {
+        super(context);
+    }
+}
