@@ -12,6 +12,6 @@ class ActionEightClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_8.
-        editor.modeController.setMode(AppState.MODE_8);
+        editor.modeController.setImages(AppState.MODE_8);
     }
 }

@@ -12,6 +12,6 @@ class ActionElevenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_12.
-        editor.modeController.setMode(AppState.MODE_12);
+        editor.modeController.setImages(AppState.MODE_12);
     }
 }

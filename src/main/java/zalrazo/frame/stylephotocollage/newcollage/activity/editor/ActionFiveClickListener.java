@@ -12,6 +12,6 @@ class ActionFiveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_5.
-        editor.modeController.setMode(AppState.MODE_5);
+        editor.modeController.setImages(AppState.MODE_5);
     }
 }

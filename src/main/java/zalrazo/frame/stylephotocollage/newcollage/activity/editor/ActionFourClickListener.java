@@ -12,6 +12,6 @@ class ActionFourClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_4.
-        editor.modeController.setMode(AppState.MODE_4);
+        editor.modeController.setImages(AppState.MODE_4);
     }
 }

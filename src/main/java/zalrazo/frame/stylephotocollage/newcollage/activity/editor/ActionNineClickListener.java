@@ -12,6 +12,6 @@ class ActionNineClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_10, not MODE_9.
-        editor.modeController.setMode(AppState.MODE_10);
+        editor.modeController.setImages(AppState.MODE_10);
     }
 }

@@ -12,6 +12,6 @@ class ActionOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_1.
-        editor.modeController.setMode(AppState.MODE_1);
+        editor.modeController.setImages(AppState.MODE_1);
     }
 }

@@ -12,6 +12,6 @@ class ActionSevenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_7.
-        editor.modeController.setMode(AppState.MODE_7);
+        editor.modeController.setImages(AppState.MODE_7);
     }
 }

@@ -12,6 +12,6 @@ class ActionSixClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_6.
-        editor.modeController.setMode(AppState.MODE_6);
+        editor.modeController.setImages(AppState.MODE_6);
     }
 }

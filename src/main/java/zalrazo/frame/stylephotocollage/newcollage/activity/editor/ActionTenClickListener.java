@@ -12,6 +12,6 @@ class ActionTenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_11.
-        editor.modeController.setMode(AppState.MODE_11);
+        editor.modeController.setImages(AppState.MODE_11);
     }
 }

@@ -12,6 +12,6 @@ class ActionThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_3.
-        editor.modeController.setMode(AppState.MODE_3);
+        editor.modeController.setImages(AppState.MODE_3);
     }
 }

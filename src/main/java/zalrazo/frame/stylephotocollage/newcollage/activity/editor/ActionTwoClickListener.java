@@ -12,6 +12,6 @@ class ActionTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the editor's mode controller to MODE_2.
-        editor.modeController.setMode(AppState.MODE_2);
+        editor.modeController.setImages(AppState.MODE_2);
     }
 }

@@ -12,6 +12,6 @@ class ActivityClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Any click switches the host's controller into edit mode.
-		this.activity.controller.setState(AppState.editMode);
+		this.activity.controller.setImages(AppState.editMode);
 	}
 }

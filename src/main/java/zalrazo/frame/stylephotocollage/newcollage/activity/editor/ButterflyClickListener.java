@@ -16,6 +16,6 @@ class ButterflyClickListener implements View.OnClickListener
 
 	public void onClick(View view)
 	{
-		this.owner.stickerAdapter.setMode(EditorModes.i);
+		this.owner.stickerAdapter.setImages(EditorModes.i);
 	}
 }

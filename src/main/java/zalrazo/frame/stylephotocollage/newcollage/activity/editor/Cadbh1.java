@@ -171,7 +171,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
     ImageView fontDoneButton;
 
-    Cady1 fontPreview;
+    BackAwareEditText fontPreview;
     GridView fontStyleGrid;
     GridView fontColorGrid;
     GridView fontBackColorGrid;
@@ -491,7 +491,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
     }
 
     private void setupTextInput() {
-        textInput.addTextChangedListener(new TextWatcherImpl(this));
+        textInput.addTextChangedListener(new TextWatcherAdapter(this));
         textInput.setOnFocusChangeListener(new InputFocusListener(this));
     }
 
@@ -1219,7 +1219,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
         this.fontDoneButton = (ImageView) this.fontDialog.findViewById(R.id.Font_dones);
 
-        this.fontPreview = (Cady1) this.fontDialog.findViewById(R.id.Text_show_in_editions);
+        this.fontPreview = (BackAwareEditText) this.fontDialog.findViewById(R.id.Text_show_in_editions);
 
         this.fontStyleGrid = (GridView) this.fontDialog.findViewById(R.id.Font_styles);
         this.fontColorGrid = (GridView) this.fontDialog.findViewById(R.id.Font_color_grids);

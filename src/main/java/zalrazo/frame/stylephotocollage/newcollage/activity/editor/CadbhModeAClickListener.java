@@ -14,6 +14,6 @@ class CadbhModeAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.modeSelector.setMode(AppState.MODE_A);
+        activity.modeSelector.setImages(AppState.MODE_A);
     }
 }

@@ -127,7 +127,7 @@ public class CollageEditorActivity3 extends Activity
 	ImageView backColorButton;
 	ImageView boldButton;
 	ImageView fontDoneButton;
-	PreviewTextView textView;
+	BackAwareEditText textView;
 	GridView fontStyleGrid;
 	GridView fontColorGrid;
 	GridView fontBackgroundGrid;
@@ -413,7 +413,7 @@ public class CollageEditorActivity3 extends Activity
 		return strings[i];
 	}
 	private void setupTextInput() {
-		textInput.addTextChangedListener(new TextWatcherListener(this));
+		textInput.addTextChangedListener(new TextWatcherAdapter(this));
 		// Setup focus listener for the text input
 		textInput.setOnFocusChangeListener(new FocusLossListener2(this));
 	}
@@ -632,11 +632,11 @@ public void openColorPicker(){
 			final Bitmap src, final FlipDirection3 direction) {
 		Matrix matrix = new Matrix();
 
-		// Ubhais mirrors top to bottom and Aaadis mirrors left to right; any other value returns
+		// VERTICAL mirrors top to bottom and HORIZONTAL mirrors left to right; any other value returns
 		// the source bitmap unchanged.
-		if (direction == FlipDirection3.Ubhais) {
+		if (direction == FlipDirection3.VERTICAL) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if (direction == FlipDirection3.Aaadis) {
+		} else if (direction == FlipDirection3.HORIZONTAL) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return src;   // if invalid type
@@ -1203,7 +1203,7 @@ private String toHexColor(int color) {
 		backColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
 		boldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
 		fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-		textView = (PreviewTextView) fontDialog.findViewById(R.id.Text_show_in_editions);
+		textView = (BackAwareEditText) fontDialog.findViewById(R.id.Text_show_in_editions);
 		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
 		fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
 		fontBackgroundGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);

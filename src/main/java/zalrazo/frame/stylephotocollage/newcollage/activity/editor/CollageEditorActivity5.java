@@ -122,7 +122,7 @@ public class CollageEditorActivity5 extends Activity implements
     ImageView fontKeyboardButton, fontStyleButton, fontColorButton,
             fontBackColorButton, fontBoldButton, fontDoneButton;
     boolean pickingTextColor;
-    TextPreviewView textPreview;
+    BackAwareEditText textPreview;
 
     Dialog fontDialog;
     GridView fontStyleGrid;
@@ -437,7 +437,7 @@ public class CollageEditorActivity5 extends Activity implements
      * Text changes and losing focus are both forwarded to helper listeners.
      */
     private void setupTextListeners() {
-        textInput.addTextChangedListener(new TextChangeWatcher(this));
+        textInput.addTextChangedListener(new TextWatcherAdapter(this));
 
         textInput
                 .setOnFocusChangeListener(new CommitOnFocusLostListener(this));
@@ -1169,7 +1169,7 @@ public class CollageEditorActivity5 extends Activity implements
                 .findViewById(R.id.Font_bolod_or_not);
         fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
 
-        textPreview = (TextPreviewView) fontDialog
+        textPreview = (BackAwareEditText) fontDialog
                 .findViewById(R.id.Text_show_in_editions);
 
         fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);

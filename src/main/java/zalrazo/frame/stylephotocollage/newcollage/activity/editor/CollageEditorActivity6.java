@@ -153,7 +153,7 @@ public class CollageEditorActivity6 extends Activity implements
 
     ImageView fontKeyboardButton, fontStyleButton, fontColorButton,
             backColorButton, boldButton, fontDoneButton;
-    EditorTextView textPreview;
+    BackAwareEditText textPreview;
     GridView fontStyleGrid;
     FontAdapter fontStyleAdapter;
     ColorAdapter fontColorAdapter;
@@ -1151,7 +1151,7 @@ public class CollageEditorActivity6 extends Activity implements
         backColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
         boldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
         fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-        textPreview = (EditorTextView) fontDialog.findViewById(R.id.Text_show_in_editions);
+        textPreview = (BackAwareEditText) fontDialog.findViewById(R.id.Text_show_in_editions);
         fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
         fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
         backgroundColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);

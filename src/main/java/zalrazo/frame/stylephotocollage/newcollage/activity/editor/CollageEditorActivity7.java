@@ -147,7 +147,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
     /**
      * Preview of Entered Text
      */
-    TextPreviewView textPreview;
+    BackAwareEditText textPreview;
     Dialog fontDialog;
     GridView fontStylesGrid, fontColorGrid;
     FontAdapter fontAdapter;
@@ -476,7 +476,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
      * Setups the listeners for EditText
      */
     private void setupTextListeners() {
-        textInput.addTextChangedListener(new TextInputWatcher(this));
+        textInput.addTextChangedListener(new TextWatcherAdapter(this));
         textInput.setOnFocusChangeListener(new FocusLostListener5(this));
     }
 
@@ -722,11 +722,11 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
      */
     public static Bitmap flipBitmap(Bitmap source, FlipMode3 flipMode) {
         Matrix matrix = new Matrix();
-        if (flipMode == FlipMode3.Ubhais) {
-            // Ubhais mirrors top to bottom, Aaadis left to right; any other mode returns the same
+        if (flipMode == FlipMode3.VERTICAL) {
+            // VERTICAL mirrors top to bottom, HORIZONTAL left to right; any other mode returns the same
             // bitmap instance, not a copy.
             matrix.preScale(1.0f, -1.0f);
-        } else if (flipMode == FlipMode3.Aaadis) {
+        } else if (flipMode == FlipMode3.HORIZONTAL) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return source;
@@ -1308,7 +1308,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         fontBoldButton = (ImageView) fontDialog
                 .findViewById(R.id.Font_bolod_or_not);
         fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-        textPreview = (TextPreviewView) fontDialog
+        textPreview = (BackAwareEditText) fontDialog
                 .findViewById(R.id.Text_show_in_editions);
         fontStylesGrid = (GridView) fontDialog
                 .findViewById(R.id.Font_styles);

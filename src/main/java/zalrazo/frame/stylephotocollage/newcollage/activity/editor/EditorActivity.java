@@ -454,7 +454,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 	private void bindTextListeners() {
 
-		textInput.addTextChangedListener(new TextChangeWatcher(this));
+		textInput.addTextChangedListener(new TextWatcherAdapter(this));
 
 		textInput.setOnFocusChangeListener(new EditFocusLostListener2(this));
 	}
@@ -652,15 +652,15 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	}
 
 	/**
-	 * Ubhais mirrors top to bottom and Aaadis mirrors left to right. Any other mode returns the
+	 * VERTICAL mirrors top to bottom and HORIZONTAL mirrors left to right. Any other mode returns the
 	 * same instance, so callers must not recycle old in that case.
 	 */
 	public static Bitmap flipBitmap(Bitmap old, FlipMode flipMode) {
 		Matrix matrix = new Matrix();
 
-		if (flipMode == FlipMode.Ubhais) {
+		if (flipMode == FlipMode.VERTICAL) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if (flipMode == FlipMode.Aaadis) {
+		} else if (flipMode == FlipMode.HORIZONTAL) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return old;
@@ -1238,7 +1238,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		fontBold = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
 
 		fontDone = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-		textPreview = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
+		textPreview = (BackAwareEditText) fontDialog.findViewById(R.id.Text_show_in_editions);
 
 		fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
 		fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
@@ -1275,7 +1275,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	GridView fontBackColorGrid;
 	LinearLayout fontBackColors;
 	ColorAdapter colorAdapter;
-	Cady1 textPreview;
+	BackAwareEditText textPreview;
 	PhotoStyleAdapter photoStyleAdapter;
 	private SeekBar fontBackOpacity;
 	int backColor;

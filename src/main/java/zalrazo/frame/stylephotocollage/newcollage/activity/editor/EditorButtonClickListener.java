@@ -17,6 +17,6 @@ class EditorButtonClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Reads the shared selection on each click, so later changes to it are picked up.
-		editor.stickerAdapter.select(AppState.selection);
+		editor.stickerAdapter.setImages(AppState.selection);
 	}
 }

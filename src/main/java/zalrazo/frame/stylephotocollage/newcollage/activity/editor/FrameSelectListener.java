@@ -1,12 +1,13 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 /**
- * Callbacks for a frame list addressed by index; onItemPicked receives an untyped object.
+ * Callbacks of an editor's pickers: a sticker or frame thumbnail by its drawable id, a frame
+ * change, a font by its asset path, and a text or back colour.
  */
 public abstract interface FrameSelectListener {
-	public abstract void onIndexMoved(int index);
-	public abstract void onIndexChanged(int index);
-	public abstract void onIndexDeleted(int index);
-	public abstract void onItemPicked(Object Path);
-	public abstract void onIndexSelected(int index);
+	public abstract void onFontColorSelected(int index);
+	public abstract void onFrameChanged(int index);
+	public abstract void onBackColorSelected(int index);
+	public abstract void onFontSelected(Object Path);
+	public abstract void onFrameSelected(int index);
 }

@@ -14,6 +14,6 @@ class ModeAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setMode(AppState.MODE_A);
+        activity.stickerAdapter.setImages(AppState.MODE_A);
     }
 }

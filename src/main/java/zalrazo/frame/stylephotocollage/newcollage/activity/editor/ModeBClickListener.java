@@ -14,6 +14,6 @@ class ModeBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setMode(AppState.MODE_B);
+        activity.stickerAdapter.setImages(AppState.MODE_B);
     }
 }

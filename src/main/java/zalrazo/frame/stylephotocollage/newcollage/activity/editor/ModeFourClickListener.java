@@ -14,7 +14,7 @@ class ModeFourClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setMode(AppState.modeFour);
+        editor.stickerAdapter.setImages(AppState.modeFour);
 
     }
 }

@@ -15,7 +15,7 @@ class ModeOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setMode(AppState.modeOne);
+        editor.stickerAdapter.setImages(AppState.modeOne);
 
     }
 }

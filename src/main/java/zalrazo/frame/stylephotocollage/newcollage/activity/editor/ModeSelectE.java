@@ -13,6 +13,6 @@ class ModeSelectE implements View.OnClickListener {
     public void onClick(View view) {
         // Switches the sticker adapter to MODE_E; this listener sets the mode and does nothing
         // else.
-        owner.stickerAdapter.setMode(AppState.MODE_E);
+        owner.stickerAdapter.setImages(AppState.MODE_E);
     }
 }

@@ -15,6 +15,6 @@ class ModeSelectF implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to MODE_F; the clicked view is ignored.
-        owner.stickerAdapter.setMode(AppState.MODE_F);
+        owner.stickerAdapter.setImages(AppState.MODE_F);
     }
 }

@@ -12,6 +12,6 @@ class ModeSelectG implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to MODE_G; the clicked view is ignored.
-        owner.stickerAdapter.setMode(AppState.MODE_G);
+        owner.stickerAdapter.setImages(AppState.MODE_G);
     }
 }

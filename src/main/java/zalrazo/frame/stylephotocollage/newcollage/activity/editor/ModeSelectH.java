@@ -12,6 +12,6 @@ class ModeSelectH implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to MODE_H; the clicked view is ignored.
-        owner.stickerAdapter.setMode(AppState.MODE_H);
+        owner.stickerAdapter.setImages(AppState.MODE_H);
     }
 }

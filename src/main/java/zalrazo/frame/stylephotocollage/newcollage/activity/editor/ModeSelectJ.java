@@ -12,6 +12,6 @@ class ModeSelectJ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to MODE_J; the clicked view is ignored.
-        owner.stickerAdapter.setMode(AppState.MODE_J);
+        owner.stickerAdapter.setImages(AppState.MODE_J);
     }
 }

@@ -12,6 +12,6 @@ class ModeSelectK implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to MODE_K; the clicked view is ignored.
-        owner.stickerAdapter.setMode(AppState.MODE_K);
+        owner.stickerAdapter.setImages(AppState.MODE_K);
     }
 }

@@ -12,6 +12,6 @@ class ModeSelectL implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to MODE_L; the clicked view is ignored.
-        owner.stickerAdapter.setMode(AppState.MODE_L);
+        owner.stickerAdapter.setImages(AppState.MODE_L);
     }
 }

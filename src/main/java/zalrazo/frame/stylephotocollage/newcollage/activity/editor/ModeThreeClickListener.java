@@ -15,7 +15,7 @@ class ModeThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setMode(AppState.modeThree);
+        editor.stickerAdapter.setImages(AppState.modeThree);
 
     }
 }

@@ -15,7 +15,7 @@ class ModeTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setMode(AppState.modeTwo);
+        editor.stickerAdapter.setImages(AppState.modeTwo);
 
     }
 }

@@ -1,8 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 /**
- * Callback that receives a changed item, a cg value and an index.
+ * Callback that receives a changed item, the touch point and an index.
  */
 public abstract interface ObjectCallback {
-	public abstract void onItemChanged(Object item, cg value, int index);
+	public abstract void onItemChanged(Object item, TouchPoint value, int index);
 }

@@ -12,6 +12,6 @@ class OptionAClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Swaps the sticker adapter to AppState.primaryStickers by reference.
-        activity.stickerAdapter.setItems(AppState.primaryStickers);
+        activity.stickerAdapter.setImages(AppState.primaryStickers);
     }
 }

@@ -12,6 +12,6 @@ class OptionBClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Swaps the sticker adapter to AppState.secondaryStickers by reference.
-        activity.stickerAdapter.setItems(AppState.secondaryStickers);
+        activity.stickerAdapter.setImages(AppState.secondaryStickers);
     }
 }

@@ -14,7 +14,7 @@ class PanelClickListener implements android.view.View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		panel.modeHandler.setMode(EditorModes.PANEL);
+		panel.modeHandler.setImages(EditorModes.PANEL);
 	}
 
 }

@@ -13,6 +13,6 @@ class PanelOptionAListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.firstStickers);
+        this.editor.stickerMode.setImages(AppState.firstStickers);
     }
 }

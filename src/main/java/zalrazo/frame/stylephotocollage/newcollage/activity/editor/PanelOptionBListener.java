@@ -13,6 +13,6 @@ class PanelOptionBListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.secondStickers);
+        this.editor.stickerMode.setImages(AppState.secondStickers);
     }
 }

@@ -13,6 +13,6 @@ class PanelOptionCListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.thirdStickers);
+        this.editor.stickerMode.setImages(AppState.thirdStickers);
     }
 }

@@ -13,6 +13,6 @@ class PanelOptionDListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.fourthStickers);
+        this.editor.stickerMode.setImages(AppState.fourthStickers);
     }
 }

@@ -13,6 +13,6 @@ class PanelOptionEListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.fifthStickers);
+        this.editor.stickerMode.setImages(AppState.fifthStickers);
     }
 }

@@ -13,6 +13,6 @@ class PanelOptionFListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.sixthStickers);
+        this.editor.stickerMode.setImages(AppState.sixthStickers);
     }
 }

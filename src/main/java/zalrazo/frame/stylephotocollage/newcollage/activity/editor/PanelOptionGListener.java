@@ -13,6 +13,6 @@ class PanelOptionGListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.seventhStickers);
+        this.editor.stickerMode.setImages(AppState.seventhStickers);
     }
 }

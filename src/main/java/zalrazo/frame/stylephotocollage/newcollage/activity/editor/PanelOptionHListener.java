@@ -13,6 +13,6 @@ class PanelOptionHListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.eighthStickers);
+        this.editor.stickerMode.setImages(AppState.eighthStickers);
     }
 }

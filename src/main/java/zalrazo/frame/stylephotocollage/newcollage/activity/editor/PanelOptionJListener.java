@@ -13,6 +13,6 @@ class PanelOptionJListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.tenthStickers);
+        this.editor.stickerMode.setImages(AppState.tenthStickers);
     }
 }

@@ -13,6 +13,6 @@ class PanelOptionKListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.eleventhStickers);
+        this.editor.stickerMode.setImages(AppState.eleventhStickers);
     }
 }

@@ -13,6 +13,6 @@ class PanelOptionLListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.editor.stickerMode.showStickers(AppState.twelfthStickers);
+        this.editor.stickerMode.setImages(AppState.twelfthStickers);
     }
 }

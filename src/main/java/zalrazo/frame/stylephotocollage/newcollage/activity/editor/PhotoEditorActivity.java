@@ -174,7 +174,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 	ImageView fontDoneButton;
 
-	PreviewTextView fontPreviewView;
+	BackAwareEditText fontPreviewView;
 
 	Dialog fontDialog;
 
@@ -456,7 +456,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	}
 
 	private void setupTextListeners() {
-		this.textEdit.addTextChangedListener(new TextInputWatcher(this));
+		this.textEdit.addTextChangedListener(new TextWatcherAdapter(this));
 
 		this.textEdit.setOnFocusChangeListener(new TextFocusChangeListener(this));
 	}
@@ -657,14 +657,14 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	}
 
 	/**
-	 * Ubhais flips vertically and Aaadis flips horizontally. Any other value returns the same
+	 * VERTICAL flips vertically and HORIZONTAL flips horizontally. Any other value returns the same
 	 * bitmap instance, not a copy.
 	 */
 	public static Bitmap flipBitmap(Bitmap source, FlipDirection4 direction) {
 		Matrix matrix = new Matrix();
-		if (direction == FlipDirection4.Ubhais) {
+		if (direction == FlipDirection4.VERTICAL) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if (direction == FlipDirection4.Aaadis) {
+		} else if (direction == FlipDirection4.HORIZONTAL) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return source;
@@ -1144,7 +1144,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.boldButton = ((ImageView) this.fontDialog.findViewById(R.id.Font_bolod_or_not));
 		this.fontDoneButton = ((ImageView) this.fontDialog.findViewById(R.id.Font_dones));
 
-		this.fontPreviewView = ((PreviewTextView) this.fontDialog.findViewById(R.id.Text_show_in_editions));
+		this.fontPreviewView = ((BackAwareEditText) this.fontDialog.findViewById(R.id.Text_show_in_editions));
 		this.fontStylesGrid = ((GridView) this.fontDialog.findViewById(R.id.Font_styles));
 		this.fontColorGrid = ((GridView) this.fontDialog.findViewById(R.id.Font_color_grids));
 		this.fontBackGrid = ((GridView) this.fontDialog.findViewById(R.id.Font_color_backgrounds));

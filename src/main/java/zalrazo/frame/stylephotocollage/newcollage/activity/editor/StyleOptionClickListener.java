@@ -13,6 +13,6 @@ class StyleOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Shows sticker group 7 from AppState, the same group used by ToolbarAction7ClickListener.
-        host.stickerAdapter.setItems(AppState.stickerGroup7);
+        host.stickerAdapter.setImages(AppState.stickerGroup7);
     }
 }

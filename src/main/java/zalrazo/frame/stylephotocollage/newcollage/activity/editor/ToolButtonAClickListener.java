@@ -14,6 +14,6 @@ class ToolButtonAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setItems(AppState.firstStickerSet);
+        activity.stickerAdapter.setImages(AppState.firstStickerSet);
     }
 }

@@ -14,6 +14,6 @@ class ToolButtonBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setItems(AppState.secondStickerSet);
+        activity.stickerAdapter.setImages(AppState.secondStickerSet);
     }
 }

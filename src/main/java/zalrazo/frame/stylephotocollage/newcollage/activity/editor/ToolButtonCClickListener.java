@@ -14,6 +14,6 @@ class ToolButtonCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setItems(AppState.thirdStickerSet);
+        activity.stickerAdapter.setImages(AppState.thirdStickerSet);
     }
 }

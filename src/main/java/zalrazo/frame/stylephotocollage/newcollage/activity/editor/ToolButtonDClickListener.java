@@ -14,6 +14,6 @@ class ToolButtonDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setItems(AppState.fourthStickerSet);
+        activity.stickerAdapter.setImages(AppState.fourthStickerSet);
     }
 }

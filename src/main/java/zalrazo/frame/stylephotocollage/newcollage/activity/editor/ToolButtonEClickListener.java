@@ -14,6 +14,6 @@ class ToolButtonEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setItems(AppState.fifthStickerSet);
+        activity.stickerAdapter.setImages(AppState.fifthStickerSet);
     }
 }

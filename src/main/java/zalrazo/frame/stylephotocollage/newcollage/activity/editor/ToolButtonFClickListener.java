@@ -14,6 +14,6 @@ class ToolButtonFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setItems(AppState.sixthStickerSet);
+        activity.stickerAdapter.setImages(AppState.sixthStickerSet);
     }
 }

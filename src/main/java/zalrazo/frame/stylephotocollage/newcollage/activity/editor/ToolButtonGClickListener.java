@@ -14,6 +14,6 @@ class ToolButtonGClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setItems(AppState.seventhStickerSet);
+        activity.stickerAdapter.setImages(AppState.seventhStickerSet);
     }
 }

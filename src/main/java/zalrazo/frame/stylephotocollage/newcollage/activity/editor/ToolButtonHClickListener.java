@@ -14,6 +14,6 @@ class ToolButtonHClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setItems(AppState.eighthStickerSet);
+        activity.stickerAdapter.setImages(AppState.eighthStickerSet);
     }
 }

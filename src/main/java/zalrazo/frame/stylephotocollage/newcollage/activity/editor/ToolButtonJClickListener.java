@@ -14,6 +14,6 @@ class ToolButtonJClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setItems(AppState.tenthStickerSet);
+        activity.stickerAdapter.setImages(AppState.tenthStickerSet);
     }
 }

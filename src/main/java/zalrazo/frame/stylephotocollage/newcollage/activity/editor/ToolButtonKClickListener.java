@@ -14,6 +14,6 @@ class ToolButtonKClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(AppState.eleventhStickerSet);
+        activity.stickerAdapter.setImages(AppState.eleventhStickerSet);
     }
 }

@@ -15,6 +15,6 @@ class ToolButtonLClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.panel.stickerAdapter
-                .setItems(AppState.twelfthStickerSet);
+                .setImages(AppState.twelfthStickerSet);
     }
 }

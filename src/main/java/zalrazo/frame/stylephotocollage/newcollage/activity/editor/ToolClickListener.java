@@ -14,6 +14,6 @@ import android.view.View;
 	}
 
 	public void onClick(View view) {
-		editor.stickerAdapter.setMode(EditorModes.TOOL);
+		editor.stickerAdapter.setImages(EditorModes.TOOL);
 	}
 }

@@ -15,6 +15,6 @@ class ToolClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setMode(AppState.c);
+        this.activity.stickerAdapter.setImages(AppState.c);
     }
 }

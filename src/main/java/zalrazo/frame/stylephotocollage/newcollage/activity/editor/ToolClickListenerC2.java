@@ -16,6 +16,6 @@ class ToolClickListenerC2 implements View.OnClickListener
 
   public void onClick(View view)
  {
-   this.editor.stickerAdapter.setMode(EditorModes.c);
+   this.editor.stickerAdapter.setImages(EditorModes.c);
  }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerD implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setMode(AppState.d);
+        this.activity.stickerAdapter.setImages(AppState.d);
     }
 }

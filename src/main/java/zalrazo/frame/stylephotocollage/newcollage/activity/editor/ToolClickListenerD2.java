@@ -16,6 +16,6 @@ class ToolClickListenerD2 implements View.OnClickListener
 
   public void onClick(View view)
  {
-   this.editor.stickerAdapter.setMode(EditorModes.d);
+   this.editor.stickerAdapter.setImages(EditorModes.d);
  }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerE implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setMode(AppState.e);
+        this.activity.stickerAdapter.setImages(AppState.e);
     }
 }

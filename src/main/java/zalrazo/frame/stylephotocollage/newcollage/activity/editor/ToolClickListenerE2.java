@@ -16,6 +16,6 @@ class ToolClickListenerE2 implements View.OnClickListener
 
   public void onClick(View view)
  {
-   this.editor.stickerAdapter.setMode(EditorModes.e);
+   this.editor.stickerAdapter.setImages(EditorModes.e);
  }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerF implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setMode(AppState.f);
+        this.activity.stickerAdapter.setImages(AppState.f);
     }
 }

@@ -16,6 +16,6 @@ class ToolClickListenerF2 implements View.OnClickListener
 
   public void onClick(View view)
  {
-   this.editor.stickerAdapter.setMode(EditorModes.f);
+   this.editor.stickerAdapter.setImages(EditorModes.f);
  }
 }

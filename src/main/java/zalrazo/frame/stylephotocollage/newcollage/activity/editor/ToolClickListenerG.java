@@ -15,6 +15,6 @@ class ToolClickListenerG implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setMode(AppState.g);
+        this.activity.stickerAdapter.setImages(AppState.g);
     }
 }

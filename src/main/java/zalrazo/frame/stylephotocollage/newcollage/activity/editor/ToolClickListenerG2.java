@@ -16,6 +16,6 @@ class ToolClickListenerG2 implements View.OnClickListener
 
   public void onClick(View view)
  {
-   this.editor.stickerAdapter.setMode(EditorModes.g);
+   this.editor.stickerAdapter.setImages(EditorModes.g);
  }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerH implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setMode(AppState.h);
+        this.activity.stickerAdapter.setImages(AppState.h);
     }
 }

@@ -16,6 +16,6 @@ class ToolClickListenerH2 implements View.OnClickListener
 
   public void onClick(View view)
  {
-   this.editor.stickerAdapter.setMode(EditorModes.h);
+   this.editor.stickerAdapter.setImages(EditorModes.h);
  }
 }

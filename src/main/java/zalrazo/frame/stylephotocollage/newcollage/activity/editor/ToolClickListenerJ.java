@@ -15,6 +15,6 @@ class ToolClickListenerJ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setMode(AppState.j);
+        this.activity.stickerAdapter.setImages(AppState.j);
     }
 }

@@ -16,6 +16,6 @@ class ToolClickListenerJ2 implements View.OnClickListener
 
   public void onClick(View view)
  {
-   this.editor.stickerAdapter.setMode(EditorModes.j);
+   this.editor.stickerAdapter.setImages(EditorModes.j);
  }
 }

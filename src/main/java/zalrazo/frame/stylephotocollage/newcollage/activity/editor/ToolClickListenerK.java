@@ -15,6 +15,6 @@ class ToolClickListenerK implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setMode(AppState.k);
+        this.activity.stickerAdapter.setImages(AppState.k);
     }
 }

@@ -16,6 +16,6 @@ class ToolClickListenerK2 implements View.OnClickListener
 
   public void onClick(View view)
  {
-   this.editor.stickerAdapter.setMode(EditorModes.k);
+   this.editor.stickerAdapter.setImages(EditorModes.k);
  }
 }

@@ -15,6 +15,6 @@ class ToolClickListenerL implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setMode(AppState.l);
+        this.activity.stickerAdapter.setImages(AppState.l);
     }
 }

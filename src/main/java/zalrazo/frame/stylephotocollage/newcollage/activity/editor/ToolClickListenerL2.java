@@ -16,6 +16,6 @@ class ToolClickListenerL2 implements View.OnClickListener
 
   public void onClick(View view)
  {
-   this.editor.stickerAdapter.setMode(EditorModes.l);
+   this.editor.stickerAdapter.setImages(EditorModes.l);
  }
 }

@@ -16,6 +16,6 @@ ToolEightClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolEightItems);
+    editor.stickerAdapter.setImages(AppState.toolEightItems);
 }
 }

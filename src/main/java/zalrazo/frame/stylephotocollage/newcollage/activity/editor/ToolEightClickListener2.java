@@ -14,6 +14,6 @@ class ToolEightClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolEightItems);
+        this.activity.structureAdapter.setImages(AppState.toolEightItems);
     }
 }

@@ -16,6 +16,6 @@ ToolElevenClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolElevenItems);
+    editor.stickerAdapter.setImages(AppState.toolElevenItems);
 }
 }

@@ -14,6 +14,6 @@ class ToolElevenClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolElevenItems);
+        this.activity.structureAdapter.setImages(AppState.toolElevenItems);
     }
 }

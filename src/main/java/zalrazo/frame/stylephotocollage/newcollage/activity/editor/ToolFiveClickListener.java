@@ -16,6 +16,6 @@ ToolFiveClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolFiveItems);
+    editor.stickerAdapter.setImages(AppState.toolFiveItems);
 }
 }

@@ -14,6 +14,6 @@ class ToolFiveClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolFiveItems);
+        this.activity.structureAdapter.setImages(AppState.toolFiveItems);
     }
 }

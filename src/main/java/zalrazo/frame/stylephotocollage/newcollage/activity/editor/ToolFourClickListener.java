@@ -16,6 +16,6 @@ ToolFourClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolFourItems);
+    editor.stickerAdapter.setImages(AppState.toolFourItems);
 }
 }

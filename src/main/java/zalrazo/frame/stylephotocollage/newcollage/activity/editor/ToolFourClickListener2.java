@@ -14,6 +14,6 @@ class ToolFourClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolFourItems);
+        this.activity.structureAdapter.setImages(AppState.toolFourItems);
     }
 }

@@ -16,6 +16,6 @@ ToolNineClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolNineItems);
+    editor.stickerAdapter.setImages(AppState.toolNineItems);
 }
 }

@@ -14,6 +14,6 @@ class ToolNineClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolNineItems);
+        this.activity.structureAdapter.setImages(AppState.toolNineItems);
     }
 }

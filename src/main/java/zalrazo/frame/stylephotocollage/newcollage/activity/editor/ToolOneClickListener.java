@@ -16,6 +16,6 @@ ToolOneClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolOneItems);
+    editor.stickerAdapter.setImages(AppState.toolOneItems);
 }
 }

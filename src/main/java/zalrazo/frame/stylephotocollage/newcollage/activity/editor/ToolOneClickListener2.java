@@ -14,6 +14,6 @@ class ToolOneClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolOneItems);
+        this.activity.structureAdapter.setImages(AppState.toolOneItems);
     }
 }

@@ -16,6 +16,6 @@ class ToolOptionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_A);
+        editor.modeController.setImages(EditorModes.TOOL_A);
     }
 }

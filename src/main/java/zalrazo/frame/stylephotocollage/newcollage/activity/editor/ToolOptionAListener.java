@@ -14,6 +14,6 @@ class ToolOptionAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_A);
+        owner.stickerAdapter.setImages(AppState.TOOL_A);
     }
 }

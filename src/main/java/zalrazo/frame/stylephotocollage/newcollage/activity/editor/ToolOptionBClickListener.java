@@ -15,6 +15,6 @@ class ToolOptionBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_B);
+        editor.modeController.setImages(EditorModes.TOOL_B);
     }
 }

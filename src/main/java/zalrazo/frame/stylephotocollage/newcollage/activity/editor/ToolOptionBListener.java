@@ -14,6 +14,6 @@ class ToolOptionBListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_B);
+        owner.stickerAdapter.setImages(AppState.TOOL_B);
     }
 }

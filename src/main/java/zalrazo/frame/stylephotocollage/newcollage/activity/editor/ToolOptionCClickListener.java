@@ -16,6 +16,6 @@ class ToolOptionCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_C);
+        editor.modeController.setImages(EditorModes.TOOL_C);
     }
 }

@@ -14,6 +14,6 @@ class ToolOptionCListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_C);
+        owner.stickerAdapter.setImages(AppState.TOOL_C);
     }
 }

@@ -16,6 +16,6 @@ class ToolOptionDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_D);
+        editor.modeController.setImages(EditorModes.TOOL_D);
     }
 }

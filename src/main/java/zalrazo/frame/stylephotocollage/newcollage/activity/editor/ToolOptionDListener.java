@@ -14,6 +14,6 @@ class ToolOptionDListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_D);
+        owner.stickerAdapter.setImages(AppState.TOOL_D);
     }
 }

@@ -16,6 +16,6 @@ class ToolOptionEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_E);
+        editor.modeController.setImages(EditorModes.TOOL_E);
     }
 }

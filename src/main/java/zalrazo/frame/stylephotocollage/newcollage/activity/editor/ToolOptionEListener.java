@@ -14,6 +14,6 @@ class ToolOptionEListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_E);
+        owner.stickerAdapter.setImages(AppState.TOOL_E);
     }
 }

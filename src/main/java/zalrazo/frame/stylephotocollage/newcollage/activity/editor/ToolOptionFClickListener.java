@@ -16,6 +16,6 @@ class ToolOptionFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_F);
+        editor.modeController.setImages(EditorModes.TOOL_F);
     }
 }

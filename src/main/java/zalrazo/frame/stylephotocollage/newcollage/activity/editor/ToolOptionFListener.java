@@ -14,6 +14,6 @@ class ToolOptionFListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_F);
+        owner.stickerAdapter.setImages(AppState.TOOL_F);
     }
 }

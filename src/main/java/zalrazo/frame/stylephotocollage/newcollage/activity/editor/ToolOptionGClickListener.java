@@ -16,6 +16,6 @@ class ToolOptionGClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_G);
+        editor.modeController.setImages(EditorModes.TOOL_G);
     }
 }

@@ -14,6 +14,6 @@ class ToolOptionGListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_G);
+        owner.stickerAdapter.setImages(AppState.TOOL_G);
     }
 }

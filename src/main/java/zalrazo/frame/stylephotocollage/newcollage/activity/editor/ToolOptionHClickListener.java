@@ -15,6 +15,6 @@ class ToolOptionHClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_H);
+        editor.modeController.setImages(EditorModes.TOOL_H);
     }
 }

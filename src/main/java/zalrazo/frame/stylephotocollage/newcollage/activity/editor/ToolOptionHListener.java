@@ -14,6 +14,6 @@ class ToolOptionHListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_H);
+        owner.stickerAdapter.setImages(AppState.TOOL_H);
     }
 }

@@ -16,6 +16,6 @@ class ToolOptionJClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_J);
+        editor.modeController.setImages(EditorModes.TOOL_J);
     }
 }

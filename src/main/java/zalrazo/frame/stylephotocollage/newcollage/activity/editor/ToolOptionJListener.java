@@ -14,6 +14,6 @@ class ToolOptionJListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_J);
+        owner.stickerAdapter.setImages(AppState.TOOL_J);
     }
 }

@@ -16,6 +16,6 @@ class ToolOptionKClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_K);
+        editor.modeController.setImages(EditorModes.TOOL_K);
     }
 }

@@ -14,6 +14,6 @@ class ToolOptionKListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_K);
+        owner.stickerAdapter.setImages(AppState.TOOL_K);
     }
 }

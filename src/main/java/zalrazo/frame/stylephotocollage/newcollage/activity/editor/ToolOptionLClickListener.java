@@ -16,6 +16,6 @@ class ToolOptionLClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.modeController.selectMode(EditorModes.TOOL_L);
+        editor.modeController.setImages(EditorModes.TOOL_L);
     }
 }

@@ -14,6 +14,6 @@ class ToolOptionLListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setState(AppState.TOOL_L);
+        owner.stickerAdapter.setImages(AppState.TOOL_L);
     }
 }

@@ -16,6 +16,6 @@ ToolSevenClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolSevenItems);
+    editor.stickerAdapter.setImages(AppState.toolSevenItems);
 }
 }

@@ -14,6 +14,6 @@ class ToolSevenClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolSevenItems);
+        this.activity.structureAdapter.setImages(AppState.toolSevenItems);
     }
 }

@@ -16,6 +16,6 @@ ToolSixClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolSixItems);
+    editor.stickerAdapter.setImages(AppState.toolSixItems);
 }
 }

@@ -14,6 +14,6 @@ class ToolSixClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolSixItems);
+        this.activity.structureAdapter.setImages(AppState.toolSixItems);
     }
 }

@@ -16,6 +16,6 @@ ToolTenClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolTenItems);
+    editor.stickerAdapter.setImages(AppState.toolTenItems);
 }
 }

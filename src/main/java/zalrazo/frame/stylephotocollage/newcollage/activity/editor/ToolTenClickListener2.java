@@ -14,6 +14,6 @@ class ToolTenClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolTenItems);
+        this.activity.structureAdapter.setImages(AppState.toolTenItems);
     }
 }

@@ -16,6 +16,6 @@ ToolThreeClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolThreeItems);
+    editor.stickerAdapter.setImages(AppState.toolThreeItems);
 }
 }

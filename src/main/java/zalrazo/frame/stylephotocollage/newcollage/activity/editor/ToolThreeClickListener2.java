@@ -14,6 +14,6 @@ class ToolThreeClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolThreeItems);
+        this.activity.structureAdapter.setImages(AppState.toolThreeItems);
     }
 }

@@ -16,6 +16,6 @@ ToolTwoClickListener(CollageEditorActivity3 oneditoractivity)
 
 public void onClick(View view)
 {
-    editor.stickerAdapter.setItems(AppState.toolTwoItems);
+    editor.stickerAdapter.setImages(AppState.toolTwoItems);
 }
 }

@@ -14,6 +14,6 @@ class ToolTwoClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setItems(AppState.toolTwoItems);
+        this.activity.structureAdapter.setImages(AppState.toolTwoItems);
     }
 }

@@ -12,6 +12,6 @@ class ToolbarAction10ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(AppState.stickerGroup10);
+        activity.stickerAdapter.setImages(AppState.stickerGroup10);
     }
 }

@@ -12,6 +12,6 @@ class ToolbarAction11ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(AppState.stickerGroup11);
+        activity.stickerAdapter.setImages(AppState.stickerGroup11);
     }
 }

@@ -13,6 +13,6 @@ class ToolbarAction1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Swaps the sticker adapter to the first AppState sticker group.
-        activity.stickerAdapter.setItems(AppState.stickerGroup1);
+        activity.stickerAdapter.setImages(AppState.stickerGroup1);
     }
 }

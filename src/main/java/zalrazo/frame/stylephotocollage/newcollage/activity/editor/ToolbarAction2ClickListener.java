@@ -12,6 +12,6 @@ class ToolbarAction2ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(AppState.stickerGroup2);
+        activity.stickerAdapter.setImages(AppState.stickerGroup2);
     }
 }

@@ -12,6 +12,6 @@ class ToolbarAction3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(AppState.stickerGroup3);
+        activity.stickerAdapter.setImages(AppState.stickerGroup3);
     }
 }

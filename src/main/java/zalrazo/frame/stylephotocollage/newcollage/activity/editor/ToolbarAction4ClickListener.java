@@ -12,6 +12,6 @@ class ToolbarAction4ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(AppState.stickerGroup4);
+        activity.stickerAdapter.setImages(AppState.stickerGroup4);
     }
 }

@@ -12,6 +12,6 @@ class ToolbarAction5ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(AppState.stickerGroup5);
+        activity.stickerAdapter.setImages(AppState.stickerGroup5);
     }
 }

@@ -12,6 +12,6 @@ class ToolbarAction6ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(AppState.stickerGroup6);
+        activity.stickerAdapter.setImages(AppState.stickerGroup6);
     }
 }

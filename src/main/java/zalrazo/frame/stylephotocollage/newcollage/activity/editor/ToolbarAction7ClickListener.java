@@ -12,6 +12,6 @@ class ToolbarAction7ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(AppState.stickerGroup7);
+        activity.stickerAdapter.setImages(AppState.stickerGroup7);
     }
 }

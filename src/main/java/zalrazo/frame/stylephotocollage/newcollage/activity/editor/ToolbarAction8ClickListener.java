@@ -12,6 +12,6 @@ class ToolbarAction8ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(AppState.stickerGroup8);
+        activity.stickerAdapter.setImages(AppState.stickerGroup8);
     }
 }

@@ -12,6 +12,6 @@ class ToolbarAction9ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(AppState.stickerGroup9);
+        activity.stickerAdapter.setImages(AppState.stickerGroup9);
     }
 }

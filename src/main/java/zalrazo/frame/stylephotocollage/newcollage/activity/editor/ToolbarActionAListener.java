@@ -14,6 +14,6 @@ class ToolbarActionAListener implements View.OnClickListener {
     }
 
     public void onClick(View toolbar) {
-    	editor.stickerAdapter.setMode(AppState.MODE_A);
+    	editor.stickerAdapter.setImages(AppState.MODE_A);
     }
 }

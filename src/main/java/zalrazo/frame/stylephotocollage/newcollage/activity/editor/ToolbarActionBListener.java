@@ -14,6 +14,6 @@ class ToolbarActionBListener implements View.OnClickListener {
     }
 
     public void onClick(View toolbar) {
-    	editor.stickerAdapter.setMode(AppState.MODE_B);
+    	editor.stickerAdapter.setImages(AppState.MODE_B);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarActionCListener implements View.OnClickListener {
     }
 
   public void onClick(View toolbar) {
-	  editor.stickerAdapter.setMode(AppState.MODE_C);
+	  editor.stickerAdapter.setImages(AppState.MODE_C);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarActionDListener implements View.OnClickListener {
     }
 
    public void onClick(View toolbar) {
-	   editor.stickerAdapter.setMode(AppState.MODE_D);
+	   editor.stickerAdapter.setImages(AppState.MODE_D);
     }
 }

@@ -15,6 +15,6 @@ class ToolbarActionEListener implements View.OnClickListener {
 
    public void onClick(View toolbar) 
    {
-	   editor.stickerAdapter.setMode(AppState.MODE_E);
+	   editor.stickerAdapter.setImages(AppState.MODE_E);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarActionFListener implements View.OnClickListener {
     }
 
    public void onClick(View toolbar) {
-	   editor.stickerAdapter.setMode(AppState.MODE_F);
+	   editor.stickerAdapter.setImages(AppState.MODE_F);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarActionGListener implements View.OnClickListener {
     }
 
     public void onClick(View toolbar) {
-    	editor.stickerAdapter.setMode(AppState.MODE_G);
+    	editor.stickerAdapter.setImages(AppState.MODE_G);
     }
 }

@@ -15,6 +15,6 @@ class ToolbarActionHListener implements View.OnClickListener {
 
 
     public void onClick(View toolbar) {
-    	editor.stickerAdapter.setMode(AppState.MODE_H);
+    	editor.stickerAdapter.setImages(AppState.MODE_H);
     }
 }

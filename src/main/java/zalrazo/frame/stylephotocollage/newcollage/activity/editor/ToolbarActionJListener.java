@@ -14,6 +14,6 @@ class ToolbarActionJListener implements View.OnClickListener {
     }
 
     public void onClick(View toolbar) {
-    	editor.stickerAdapter.setMode(AppState.MODE_J);
+    	editor.stickerAdapter.setImages(AppState.MODE_J);
     }
 }

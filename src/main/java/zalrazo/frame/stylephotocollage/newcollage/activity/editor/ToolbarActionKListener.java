@@ -14,6 +14,6 @@ class ToolbarActionKListener implements View.OnClickListener {
     }
 
     public void onClick(View toolbar) {
-    	editor.stickerAdapter.setMode(AppState.MODE_K);
+    	editor.stickerAdapter.setImages(AppState.MODE_K);
     }
 }

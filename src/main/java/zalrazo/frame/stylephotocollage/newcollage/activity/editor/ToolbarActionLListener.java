@@ -14,6 +14,6 @@ class ToolbarActionLListener implements View.OnClickListener {
     }
 
     public void onClick(View toolbar) {
-    	editor.stickerAdapter.setMode(AppState.MODE_L);
+    	editor.stickerAdapter.setImages(AppState.MODE_L);
     }
 }

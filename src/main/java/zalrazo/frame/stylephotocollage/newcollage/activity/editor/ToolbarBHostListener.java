@@ -14,6 +14,6 @@ class ToolbarBHostListener implements View.OnClickListener {
     }
 
     public void onClick(View toolbar) {
-        toolbarHost.toolbar.setMode(AppState.MODE_B);
+        toolbarHost.toolbar.setImages(AppState.MODE_B);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarButton10ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.selectMode(AppState.stickerSet10);
+        this.editor.stickerAdapter.setImages(AppState.stickerSet10);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarButton1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.selectMode(AppState.stickerSet1);
+        this.editor.stickerAdapter.setImages(AppState.stickerSet1);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarButton2ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.selectMode(AppState.stickerSet2);
+        this.editor.stickerAdapter.setImages(AppState.stickerSet2);
     }
 }

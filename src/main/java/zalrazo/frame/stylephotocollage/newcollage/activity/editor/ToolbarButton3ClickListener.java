@@ -14,6 +14,6 @@ class ToolbarButton3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.selectMode(AppState.stickerSet3);
+        this.editor.stickerAdapter.setImages(AppState.stickerSet3);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarButton4ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.selectMode(AppState.stickerSet4);
+        this.editor.stickerAdapter.setImages(AppState.stickerSet4);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarButton5ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.selectMode(AppState.stickerSet5);
+        this.editor.stickerAdapter.setImages(AppState.stickerSet5);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarButton6ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.selectMode(AppState.stickerSet6);
+        this.editor.stickerAdapter.setImages(AppState.stickerSet6);
     }
 }

@@ -14,6 +14,6 @@ class ToolbarButton7ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.selectMode(AppState.stickerSet7);
+        this.editor.stickerAdapter.setImages(AppState.stickerSet7);
     }
 }

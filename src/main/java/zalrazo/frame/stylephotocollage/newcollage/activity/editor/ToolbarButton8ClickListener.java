@@ -14,6 +14,6 @@ class ToolbarButton8ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.selectMode(AppState.stickerSet8);
+        this.editor.stickerAdapter.setImages(AppState.stickerSet8);
     }
 }

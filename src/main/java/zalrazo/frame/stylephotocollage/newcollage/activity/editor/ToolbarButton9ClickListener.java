@@ -14,6 +14,6 @@ class ToolbarButton9ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.selectMode(AppState.stickerSet9);
+        this.editor.stickerAdapter.setImages(AppState.stickerSet9);
     }
 }

@@ -10,7 +10,7 @@ class ToolbarSlotAClickListener
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the first group.
-            editor.structureAdapter.setItems(AppState.firstGroup);
+            editor.structureAdapter.setImages(AppState.firstGroup);
         }
 
         ToolbarSlotAClickListener(CollageEditorActivity4 collageeditoractivity4)

@@ -10,7 +10,7 @@ class ToolbarSlotBClickListener
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the second group.
-            editor.structureAdapter.setItems(AppState.secondGroup);
+            editor.structureAdapter.setImages(AppState.secondGroup);
         }
 
         ToolbarSlotBClickListener(CollageEditorActivity4 collageeditoractivity4)

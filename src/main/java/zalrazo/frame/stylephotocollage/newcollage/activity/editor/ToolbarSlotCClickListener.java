@@ -10,7 +10,7 @@ class ToolbarSlotCClickListener
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the third group.
-            editor.structureAdapter.setItems(AppState.thirdGroup);
+            editor.structureAdapter.setImages(AppState.thirdGroup);
         } ToolbarSlotCClickListener(CollageEditorActivity4 collageeditoractivity4)
         {
             editor = collageeditoractivity4;

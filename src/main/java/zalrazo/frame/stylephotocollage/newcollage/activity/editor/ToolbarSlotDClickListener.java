@@ -10,7 +10,7 @@ class ToolbarSlotDClickListener
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the fourth group.
-            editor.structureAdapter.setItems(AppState.fourthGroup);
+            editor.structureAdapter.setImages(AppState.fourthGroup);
         }
 
         ToolbarSlotDClickListener(CollageEditorActivity4 collageeditoractivity4)

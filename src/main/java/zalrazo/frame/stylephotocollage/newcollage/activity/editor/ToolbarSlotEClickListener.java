@@ -11,7 +11,7 @@ class ToolbarSlotEClickListener
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the fifth group.
-            editor.structureAdapter.setItems(AppState.fifthGroup);
+            editor.structureAdapter.setImages(AppState.fifthGroup);
         }
 
         ToolbarSlotEClickListener(CollageEditorActivity4 collageeditoractivity4)

@@ -10,7 +10,7 @@ class ToolbarSlotFClickListener
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the sixth group.
-            editor.structureAdapter.setItems(AppState.sixthGroup);
+            editor.structureAdapter.setImages(AppState.sixthGroup);
         }
 
         ToolbarSlotFClickListener(CollageEditorActivity4 collageeditoractivity4)

@@ -10,7 +10,7 @@ class ToolbarSlotGClickListener
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the seventh group.
-            editor.structureAdapter.setItems(AppState.seventhGroup);
+            editor.structureAdapter.setImages(AppState.seventhGroup);
         }
 
         ToolbarSlotGClickListener(CollageEditorActivity4 collageeditoractivity4)

@@ -10,7 +10,7 @@ class ToolbarSlotHClickListener
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the eighth group.
-            editor.structureAdapter.setItems(AppState.eighthGroup);
+            editor.structureAdapter.setImages(AppState.eighthGroup);
         }
 
         ToolbarSlotHClickListener(CollageEditorActivity4 collageeditoractivity4)

@@ -7,7 +7,7 @@ class ToolbarSlotJClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Jumps to tenthGroup; no listener in these files selects a ninth group.
-        editor.structureAdapter.setItems(AppState.tenthGroup);
+        editor.structureAdapter.setImages(AppState.tenthGroup);
     }
 
     ToolbarSlotJClickListener(CollageEditorActivity4 colleditoractivity2) {

@@ -10,7 +10,7 @@ class ToolbarSlotKClickListener
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the eleventh group.
-            editor.structureAdapter.setItems(AppState.eleventhGroup);
+            editor.structureAdapter.setImages(AppState.eleventhGroup);
         }
 
         ToolbarSlotKClickListener(CollageEditorActivity4 collageeditoractivity4)

@@ -10,7 +10,7 @@ class ToolbarSlotLClickListener
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the twelfth group.
-            editor.structureAdapter.setItems(AppState.twelfthGroup);
+            editor.structureAdapter.setImages(AppState.twelfthGroup);
         }
 
         ToolbarSlotLClickListener(CollageEditorActivity4 collageeditoractivity4)

@@ -185,7 +185,7 @@ public class TouchPoint {
         return this.pointerCount;
     }
 
-    public float getCenterX() {
+    public float getX() {
         return this.centerX;
     }
 
@@ -196,7 +196,7 @@ public class TouchPoint {
         return this.xs;
     }
 
-    public float getCenterY() {
+    public float getY() {
         return this.centerY;
     }
 

@@ -364,7 +364,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
     }
 
     private void setupTextListeners() {
-        this.textInput.addTextChangedListener(new TextWatcherListener(this));
+        this.textInput.addTextChangedListener(new TextWatcherAdapter(this));
         this.textInput.setOnFocusChangeListener(new FocusLostListener( this));
     }
 
@@ -965,7 +965,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
     Dialog fontDialog;
     ImageView keyboardButton, fontStyleButton, fontColorButton,
             backColorButton,boldButton, fontDoneButton;
-    Cady1 textPreview;
+    BackAwareEditText textPreview;
     GridView fontStyleGrid;
     FontAdapter fontAdapter;
     TextColorAdapter textColorAdapter;
@@ -997,7 +997,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
         this.boldButton = (ImageView) this.fontDialog.findViewById(R.id.Font_bolod_or_not);
         this.fontDoneButton = (ImageView) this.fontDialog.findViewById(R.id.Font_dones);
 
-        this.textPreview = (Cady1) this.fontDialog.findViewById(R.id.Text_show_in_editions);
+        this.textPreview = (BackAwareEditText) this.fontDialog.findViewById(R.id.Text_show_in_editions);
         this.fontStyleGrid = (GridView) this.fontDialog.findViewById(R.id.Font_styles);
         this.fontColorGrid = (GridView) this.fontDialog.findViewById(R.id.Font_color_grids);
         this.backColorGrid = (GridView) this.fontDialog.findViewById(R.id.Font_color_backgrounds);

@@ -413,7 +413,7 @@ public class Xartuedp1 extends Activity implements
 	private LinearLayout textDialogPanel;
 
 	private void bindTextWatchers() {
-		this.textInput.addTextChangedListener(new TextWatcherImpl(this));
+		this.textInput.addTextChangedListener(new TextWatcherAdapter(this));
 		this.textInput
 				.setOnFocusChangeListener(new EditFocusLostListener(this));
 
@@ -765,7 +765,7 @@ public class Xartuedp1 extends Activity implements
 		this.fontBackColorIcon = (ImageView) this.fontDialog.findViewById(R.id.FOnt_backs_color);
 		this.fontBoldIcon = (ImageView) this.fontDialog.findViewById(R.id.Font_bolod_or_not);
 		this.fontDoneIcon = (ImageView) this.fontDialog.findViewById(R.id.Font_dones);
-		this.textPreview = (Cady1) this.fontDialog.findViewById(R.id.Text_show_in_editions);
+		this.textPreview = (BackAwareEditText) this.fontDialog.findViewById(R.id.Text_show_in_editions);
 		this.fontStyleGrid = (GridView) this.fontDialog.findViewById(R.id.Font_styles);
 		this.fontColorGrid = (GridView) this.fontDialog.findViewById(R.id.Font_color_grids);
 		this.fontBackgroundGrid = (GridView) this.fontDialog.findViewById(R.id.Font_color_backgrounds);
@@ -791,7 +791,7 @@ public class Xartuedp1 extends Activity implements
 	ImageView fontBackColorIcon;
 	ImageView fontBoldIcon;
 	ImageView fontDoneIcon;
-	Cady1 textPreview;
+	BackAwareEditText textPreview;
 	Dialog fontDialog;
 	GridView fontStyleGrid;
 	FontStyleAdapter fontStyleAdapter;

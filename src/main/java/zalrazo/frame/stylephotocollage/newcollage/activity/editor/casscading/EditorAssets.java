@@ -2,6 +2,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 
 import android.graphics.Bitmap;
 
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 
 /**
@@ -55,4 +56,9 @@ public class EditorAssets {
     public static Bitmap seventhBitmap = null;
     public static Bitmap sixthBitmap = null;
     static Bitmap thirdBitmap = null;
+    // The sticker categories and the colour palette, under the names the casscading tabs read them by.
+    public static int[] CATEGORY_1 = AppState.a, CATEGORY_2 = AppState.b, CATEGORY_3 = AppState.c,
+            CATEGORY_4 = AppState.d, CATEGORY_5 = AppState.e, CATEGORY_6 = AppState.f, CATEGORY_7 = AppState.g,
+            CATEGORY_8 = AppState.h, CATEGORY_9 = AppState.j, CATEGORY_10 = AppState.k, CATEGORY_11 = AppState.l,
+            PANEL_ITEMS = AppState.m;
 }

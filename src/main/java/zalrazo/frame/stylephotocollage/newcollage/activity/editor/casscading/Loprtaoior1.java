@@ -40,7 +40,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadbe1;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadu1;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cady1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Xartuedw;
@@ -84,7 +84,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
     private ImageView flagsTab;
     private ImageView moresTab;
 
-    Cady1 editionText;
+    BackAwareEditText editionText;
 
     int scaleFactor = 1;
 
@@ -722,7 +722,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
         doneButton = (ImageView) fontDialog
                 .findViewById(R.id.Font_dones);
 
-        editionText = (Cady1) fontDialog
+        editionText = (BackAwareEditText) fontDialog
                 .findViewById(R.id.Text_show_in_editions);
 
         fontStyleGrid = (GridView) fontDialog

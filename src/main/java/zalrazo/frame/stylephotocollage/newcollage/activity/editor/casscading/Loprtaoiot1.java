@@ -37,7 +37,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadbe1;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadu1;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cady1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.NetworkUtils;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Xartuedw;
@@ -78,7 +78,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
     ImageView backColorImage;
     ImageView boldImage;
     ImageView doneImage;
-    Cady1 textView;
+    BackAwareEditText textView;
     Dialog fontDialog;
     GridView fontStyleGrid;
     GridView colorGrid;
@@ -536,7 +536,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         backColorImage=(ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
         boldImage =(ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
         doneImage=(ImageView) fontDialog.findViewById(R.id.Font_dones);
-        textView=(Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
+        textView=(BackAwareEditText) fontDialog.findViewById(R.id.Text_show_in_editions);
         fontStyleGrid=(GridView) fontDialog.findViewById(R.id.Font_styles);
         colorGrid=(GridView) fontDialog.findViewById(R.id.Font_color_grids);
         backColorGrid=(GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);

@@ -36,7 +36,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.io.FileNotFoundException;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadu1;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cady1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EditorModes;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
@@ -74,7 +74,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
     GridView fontGrid;
     GridView colorGrid;
     GridView backClor;
-    Cady1 editEtxt;
+    BackAwareEditText editEtxt;
     Dialog dialog;
     LinearLayout llBackColorPicker;
     int bgColor;
@@ -613,7 +613,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
         backclor = (ImageView) dialog.findViewById(R.id.FOnt_backs_color);
         btnOen = (ImageView) dialog.findViewById(R.id.Font_bolod_or_not);
         btnDone = (ImageView) dialog.findViewById(R.id.Font_dones);
-        editEtxt = (Cady1) dialog.findViewById(R.id.Text_show_in_editions);
+        editEtxt = (BackAwareEditText) dialog.findViewById(R.id.Text_show_in_editions);
         fontGrid = (GridView) dialog.findViewById(R.id.Font_styles);
         colorGrid = (GridView) dialog.findViewById(R.id.Font_color_grids);
         backClor = (GridView) dialog.findViewById(R.id.Font_color_backgrounds);

@@ -47,7 +47,7 @@ import java.util.Calendar;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadbe1;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadu1;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cady1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EditorState;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
@@ -142,7 +142,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
     ColorGridAdapter pendingRenderer;
     ColorPageAdapter pendingCallback;
     Point displaySize;
-    Cady1 fontTextView;
+    BackAwareEditText fontTextView;
     Dialog fontDialog;
     private Dialog stickerDialog;
     GridView fontStyleGrid;
@@ -803,7 +803,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         boldButton = (ImageView) fontDialog
                 .findViewById(R.id.Font_bolod_or_not);
         doneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-        fontTextView = (Cady1) fontDialog
+        fontTextView = (BackAwareEditText) fontDialog
                 .findViewById(R.id.Text_show_in_editions);
         fontStyleGrid = (GridView) fontDialog
                 .findViewById(R.id.Font_styles);

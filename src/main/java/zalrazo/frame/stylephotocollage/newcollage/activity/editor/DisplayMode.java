@@ -1,0 +1,8 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+/**
+ * The first four sticker categories under the names the text-collage tabs read them by.
+ */
+public class DisplayMode {
+    public static int[] FIRST = AppState.a, SECOND = AppState.b, THIRD = AppState.c, FOURTH = AppState.d;
+}
