@@ -24,12 +24,10 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.model.Creation
 @SuppressLint("SimpleDateFormat")
 public class CreationsActivity extends Activity {
     /**
-     * This is assembled from other static strings when the class is first loaded, so it depends on
-     * those strings already being set at that point.
+     * Key source of EffectConstants. Its parts (PhotoCollageApplication.basePath,
+     * HomeActivity.namePart, PathConstants.folderName) are not in the build, so it is left unset.
      */
-    public static String dcimPath = PhotoCollageApplication.basePath
-            + HomeActivity.namePart + PhotoCollageApplication.basePath + PathConstants.folderName
-            + PhotoCollageApplication.basePath.replace("a", "");
+    public static String dcimPath;
     private final static SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
 
     ArrayList creations = new ArrayList();
@@ -61,7 +59,7 @@ public class CreationsActivity extends Activity {
         // A new list is built on every call, so files deleted in the meantime disappear from it.
         creations = new ArrayList();
         File creationFile
-                = new File(Environment.getExternalStorageDirectory() + "/dcim/"
+                = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
                 + getApplicationContext().getResources().getString(R.string.app_name) + "/");
         if (creationFile.exists()) {
             File[] createdFile = creationFile.listFiles(new PngFilter(this));
