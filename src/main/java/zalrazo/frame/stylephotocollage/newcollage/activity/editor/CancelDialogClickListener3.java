@@ -7,10 +7,10 @@ import android.view.View;
  * Uses cancel rather than dismiss, so the dialog's cancel listener also runs.
  */
 class CancelDialogClickListener3 implements View.OnClickListener {
-    final Cadr1 activity;
+    final ImagePreviewActivity activity;
     private final Dialog dialog;
 
-    CancelDialogClickListener3(Cadr1 activity, Dialog dialog) {
+    CancelDialogClickListener3(ImagePreviewActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

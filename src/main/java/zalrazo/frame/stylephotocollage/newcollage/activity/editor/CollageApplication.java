@@ -1,6 +1,10 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 /**
  * Holds static per-template lookup tables keyed by drawable resource id; the three id-keyed tables
@@ -247,4 +251,29 @@ public class CollageApplication extends  Application
             R.drawable.border_textures31,R.drawable.border_textures32,R.drawable.border_textures33,
             R.drawable.border_textures34
     };
+
+    // Statics of the picker, creations, preview and share screens
+    /** 1: ShareActivity shows the previewed creation; 2: the image a save task just wrote. */
+    public static int saveMode;
+    /** Name of the last saved image, without ".png". */
+    public static String imageFileSuffix;
+
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnectedOrConnecting();
+    }
+
+    public static void forceGarbageCollection() {
+        System.gc();
+    }
+
+    /** The ad stand-in serves no banner, so the banner area is collapsed as it is offline. */
+    public static void loadBigBannerAd(Activity activity) {
+        activity.findViewById(R.id.adViewarel).getLayoutParams().height = 0;
+    }
+
+    /** No video ad is served either: the ad area is collapsed the same way. */
+    public static void loadVideoAd(Activity activity) {
+        loadBigBannerAd(activity);
+    }
 }

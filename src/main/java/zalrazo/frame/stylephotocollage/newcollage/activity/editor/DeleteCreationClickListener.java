@@ -11,10 +11,10 @@ import android.widget.Toast;
 import java.io.File;
 
 class DeleteCreationClickListener implements View.OnClickListener {
-    final Cadr1 activity;
+    final ImagePreviewActivity activity;
     private final Dialog dialog;
 
-    DeleteCreationClickListener(Cadr1 activity, Dialog dialog) {
+    DeleteCreationClickListener(ImagePreviewActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -25,15 +25,15 @@ class DeleteCreationClickListener implements View.OnClickListener {
             // The dialog is dismissed first so it is gone before the activity finishes.
             dialog.dismiss();
 
-            File file = new File(Cadr1.imagePath);
+            File file = new File(ImagePreviewActivity.imagePath);
             // Only an existing regular file is deleted and reported. Otherwise the activity simply
             // finishes.
             if (file.isFile()) {
-                new File(Cadr1.imagePath).delete();
+                new File(ImagePreviewActivity.imagePath).delete();
                 // Exactly one of these two broadcasts runs. From API 19 the single file is
                 // rescanned; older versions get a mount broadcast for all external storage.
                 if (Build.VERSION.SDK_INT > 18) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(Cadr1.imagePath))));
+                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(ImagePreviewActivity.imagePath))));
                 }
                 if (Build.VERSION.SDK_INT < 19) {
                     activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));

@@ -1,9 +1,9 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 class InterstitialAdLoadListener implements com.facebook.ads.ap {
-    final Cadr1 activity;
+    final ImagePreviewActivity activity;
 
-    InterstitialAdLoadListener(Cadr1 activity) {
+    InterstitialAdLoadListener(ImagePreviewActivity activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import com.google.android.gms.ads.AdListener;
 
 class InterstitialCloseListener2 extends AdListener {
-    final Cadr1 activity;
+    final ImagePreviewActivity activity;
 
-    InterstitialCloseListener2(Cadr1 activity) {
+    InterstitialCloseListener2(ImagePreviewActivity activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 class PngFilter implements FilenameFilter {
-	final Cadbs1 activity;
+	final CreationsActivity activity;
 
-	PngFilter(Cadbs1 activity) {
+	PngFilter(CreationsActivity activity) {
 		this.activity = activity;
 	}
 

@@ -31,7 +31,7 @@ public class ShareActivity extends Activity {
     private String shareText;
     private g_2 imageLoader;
     private com.a.a.b.d_2 displayOptions;
-    private File imageFile;
+    File imageFile;
     private ImageView sharePic;
 
     @SuppressLint({"NewApi", "SetJavaScriptEnabled"})
@@ -85,21 +85,21 @@ public class ShareActivity extends Activity {
             // This path has to be built the same way as the one in the decodeFile call below, or
             // the preview and the bitmap would point at different files.
             imageFile = new File(
-                    Environment.getExternalStorageDirectory() + "/dcim/"
+                    Environment.getExternalStorageDirectory() + "/DCIM/"
                             + getApplicationContext().getResources()
                             .getString(R.string.app_name)
                             + "/" + CollageApplication.imageFileSuffix
-                            + ".PNG".toString()
+                            + ".png".toString()
             );
             imageLoader.a("file://" + imageFile, sharePic,
                     displayOptions);
             bitmap = BitmapFactory
                     .decodeFile(Environment.getExternalStorageDirectory()
-                            + "/dcim/"
+                            + "/DCIM/"
                             + getApplicationContext().getResources()
                             .getString(R.string.app_name)
                             + "/" + CollageApplication.imageFileSuffix
-                            + ".PNG".toString());
+                            + ".png".toString());
 
         }
 

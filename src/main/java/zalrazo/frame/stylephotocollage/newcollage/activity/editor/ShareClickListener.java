@@ -9,9 +9,9 @@ import android.view.View;
 import java.io.File;
 
 class ShareClickListener implements View.OnClickListener {
-    final Cada1 activity;
+    final ShareActivity activity;
 
-    ShareClickListener(Cada1 activity) {
+    ShareClickListener(ShareActivity activity) {
         this.activity = activity;
     }
 
@@ -19,12 +19,12 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             File file;
-            // saveMode 1 shares the path held in Cadr1; other modes build it from the app name and
-            // imageFileSuffix.
+            // saveMode 1 shares the path held in ImagePreviewActivity; other modes build it from the
+            // app name and imageFileSuffix.
             if (CollageApplication.saveMode == 1) {
-                file = new File(Cadr1.imagePath);
+                file = new File(ImagePreviewActivity.imagePath);
             } else {
-                file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + CollageApplication.imageFileSuffix + ".PNG".toString());
+                file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + CollageApplication.imageFileSuffix + ".png".toString());
             }
             String path = file.getPath();
             Intent i = new Intent();
@@ -33,7 +33,7 @@ class ShareClickListener implements View.OnClickListener {
             Uri.parse(path);
             i.setType("image/*");
             i.putExtra(Intent.EXTRA_TEXT, " Created By : " + activity.getResources().getString(R.string.app_name) + "\n" + "" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-            i.putExtra("android.intent.extra.STREAM", Cada1.getMediaUri(activity.getApplicationContext(), file));
+            i.putExtra("android.intent.extra.STREAM", ShareActivity.getMediaUri(activity.getApplicationContext(), file));
 
             // Share directly with WhatsApp
             i.setPackage("com.whatsapp");

@@ -12,18 +12,18 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplica
 
 public class ConvolutionFilter {
 	/**
-	 * Writes a PNG under external storage /dcim/<appFolderName>/. Returns false if any exception
+	 * Writes a PNG under external storage /DCIM/<appFolderName>/. Returns false if any exception
 	 * occurs.
 	 */
 	public static boolean saveBitmap(Bitmap bitmap, int width, int height, String name)
 	{
 		boolean success = false;
 
-		File localFile = new File(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApplication.appFolderName + "/");
+		File localFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + CollageApplication.appFolderName + "/");
 		if (!localFile.exists())
 			localFile.mkdirs();
 		try {
-			File localFile1 = new File(localFile, name + ".PNG");
+			File localFile1 = new File(localFile, name + ".png");
 			FileOutputStream localFileOutputStream = new FileOutputStream(localFile1);
 
 			// PNG is lossless, so the quality argument of 100 has no effect.
