@@ -1,6 +1,9 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 /**
  * Holds static per-template lookup tables keyed by drawable resource id; the three id-keyed tables
@@ -8,6 +11,21 @@ import android.app.Application;
  */
 public class CollageApplication extends  Application
 {
+
+    // Application statics (filter screen)
+    // The folder under /dcim/ that the app saves to; ImageLoaderApplication sets it to app_name.
+    public static String appFolderName;
+    // The effects of the filter screen, in FilterType order.
+    public static FilterType[] filterTypes = FilterType.values();
+
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnectedOrConnecting();
+    }
+
+    public static void forceGarbageCollection() {
+        System.gc();
+    }
 	
     //[template] clip paths, one slot per template; only the first one is filled
     public static final float[][][][] clipPathTable = new float[51][][][];

@@ -14,29 +14,27 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.callback.EffectSelectListener;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.effect.EffectCatalog;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.effect.EffectItem;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.filter.EffectLineView;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.filter.EffectsView;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.filter.BitmapPreviewView;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.filter.FilterStripView;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.filter.FilterThumbnailLoader;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.filter.ItemLockListener;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.listener.EffectSelectListener;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.SaveImageTask;
 
 /**
- * Lets the user apply one effect from EffectCatalog to the image passed in the "inputpath" extra.
+ * Lets the user apply one effect from CollageApplication.filterTypes to the image passed in the "inputpath" extra.
  * It returns the saved file path to the caller under "savepath".
  */
 public class EffectActivity extends Activity implements
         EffectSelectListener, ItemLockListener {
 
-    private EffectLineView effectLineView;
+    private FilterStripView effectLineView;
     private String inputPath;
     private Point screenSize;
     private Bitmap sourceBitmap;
     private boolean effectApplied;
-    EffectsView effectsView;
+    BitmapPreviewView effectsView;
     FilterThumbnailLoader filterView;
 
     private AdView adView;
@@ -65,9 +63,9 @@ public class EffectActivity extends Activity implements
         }
 
         screenSize = getScreenSize();
-        effectLineView = (EffectLineView) findViewById(R.id.effect_line_views);
+        effectLineView = (FilterStripView) findViewById(R.id.effect_line_views);
         effectLineView.setOnItemLockedListener(this);
-        effectsView = (EffectsView) findViewById(R.id.view_of_effects);
+        effectsView = (BitmapPreviewView) findViewById(R.id.view_of_effects);
         inputPath = getIntent().getStringExtra("inputpath");
         // The source is decoded at most at screen size so large photos do not exhaust memory.
         sourceBitmap = BitmapUtils.decodeSampled(EffectActivity.this,
@@ -88,20 +86,20 @@ public class EffectActivity extends Activity implements
         Bitmap previewBitmap = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
         ArrayList drawingDataList = new ArrayList<>();
         // This loop has no body, so drawingDataList is passed on empty.
-        for (String effectName : EffectCatalog.effectNames) {
+        for (FilterType effectName : CollageApplication.filterTypes) {
         }
 
         FilterThumbnailLoader previewFilterView = new FilterThumbnailLoader(getApplicationContext(), 0, 100, 100, previewBitmap);
-        effectLineView.populate(getApplicationContext(), previewFilterView, previewBitmap, null, drawingDataList, screenSize, EffectCatalog.effects);
+        effectLineView.populate(getApplicationContext(), previewFilterView, previewBitmap, null, drawingDataList, screenSize, CollageApplication.filterTypes);
 
     }
 
     @Override
-    public void onEffectSelected(int index) {
+    public void onValueSelected(int index) {
         CollageApplication.forceGarbageCollection();
         // Marks that the result differs from the input, so onClick saves instead of just closing.
         effectApplied = true;
-        EffectItem effect = EffectCatalog.effects[index];
+        FilterType effect = CollageApplication.filterTypes[index];
         new EffectLoadTask(this).execute(effect);
     }
 
@@ -117,7 +115,7 @@ public class EffectActivity extends Activity implements
     }
 
     @Override
-    public void onSavePathReady(String path) {
+    public void onEffectSelected(String path) {
         Intent i = new Intent();
         i.putExtra("savepath", path);
         setResult(Activity.RESULT_OK, i);

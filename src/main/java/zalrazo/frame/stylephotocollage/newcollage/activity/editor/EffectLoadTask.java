@@ -3,21 +3,19 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.blur.EffectItem;
-
 /**
  * Renders an effect off the UI thread and shows it in effectsView.
  */
-class EffectLoadTask extends AsyncTask<EffectItem, Void, Bitmap> {
+class EffectLoadTask extends AsyncTask<FilterType, Void, Bitmap> {
     private ProgressDialogHelper progressDialog;
-    final EffectEditorActivity owner;
+    final EffectActivity owner;
 
-    EffectLoadTask(EffectEditorActivity effectActivity) {
+    EffectLoadTask(EffectActivity effectActivity) {
         owner = effectActivity;
     }
 
     @Override
-    protected Bitmap doInBackground(EffectItem... items) {
+    protected Bitmap doInBackground(FilterType... items) {
         return loadEffectBitmap(items);
     }
 
@@ -34,9 +32,9 @@ class EffectLoadTask extends AsyncTask<EffectItem, Void, Bitmap> {
         this.progressDialog.show();
     }
 
-    protected Bitmap loadEffectBitmap(EffectItem... paramVarArgs) {
+    protected Bitmap loadEffectBitmap(FilterType... paramVarArgs) {
         // Only the first item is used, so at least one item must be passed.
-        return this.owner.filterView.render(paramVarArgs[0], "0");
+        return this.owner.filterView.applyFilter(paramVarArgs[0], "0");
     }
 
     protected void applyEffect(Bitmap bitmap) {

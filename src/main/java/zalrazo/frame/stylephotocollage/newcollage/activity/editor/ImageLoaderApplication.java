@@ -17,6 +17,7 @@ public class ImageLoaderApplication extends Application {
         // starts.
         DebugSettings.initialize(this);
         super.onCreate();
+        CollageApplication.appFolderName = getString(R.string.app_name);
         initImageLoader(getApplicationContext());
     }
 

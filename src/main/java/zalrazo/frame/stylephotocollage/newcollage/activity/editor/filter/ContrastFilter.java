@@ -15,7 +15,7 @@ public class ContrastFilter extends ColorFilter {
 	}
 
 	@Override
-	protected float transform(float value) {
+	protected float mapValue(float value) {
 		return ((value * this.contrast) - 0.5f) * this.gain + 0.5f;
 	}
 

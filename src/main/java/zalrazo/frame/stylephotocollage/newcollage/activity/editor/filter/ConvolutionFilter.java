@@ -94,7 +94,7 @@ public class ConvolutionFilter {
 				int[][] pixels = (int[][])Array.newInstance(Integer.TYPE, rows, cols);
 				for (int i1 = 0; i1 < rows; i1++) {
 					for (int j1 = 0; j1 < cols; j1++) {
-						pixels[i1][j1] = input[((i - 1) + i1 + j * w - 1 + j1)];
+						pixels[i1][j1] = input[((j - 1 + i1) * w + (i - 1 + j1))];
 					}
 				}
 				int sa = 0; int sr = 0; int sg = 0; int sb = 0;

@@ -21,7 +21,7 @@ public static Bitmap sharpen( Bitmap source) {
 	        { -1f, 5f, -1f },
 	        { 0f, -1f, 0f } };						
 	// Returns whatever ConvolutionFilter.apply produces for this 3x3 kernel.
-	return ConvolutionFilter.apply(source, mat1);	
+	return ConvolutionFilter.convolve(source, mat1);	
 }	
 
 /**

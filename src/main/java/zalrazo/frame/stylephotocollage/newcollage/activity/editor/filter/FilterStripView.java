@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.effect.EffectItem;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.FilterType;
 
 /**
  * Horizontal strip of square filter thumbnails, one for each filter type.
@@ -67,7 +67,7 @@ public class FilterStripView extends HorizontalScrollView {
      * The effects array must hold at least as many entries as CollageApplication.filterTypes, and
      * the locked listener must already be set, or this throws.
      */
-    public void populate(Context context, FilterThumbnailLoader loader, Bitmap iconBitmap, Bitmap defaultIcon, ArrayList items, Point size, EffectItem[] effects) {
+    public void populate(Context context, FilterThumbnailLoader loader, Bitmap iconBitmap, Bitmap defaultIcon, ArrayList items, Point size, FilterType[] effects) {
         this.context = context;
         this.effectLoader = loader;
         this.iconBitmap = iconBitmap;
@@ -99,6 +99,6 @@ public class FilterStripView extends HorizontalScrollView {
 
         this.selectedIndex = 0;
         // Index 0 is reported as the starting selection after every populate.
-        this.lockedListener.onItemLocked(this.selectedIndex);
+        this.lockedListener.onValueSelected(this.selectedIndex);
     }
 }

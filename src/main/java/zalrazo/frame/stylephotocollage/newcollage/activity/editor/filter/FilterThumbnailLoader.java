@@ -11,11 +11,11 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.effect.EffectItem;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.FilterType;
 
 /**
  * Builds filter preview thumbnails on a background LoaderThread fed by a TaskQueue, and keeps
- * results in a RAM cache of weak references keyed by EffectItem.
+ * results in a RAM cache of weak references keyed by FilterType.
  */
 public class FilterThumbnailLoader{
 	
@@ -82,7 +82,7 @@ public class FilterThumbnailLoader{
 	 * Shows a cached thumbnail straight away when there is one. Otherwise it queues a background
 	 * load and shows the optional progress view for items that were never cached.
 	 */
-	public void showThumbnail(EffectItem item, String imagePath, Context context, 
+	public void showThumbnail(FilterType item, String imagePath, Context context, 
 								final ImageView imageView, final View loader) {
 		
 		Bitmap bitmap = null;
@@ -123,19 +123,19 @@ public class FilterThumbnailLoader{
 	}
 	
 	
-	private void queueLoad(EffectItem item, String imagePath, Context context, ImageView imageView, View loader) {
+	private void queueLoad(FilterType item, String imagePath, Context context, ImageView imageView, View loader) {
 		
 		// reset View
-		queue.clean(imageView);
+		queue.removeForView(imageView);
 		
 		// Builds the load task for this item, path, view and progress view.
 		LoadTask task = new LoadTask(this, item, imagePath, imageView, loader);
 		
-		// Pushing and notifying under the tasks lock wakes a LoaderThread that is waiting on that
+		// Pushing and notifying under the requests lock wakes a LoaderThread that is waiting on that
 		// list.
-		synchronized (queue.tasks) {
-			queue.tasks.push(task); // add task to queue			
-			queue.tasks.notifyAll();
+		synchronized (queue.requests) {
+			queue.requests.push(task); // add task to queue			
+			queue.requests.notifyAll();
 		}
 		
 		// start LoaderThread
@@ -150,221 +150,221 @@ public class FilterThumbnailLoader{
 	 * Returns null when there is no source, when no branch matches the item, or when a filter
 	 * throws. For Original it returns the source object itself, not a copy.
 	 */
-	public Bitmap applyFilter(EffectItem item,String imagePath){
+	public Bitmap applyFilter(FilterType item,String imagePath){
 		Bitmap dstBmp = null;
 	    
 	    try {
 	    	if (source != null) {
 	    		
-		    	if (item == EffectItem.Original) {
+		    	if (item == FilterType.Original) {
 		    		
 		    		// No copy is made, so the caller receives the same bitmap as the source.
 		    		dstBmp = source;
 		    		
-		    	} else if (item == EffectItem.Sepia){
+		    	} else if (item == FilterType.Sepia){
 					dstBmp=FilterPresets.sepia(source);	
 				}
-				else if (item==EffectItem.Saturate){
+				else if (item==FilterType.Saturate){
 					dstBmp=FilterPresets.saturate(source, -70);	
 				}
-				else if (item==EffectItem.Contrast){
+				else if (item==FilterType.Contrast){
 					dstBmp=FilterPresets.contrast(source,70);	
 				}
-				else if (item==EffectItem.Sharpen){
+				else if (item==FilterType.Sharpen){
 					dstBmp=FilterPresets.sharpen(source);	
 				}
-				else if (item==EffectItem.Blur){
+				else if (item==FilterType.Blur){
 					dstBmp=FilterPresets.blur(source, 5);	
 				}
-				else if (item==EffectItem.Gama){
+				else if (item==FilterType.Gama){
 					dstBmp=FilterPresets.gamma(source, 15);	
 				}
-				else if (item==EffectItem.Posterize){
+				else if (item==FilterType.Posterize){
 					dstBmp=FilterPresets.posterize(source, 8);	
 				}
-				else if (item==EffectItem.Invert){
+				else if (item==FilterType.Invert){
 					dstBmp=FilterPresets.invert(source);	
 				}
-				else if (item==EffectItem.Alpha){
+				else if (item==FilterType.Alpha){
 					dstBmp=FilterPresets.alpha(source, 10);	
 				}
-				else if (item==EffectItem.Brighten){
+				else if (item==FilterType.Brighten){
 					dstBmp=FilterPresets.brighten(source, 30);	
 				}
-				else if (item==EffectItem.BoostRed){
+				else if (item==FilterType.BoostRed){
 					dstBmp=FilterPresets.boostRed(source);	
 				}
-				else if (item==EffectItem.Adjust){
+				else if (item==FilterType.Adjust){
 					dstBmp=FilterPresets.adjust(source);	
 				}
-				else if (item==EffectItem.Slumber){
+				else if (item==FilterType.Slumber){
 					dstBmp=FilterPresets.tint(source, 0, 0,-30);	
 				}
 				
-				else if (item==EffectItem.Perpeta){
+				else if (item==FilterType.Perpeta){
 					dstBmp=FilterPresets.tint(source, 28,22,-16);	
 				}
 				
-				else if (item==EffectItem.Greenish){
+				else if (item==FilterType.Greenish){
 					dstBmp=FilterPresets.tint(source, -14,24,-15);	
 				}
 				
-				else if (item==EffectItem.Expose){
+				else if (item==FilterType.Expose){
 					dstBmp=FilterPresets.expose(source, 10);	
 				}
 				
-				else if (item==EffectItem.Lomo){
+				else if (item==FilterType.Lomo){
 					dstBmp=FilterPresets.lomo(source);	
 				}
 				
-				else if (item== EffectItem.EarlyBird){
+				else if (item== FilterType.EarlyBird){
 					dstBmp=FilterPresets.earlyBird(source);	
 				
-				}else if (item== EffectItem.EarlyBird2){
+				}else if (item== FilterType.EarlyBird2){
 					dstBmp=FilterPresets.earlyBird2(source);	
 				
-				}else if (item== EffectItem.Anna1){
+				}else if (item== FilterType.Anna1){
 					dstBmp=FilterPresets.anna1(source);	
 				
-				}else if (item== EffectItem.Anna2){
+				}else if (item== FilterType.Anna2){
 					dstBmp=FilterPresets.anna2(source);	
 				
-				}else if (item== EffectItem.Sepia2){
+				}else if (item== FilterType.Sepia2){
 					dstBmp=FilterPresets.sepia2(source);	
 				
-				}else if (item== EffectItem.Bluegreen){
+				}else if (item== FilterType.Bluegreen){
 					dstBmp=FilterPresets.bluegreen(source);	
 				
-				}else if (item== EffectItem.Pop1){
+				}else if (item== FilterType.Pop1){
 					dstBmp=FilterPresets.pop1(source);	
 				
-				}else if (item== EffectItem.Pop2){
+				}else if (item== FilterType.Pop2){
 					dstBmp=FilterPresets.pop2(source);	
 				
-				}else if (item== EffectItem.RedScale){
+				}else if (item== FilterType.RedScale){
 					dstBmp=FilterPresets.redScale(source);	
 				
-				}else if (item== EffectItem.Gray){
+				}else if (item== FilterType.Gray){
 					dstBmp=FilterPresets.gray(source);	
-				}else if (item== EffectItem.Toster){
+				}else if (item== FilterType.Toster){
 					dstBmp=FilterPresets.toaster(source);	
 
 
-				}else if (item== EffectItem.DXeffect1) {
+				}else if (item== FilterType.DXeffect1) {
 					dstBmp=FilterPresets.dxEffect1(source);
 
-				}else if (item== EffectItem.DXeffect2) {
+				}else if (item== FilterType.DXeffect2) {
 					dstBmp=FilterPresets.dxEffect2(source);
 
-				}else if (item== EffectItem.DXeffect3) {
+				}else if (item== FilterType.DXeffect3) {
 					dstBmp=FilterPresets.dxEffect3(source);
 
-				}else if (item== EffectItem.DXeffect4) {
+				}else if (item== FilterType.DXeffect4) {
 					dstBmp=FilterPresets.dxEffect4(source);
 
-				}else if (item== EffectItem.DXeffect5) {
+				}else if (item== FilterType.DXeffect5) {
 					dstBmp=FilterPresets.dxEffect5(source);
 
-				}else if (item== EffectItem.DXeffect6) {
+				}else if (item== FilterType.DXeffect6) {
 					dstBmp=FilterPresets.dxEffect6(source);
 
-				}else if (item== EffectItem.DXeffect7) {
+				}else if (item== FilterType.DXeffect7) {
 					dstBmp=FilterPresets.dxEffect7(source);
 
-				}else if (item== EffectItem.DXeffect8) {
+				}else if (item== FilterType.DXeffect8) {
 					dstBmp=FilterPresets.dxEffect8(source);
 
-				}else if (item== EffectItem.DXeffect9) {
+				}else if (item== FilterType.DXeffect9) {
 					dstBmp=FilterPresets.dxEffect9(source);
 
-				}else if (item== EffectItem.DXeffect10) {
+				}else if (item== FilterType.DXeffect10) {
 					dstBmp=FilterPresets.dxEffect10(source);
 
-				}else if (item== EffectItem.DXeffect11) {
+				}else if (item== FilterType.DXeffect11) {
 					dstBmp=FilterPresets.dxEffect11(source);
 
-				}else if (item== EffectItem.DXeffect12) {
+				}else if (item== FilterType.DXeffect12) {
 					dstBmp=FilterPresets.dxEffect12(source);
 
-				}else if (item== EffectItem.DXeffect13) {
+				}else if (item== FilterType.DXeffect13) {
 					dstBmp=FilterPresets.dxEffect13(source);
 
-				}else if (item== EffectItem.DXeffect14) {
+				}else if (item== FilterType.DXeffect14) {
 					dstBmp=FilterPresets.dxEffect14(source);
 
-				}else if (item== EffectItem.DXeffect15) {
+				}else if (item== FilterType.DXeffect15) {
 					dstBmp=FilterPresets.dxEffect15(source);
 
-				}else if (item== EffectItem.DXeffect16) {
+				}else if (item== FilterType.DXeffect16) {
 					dstBmp=FilterPresets.dxEffect16(source);
 
-				}else if (item== EffectItem.DXeffect17) {
+				}else if (item== FilterType.DXeffect17) {
 					dstBmp=FilterPresets.dxEffect17(source);
 
-				}else if (item== EffectItem.DXeffect18) {
+				}else if (item== FilterType.DXeffect18) {
 					dstBmp=FilterPresets.dxEffect18(source);
 
-				}else if (item== EffectItem.DXeffect19) {
+				}else if (item== FilterType.DXeffect19) {
 					dstBmp=FilterPresets.dxEffect19(source);
 
-				}else if (item== EffectItem.DXeffect20) {
+				}else if (item== FilterType.DXeffect20) {
 					dstBmp=FilterPresets.dxEffect20(source);
 
-				}else if (item== EffectItem.DXeffect21) {
+				}else if (item== FilterType.DXeffect21) {
 					dstBmp=FilterPresets.dxEffect21(source);
 
-				}else if (item== EffectItem.DXeffect22) {
+				}else if (item== FilterType.DXeffect22) {
 					dstBmp=FilterPresets.dxEffect22(source);
 
-				}else if (item== EffectItem.DXeffect23) {
+				}else if (item== FilterType.DXeffect23) {
 					dstBmp=FilterPresets.dxEffect22(source);
 
-				}else if (item== EffectItem.DXeffect24) {
+				}else if (item== FilterType.DXeffect24) {
 					dstBmp=FilterPresets.dxEffect24(source);
 
-				}else if (item== EffectItem.DXeffect25) {
+				}else if (item== FilterType.DXeffect25) {
 					dstBmp=FilterPresets.dxEffect25(source);
 
-				}else if (item== EffectItem.DXeffect26) {
+				}else if (item== FilterType.DXeffect26) {
 					dstBmp=FilterPresets.dxEffect26(source);
 
-				}else if (item== EffectItem.DXeffect27) {
+				}else if (item== FilterType.DXeffect27) {
 					dstBmp=FilterPresets.dxEffect27(source);
 
-				}else if (item== EffectItem.DXeffect28) {
+				}else if (item== FilterType.DXeffect28) {
 					dstBmp=FilterPresets.dxEffect28(source);
 
-				}else if (item== EffectItem.DXeffect29) {
+				}else if (item== FilterType.DXeffect29) {
 					dstBmp=FilterPresets.dxEffect29(source);
 
-				}else if (item== EffectItem.DXeffect30) {
+				}else if (item== FilterType.DXeffect30) {
 					dstBmp=FilterPresets.dxEffect30(source);
 
-				}else if (item== EffectItem.DXeffect31) {
+				}else if (item== FilterType.DXeffect31) {
 					dstBmp=FilterPresets.dxEffect31(source);
 
-				}else if (item== EffectItem.DXeffect32) {
+				}else if (item== FilterType.DXeffect32) {
 					dstBmp=FilterPresets.dxEffect32(source);
 
-				}else if (item== EffectItem.DXeffect33) {
+				}else if (item== FilterType.DXeffect33) {
 					dstBmp=FilterPresets.dxEffect33(source);
 
-				}else if (item== EffectItem.DXeffect34) {
+				}else if (item== FilterType.DXeffect34) {
 					dstBmp=FilterPresets.dxEffect34(source);
 
-				}else if (item== EffectItem.DXeffect35) {
+				}else if (item== FilterType.DXeffect35) {
 					dstBmp=FilterPresets.dxEffect35(source);
 
-				}else if (item== EffectItem.DXeffect36) {
+				}else if (item== FilterType.DXeffect36) {
 					dstBmp=FilterPresets.dxEffect36(source);
 
-				}else if (item== EffectItem.DXeffect37) {
+				}else if (item== FilterType.DXeffect37) {
 					dstBmp=FilterPresets.dxEffect37(source);
 
-				}else if (item== EffectItem.DXeffect38) {
+				}else if (item== FilterType.DXeffect38) {
 					dstBmp=FilterPresets.dxEffect38(source);
 
-				}else if (item== EffectItem.DXeffect39) {
+				}else if (item== FilterType.DXeffect39) {
 					dstBmp=FilterPresets.dxEffect39(source);
 				}
 	    	}

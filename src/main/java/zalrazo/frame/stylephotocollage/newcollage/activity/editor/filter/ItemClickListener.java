@@ -6,9 +6,9 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplica
 
 class ItemClickListener implements View.OnClickListener
 {
-	final Cadci1 owner;
+	final FilterStripView owner;
 
-	ItemClickListener(Cadci1 paramCadci1){
+	ItemClickListener(FilterStripView paramCadci1){
 		this.owner = paramCadci1;
 	}
 	

@@ -3,7 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor.filter;
 import android.view.View;
 import android.widget.ImageView;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.model.EffectItem;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.FilterType;
 
 /**
  * One pending thumbnail request. It holds the effect to apply, the source path, the target view,
@@ -11,14 +11,14 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.model.EffectIt
  */
 class LoadTask
 {
-	public EffectItem tag;
+	public FilterType tag;
 	public String path;
 	public View placeholder;
     final FilterThumbnailLoader loader;
 	public ImageView imageView;
 
     public LoadTask( FilterThumbnailLoader paramThumbnailLoader, 
-    		EffectItem parameffectItem, String paramString, ImageView paramImageView, View paramView) {
+    		FilterType parameffectItem, String paramString, ImageView paramImageView, View paramView) {
         this.loader = paramThumbnailLoader;
     	this.tag = parameffectItem;
         this.imageView = paramImageView;

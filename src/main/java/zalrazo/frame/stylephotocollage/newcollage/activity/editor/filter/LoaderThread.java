@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import java.lang.ref.WeakReference;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.model.EffectItem;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.FilterType;
 
 class LoaderThread extends Thread
 {
@@ -41,7 +41,7 @@ class LoaderThread extends Thread
               loader.thumbnailCache.put(loadtask.tag, new WeakReference(bitmap));
               // Posts the result only if the view's tag still equals this task's effect. A view
               // now bound to another item keeps its image.
-              if (((EffectItem)loadtask.imageView.getTag()).equals(loadtask.tag))
+              if (((FilterType)loadtask.imageView.getTag()).equals(loadtask.tag))
             	  ((Activity)loadtask.imageView.getContext()).runOnUiThread(new BitmapDisplayRunnable(loader, bitmap, loadtask.imageView, loadtask.placeholder));
          	} catch (OutOfMemoryError outofmemoryerror) {
          		// An OutOfMemoryError ends the thread.

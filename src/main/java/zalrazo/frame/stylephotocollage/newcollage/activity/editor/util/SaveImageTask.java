@@ -142,12 +142,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             ++x;
         }
 
-        // The width and height are right minus left and bottom minus top, so the last
-        // non-transparent column and row fall outside the crop.
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
-        // A fully transparent image, or one whose content is a single row or column, is returned
-        // unchanged.
+        // right and bottom are the last non-transparent column and row, so both are kept.
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
+        // A fully transparent image is returned unchanged.
         if(cropWidth <= 0 || cropHeight <= 0) {
             return source;
         }
