@@ -18,7 +18,7 @@ class FrameItemClickListener10 implements android.widget.AdapterView.OnItemClick
 
         // The static type and the "type" extra carry the same value, so change both together.
         EditorActivity.type = 339;
-        int frames[] = CollageLayouts.bigImageIds;
+        int frames[] = CollageApplication.bigImageIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
         // The grid position indexes bigImageIds directly, so the adapter must list frames in the

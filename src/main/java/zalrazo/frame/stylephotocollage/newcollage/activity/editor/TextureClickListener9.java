@@ -15,13 +15,13 @@ class TextureClickListener9 implements View.OnClickListener {
     public void onClick(View v) {
         // The view id is used as an index into borderTextureIds, so ids must stay within that
         // array.
-        if (CollageLayouts.borderTextureIds[v.getId()] == R.drawable.color) {
+        if (CollageApplication.borderTextureIds[v.getId()] == R.drawable.color) {
             a dlg = new a(owner, 0xffff0000, true, new TextureColorPickedListener5(this));
             dlg.d();
         } else {
             // The color entry opens a picker instead, and then textureResId is left unchanged.
-            owner.canvasView.setTexture(owner.addBlurredShadow(owner.applyTextureMask(CollageLayouts.borderTextureIds[v.getId()])));
-            owner.textureResId = CollageLayouts.borderTextureIds[v.getId()];
+            owner.canvasView.setTexture(owner.addBlurredShadow(owner.applyTextureMask(CollageApplication.borderTextureIds[v.getId()])));
+            owner.textureResId = CollageApplication.borderTextureIds[v.getId()];
         }
     }
 }

@@ -23,15 +23,15 @@ public class TextureListBuilder {
 
 
         // The loop adds views to textureLayout even when it is null, which would throw.
-        for (i = 0; i < CollageLayouts.bigImageIds.length; i++) {
+        for (i = 0; i < CollageApplication.bigImageIds.length; i++) {
             // PLACE IMAGES IN LAYOUT
             layoutParams = new LinearLayout.LayoutParams(width, width);
             layoutParams.setMargins(5, 5, 5, 5);
             ImageView imageIcon = new ImageView(context);
             imageIcon.setLayoutParams(layoutParams);
-            imageIcon.setImageResource(CollageLayouts.bigImageIds[i]);
+            imageIcon.setImageResource(CollageApplication.bigImageIds[i]);
             // The resource id also serves as the view id, so a click reports it.
-            imageIcon.setId(CollageLayouts.bigImageIds[i]);
+            imageIcon.setId(CollageApplication.bigImageIds[i]);
             imageIcon.setOnClickListener(new TextureItemClickListener2(textureSelectListener, imageIcon));
             textureLayout.addView(imageIcon);
         }
