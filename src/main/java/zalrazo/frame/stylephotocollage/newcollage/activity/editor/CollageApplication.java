@@ -12,6 +12,21 @@ import android.net.NetworkInfo;
  */
 public class CollageApplication extends  Application
 {
+
+    // Application statics (filter screen)
+    // The folder under /dcim/ that the app saves to; ImageLoaderApplication sets it to app_name.
+    public static String appFolderName;
+    // The effects of the filter screen, in FilterType order.
+    public static FilterType[] filterTypes = FilterType.values();
+
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnectedOrConnecting();
+    }
+
+    public static void forceGarbageCollection() {
+        System.gc();
+    }
 	
     //[template] clip paths, one slot per template; only the first one is filled
     public static final float[][][][] clipPathTable = new float[51][][][];
@@ -257,15 +272,6 @@ public class CollageApplication extends  Application
     public static int saveMode;
     /** Name of the last saved image, without ".png". */
     public static String imageFileSuffix;
-
-    public static boolean isNetworkAvailable(Context context) {
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return network != null && network.isConnectedOrConnecting();
-    }
-
-    public static void forceGarbageCollection() {
-        System.gc();
-    }
 
     /** The ad stand-in serves no banner, so the banner area is collapsed as it is offline. */
     public static void loadBigBannerAd(Activity activity) {
