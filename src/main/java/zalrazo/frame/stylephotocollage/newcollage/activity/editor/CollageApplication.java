@@ -16,8 +16,8 @@ public class CollageApplication extends  Application
     // Application statics (filter screen)
     // The folder under /dcim/ that the app saves to; ImageLoaderApplication sets it to app_name.
     public static String appFolderName;
-    // The effects of the filter screen, in FilterType order.
-    public static FilterType[] filterTypes = FilterType.values();
+    // The effects of the filter screen.
+    public static FilterType[] filterTypes = EffectConstants.effectTypes;
 
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

@@ -23,7 +23,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUti
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.SaveImageTask;
 
 /**
- * Lets the user apply one effect from CollageApplication.filterTypes to the image passed in the "inputpath" extra.
+ * Lets the user apply one effect from EffectConstants to the image passed in the "inputpath" extra.
  * It returns the saved file path to the caller under "savepath".
  */
 public class EffectActivity extends Activity implements
@@ -86,11 +86,11 @@ public class EffectActivity extends Activity implements
         Bitmap previewBitmap = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
         ArrayList drawingDataList = new ArrayList<>();
         // This loop has no body, so drawingDataList is passed on empty.
-        for (FilterType effectName : CollageApplication.filterTypes) {
+        for (String effectName : EffectConstants.effectNames) {
         }
 
         FilterThumbnailLoader previewFilterView = new FilterThumbnailLoader(getApplicationContext(), 0, 100, 100, previewBitmap);
-        effectLineView.populate(getApplicationContext(), previewFilterView, previewBitmap, null, drawingDataList, screenSize, CollageApplication.filterTypes);
+        effectLineView.populate(getApplicationContext(), previewFilterView, previewBitmap, null, drawingDataList, screenSize, EffectConstants.effectTypes);
 
     }
 
@@ -99,7 +99,7 @@ public class EffectActivity extends Activity implements
         CollageApplication.forceGarbageCollection();
         // Marks that the result differs from the input, so onClick saves instead of just closing.
         effectApplied = true;
-        FilterType effect = CollageApplication.filterTypes[index];
+        FilterType effect = EffectConstants.effectTypes[index];
         new EffectLoadTask(this).execute(effect);
     }
 

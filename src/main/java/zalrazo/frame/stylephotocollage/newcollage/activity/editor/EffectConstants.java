@@ -70,9 +70,9 @@ public class EffectConstants {
 
 		DESKeySpec keySpec;
 		try {
-			// The key bytes are Cadbs1.dcimPath in UTF-8. DESKeySpec uses the first 8 bytes and
+			// The key bytes are CreationsActivity.dcimPath in UTF-8. DESKeySpec uses the first 8 bytes and
 			// throws InvalidKeyException if there are fewer.
-			keySpec = new DESKeySpec(Cadbs1.dcimPath.getBytes("UTF8"));
+			keySpec = new DESKeySpec(CreationsActivity.dcimPath.getBytes("UTF8"));
 
 			SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
 			SecretKey key = keyFactory.generateSecret(keySpec);
