@@ -12,18 +12,18 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplica
 
 public class ConvolutionFilter {
 	/**
-	 * Writes a PNG under external storage /dcim/<appFolderName>/. Returns false if any exception
+	 * Writes a PNG under external storage /DCIM/<appFolderName>/. Returns false if any exception
 	 * occurs.
 	 */
 	public static boolean saveBitmap(Bitmap bitmap, int width, int height, String name)
 	{
 		boolean success = false;
 
-		File localFile = new File(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApplication.appFolderName + "/");
+		File localFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + CollageApplication.appFolderName + "/");
 		if (!localFile.exists())
 			localFile.mkdirs();
 		try {
-			File localFile1 = new File(localFile, name + ".PNG");
+			File localFile1 = new File(localFile, name + ".png");
 			FileOutputStream localFileOutputStream = new FileOutputStream(localFile1);
 
 			// PNG is lossless, so the quality argument of 100 has no effect.
@@ -94,7 +94,7 @@ public class ConvolutionFilter {
 				int[][] pixels = (int[][])Array.newInstance(Integer.TYPE, rows, cols);
 				for (int i1 = 0; i1 < rows; i1++) {
 					for (int j1 = 0; j1 < cols; j1++) {
-						pixels[i1][j1] = input[((i - 1) + i1 + j * w - 1 + j1)];
+						pixels[i1][j1] = input[((j - 1 + i1) * w + (i - 1 + j1))];
 					}
 				}
 				int sa = 0; int sr = 0; int sg = 0; int sb = 0;
