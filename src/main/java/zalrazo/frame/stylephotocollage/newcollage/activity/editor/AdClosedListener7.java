@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Loads the next ad as soon as the current one is closed.
  */
 class AdClosedListener7 extends AdListener {
-    final FrameDetailActivity activity;
+    final CollageEditorActivity6 activity;
 
-    AdClosedListener7(FrameDetailActivity frameDetailActivity) {
+    AdClosedListener7(CollageEditorActivity6 frameDetailActivity) {
         activity = frameDetailActivity;
     }
 

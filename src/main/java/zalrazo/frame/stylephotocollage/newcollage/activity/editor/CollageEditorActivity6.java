@@ -56,8 +56,8 @@ import java.util.Random;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 
 public class CollageEditorActivity6 extends Activity implements
-        View.OnClickListener, FrameSelectListener, IntPairCallback3, ObjectCallback {
-    StickerView6 stickerView;
+        View.OnClickListener, FrameSelectListener, IntPairCallback3, ObjectCallback, FrameSlotSource {
+    StickerView stickerView;
     Context appContext;
     Bitmap photoBitmap;
     int textureResource;
@@ -82,7 +82,7 @@ public class CollageEditorActivity6 extends Activity implements
     private int selectedIndex;
     private int frameIndex;
     private float density;
-    StickerAdapter stickerAdapter;
+    ImageAdapter stickerAdapter;
     boolean useStickerDrawing = false;
     private GridView stickerGrid;
     private TouchPoint touchTarget;
@@ -162,6 +162,8 @@ public class CollageEditorActivity6 extends Activity implements
     GridView backgroundColorGrid;
     LinearLayout backColorContainer;
     int nextIndex = 1;
+    int pendingIndex;
+    boolean flipSucceeded;
 
 
     public CollageEditorActivity6() {
@@ -225,7 +227,7 @@ public class CollageEditorActivity6 extends Activity implements
      * given path. The object must be a StickerItem, or the cast below throws. Touches outside the
      * region change nothing.
      */
-    private void addImageInRegion(String string, Path path, Object object) {
+    void addImageInRegion(String string, Path path, Object object) {
         float[][] positions = this.frameData.getPositions(this.frameIndex);
 
         // selectedIndex is 1-based here. A value of 0 would index -1 and throw.
@@ -236,7 +238,7 @@ public class CollageEditorActivity6 extends Activity implements
         float widthHalf = 0F * 0.5f;
         float heightHalf = 0F * 0.5f;
         RectF destination = new RectF(centerX - widthHalf, centerY - heightHalf, centerX + widthHalf, centerY + heightHalf);
-        Bitmap bitmap = BitmapUtils.decodeSampling(this, this.screenSize.x, this.screenSize.y, true, null, string);
+        Bitmap bitmap = BitmapUtils.decodeSampled(this, this.screenSize.x, this.screenSize.y, true, null, string);
         // This call also stores scaleX and scaleY in fields, which the path code in this class
         // reads later.
         RectF scaledRect = scaleRectToCanvas(this.screenSize, destination);
@@ -277,7 +279,7 @@ public class CollageEditorActivity6 extends Activity implements
      * Puts a new photo into the empty region numbered selectedIndex (1-based). It outlines the
      * region as a clip path and marks the region filled.
      */
-    private void addImageToFrame(String string) {
+    void addImageToFrame(String string) {
         float[][] positions = this.frameData.getPositions(this.frameIndex);
         float[][][] regionPaths = FrameData2.getRegionPaths(this.frameIndex);
         Path path = new Path();
@@ -287,7 +289,7 @@ public class CollageEditorActivity6 extends Activity implements
         float heightHalf = 0F * 0.5f;
 
         RectF destination = new RectF(centerX - widthHalf, centerY - heightHalf, centerX + widthHalf, centerY + heightHalf);
-        Bitmap bitmap = BitmapUtils.decodeSampling(this, this.screenSize.x, this.screenSize.y, true, null, string);
+        Bitmap bitmap = BitmapUtils.decodeSampled(this, this.screenSize.x, this.screenSize.y, true, null, string);
         // This must run before the vertex loop. It refreshes the scaleX and scaleY fields that the
         // loop multiplies by.
         RectF scaledRect = scaleRectToCanvas(this.screenSize, destination);
@@ -430,7 +432,7 @@ public class CollageEditorActivity6 extends Activity implements
 
         if (frameIndex != 0) {
             this.frameBitmap = this.decodeBitmapResource(frameIndex, true);
-            this.stickerView.setBackgroundBitmap(this.frameBitmap);
+            this.stickerView.setFrameBitmap(this.frameBitmap);
             this.stickerView.invalidate();
         }
 
@@ -452,6 +454,14 @@ public class CollageEditorActivity6 extends Activity implements
         this.stickerView.invalidate();
 
         FrameButtonBuilder.populateFrames(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, styleType);
+    }
+
+    /**
+     * The canvas reads the frame's slots from FrameData2.
+     */
+    @Override
+    public float[][][] getSlotPaths(int frameId) {
+        return FrameData2.getRegionPaths(frameId);
     }
 
     /**
@@ -693,7 +703,7 @@ public class CollageEditorActivity6 extends Activity implements
         this.scaleX = scaleX;
         this.scaleY = scaleY;
 
-        newRect.set(((rect.left * scaleX) + (stickerView.bounds.left)), ((rect.top * scaleY) + (stickerView.bounds.top)), ((rect.right * scaleX) + (stickerView.bounds.right)), ((rect.bottom * scaleY) + (stickerView.bounds.bottom)));
+        newRect.set(((rect.left * scaleX) + (stickerView.bounds.left)), ((rect.top * scaleY) + (stickerView.bounds.top)), ((rect.right * scaleX) + (stickerView.bounds.left)), ((rect.bottom * scaleY) + (stickerView.bounds.top)));
         return newRect;
     }
 
@@ -715,12 +725,12 @@ public class CollageEditorActivity6 extends Activity implements
     }
 
     private void openImagePicker() {
-        Intent intent = new Intent(this, PhotoPickerActivity.class);
+        Intent intent = new Intent(this, ItemListActivity.class);
         startActivityForResult(intent, 100);
     }
 
     @Override
-    public void onStickerSelected(int stickerId) {
+    public void onFrameSelected(int stickerId) {
         // In drawing mode the id only becomes the brush sticker. Otherwise a decoration sticker is
         // added, and stickerDialog must already exist, or the isShowing check throws.
         if (useStickerDrawing) {
@@ -791,7 +801,7 @@ public class CollageEditorActivity6 extends Activity implements
         try {
             // Temp files are removed on every destroy. Failures are swallowed so ad cleanup and
             // super.onDestroy still run.
-            FileUtils.deleteRecursively(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApplication.appFolderName + "/temp");
+            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApplication.appFolderName + "/temp");
         } catch (Exception exception) {
 
         }
@@ -904,13 +914,13 @@ public class CollageEditorActivity6 extends Activity implements
 
 
     @Override
-    public void onStyleChanged(int style) {
+    public void onFrameChanged(int style) {
         // Choosing the current frame again only closes the panel. A new frame rebuilds the texture
         // against the new frame bitmap before the photos are re-fitted.
         if (this.frameIndex != style) {
             this.frameIndex = style;
             Bitmap frameBitmap = this.decodeBitmapResource(this.frameIndex, true);
-            stickerView.setFrameLayout(frameBitmap, this.frameIndex);
+            stickerView.changeFrame(frameBitmap, this.frameIndex);
             this.stickerView.setTexture(createShadowBitmap(createTextureBitmap(textureResource)));
             reapplyFrame(this.frameIndex);
             stickerView.invalidate();
@@ -1066,11 +1076,11 @@ public class CollageEditorActivity6 extends Activity implements
 
         } else if (id == R.id.Refresh_click_imgves) {
             stickerView.setFreHandDrawMode(true);
-            this.stickerView.confirmEdit();
+            this.stickerView.undo();
 
         } else if (id == R.id.Dont_refresh_imgsvs) {
             stickerView.setFreHandDrawMode(true);
-            this.stickerView.cancelEdit();
+            this.stickerView.redo();
 
         } else if (id == R.id.Save_done_imgvs) {
             stickerView.setFreHandDrawMode(false);
@@ -1202,7 +1212,7 @@ public class CollageEditorActivity6 extends Activity implements
         }
 
         stickerGrid = stickerDialog.findViewById(R.id.Strc_Grid_views);
-        stickerAdapter = new StickerAdapter(this, R.layout.xmlabc31, AppState.stickerIds, this);
+        stickerAdapter = new ImageAdapter(this, R.layout.xmlabc31, AppState.stickerIds, this);
         stickerGrid.setAdapter(stickerAdapter);
 
         emojiTab = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
@@ -1217,17 +1227,17 @@ public class CollageEditorActivity6 extends Activity implements
         flagsTab = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
         moreTab = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-        emojiTab.setOnClickListener(new EmojisClickListener(this));
-        swapsTab.setOnClickListener(new SwapsClickListener(this));
-        lovelyTab.setOnClickListener(new LovelyClickListener(this));
-        emotionsTab.setOnClickListener(new EmotionsClickListener(this));
-        hungryTab.setOnClickListener(new HungryClickListener(this));
-        flowersTab.setOnClickListener(new FlowersClickListener(this));
-        bodyPartsTab.setOnClickListener(new BodyPartsClickListener(this));
-        textImagesTab.setOnClickListener(new TextImagesClickListener(this));
-        vectorsTab.setOnClickListener(new VectorsClickListener(this));
-        flagsTab.setOnClickListener(new ButterflyClickListener(this));
-        moreTab.setOnClickListener(new MoreClickListener(this));
+        emojiTab.setOnClickListener(new ModeAClickListener(this));
+        swapsTab.setOnClickListener(new ModeBClickListener(this));
+        lovelyTab.setOnClickListener(new ToolClickListenerC2(this));
+        emotionsTab.setOnClickListener(new ToolClickListenerD2(this));
+        hungryTab.setOnClickListener(new ToolClickListenerE2(this));
+        flowersTab.setOnClickListener(new ToolClickListenerF2(this));
+        bodyPartsTab.setOnClickListener(new ToolClickListenerG2(this));
+        textImagesTab.setOnClickListener(new ToolClickListenerH2(this));
+        vectorsTab.setOnClickListener(new ToolClickListenerJ2(this));
+        flagsTab.setOnClickListener(new ToolClickListenerK2(this));
+        moreTab.setOnClickListener(new ToolClickListenerL2(this));
 
         stickerDialog.show();
     }
@@ -1257,7 +1267,7 @@ public class CollageEditorActivity6 extends Activity implements
     }
 
     @Override
-    public void onFontChosen(Object font) {
+    public void onFontSelected(Object font) {
         // The chosen object's toString must be an asset path such as an entry of fontPaths.
         // createFromAsset throws for a missing file.
         Typeface typeface = Typeface.createFromAsset(getAssets(), font.toString());
@@ -1265,7 +1275,7 @@ public class CollageEditorActivity6 extends Activity implements
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onFontColorSelected(int color) {
         // This colour is a marker tile meaning "custom". It opens the picker instead of being
         // applied.
         int customTextColor = Color.parseColor("#123123");
@@ -1279,7 +1289,7 @@ public class CollageEditorActivity6 extends Activity implements
     }
 
     @Override
-    public void onBackColorChanged(int color) {
+    public void onBackColorSelected(int color) {
         // #f2f1f0 opens the custom picker, #123123 clears the background, and any other colour is
         // used directly. Opacity is reset to fully opaque in every case.
         int customBackgroundColor = Color.parseColor("#f2f1f0");

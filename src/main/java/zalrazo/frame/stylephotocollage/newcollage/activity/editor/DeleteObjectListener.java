@@ -21,7 +21,7 @@ class DeleteObjectListener implements View.OnClickListener
 
 	public void onClick(View view)
 	{
-		editor.stickerView.removeObject(item);
+		editor.stickerView.removeSticker(item);
 		editor.stickerView.invalidate();
 		dialog.dismiss();
 	}

@@ -20,7 +20,7 @@ class FlipSuccessTask extends AsyncTask
 
 	protected Bitmap flipPicture(String[] paths)
 	{
-		this.editor.loadPictureInSticker(this.path, this.editor.selectedSticker.getClipPath(), this.editor.selectedSticker);
+		this.editor.addImageInRegion(this.path, this.editor.selectedSticker.getClipPath(), this.editor.selectedSticker);
 		return null;
 	}
 

@@ -19,7 +19,7 @@ class FrameItemClickListener9 implements AdapterView.OnItemClickListener
     @Override
 	public void onItemClick(AdapterView av, View view, int position, long id)
 	{
-		 CollageTypeHolder.currentType = 339;
+		 CollageEditorActivity6.styleType = 339;
 		 int[] frames = FrameDrawables.drawables;
 		 {
 		        Intent imageEdit = new Intent() ;

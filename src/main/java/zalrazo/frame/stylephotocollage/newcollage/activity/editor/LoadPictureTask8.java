@@ -19,7 +19,7 @@ class LoadPictureTask8 extends AsyncTask
         protected Bitmap loadPicture(String[] paths)
         {
             // Only paths[0] is used; the caller must pass at least one path.
-            this.editor.loadPictureInFrame(paths[0]);
+            this.editor.addImageToFrame(paths[0]);
             return null;
         }
 

@@ -21,7 +21,7 @@ class LoadSavedPictureTask extends AsyncTask
 	protected Bitmap reloadPicture(String[] paths)
 	{
 		// The path from the constructor is used; paths is ignored.
-		this.editor.loadPictureInSticker(this.path, this.editor.selectedSticker.getClipPath(), this.editor.selectedSticker);
+		this.editor.addImageInRegion(this.path, this.editor.selectedSticker.getClipPath(), this.editor.selectedSticker);
 		return null;
 	}
 

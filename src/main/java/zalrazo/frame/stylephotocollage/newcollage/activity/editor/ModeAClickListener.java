@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_A.
  */
 class ModeAClickListener implements View.OnClickListener {
-    final FrameDetailActivity activity;
+    final CollageEditorActivity6 activity;
 
-    ModeAClickListener(FrameDetailActivity frameDetailActivity) {
+    ModeAClickListener(CollageEditorActivity6 frameDetailActivity) {
         activity = frameDetailActivity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to MODE_B.
  */
 class ModeBClickListener implements View.OnClickListener {
-    final FrameDetailActivity activity;
+    final CollageEditorActivity6 activity;
 
-    ModeBClickListener(FrameDetailActivity frameDetailActivity) {
+    ModeBClickListener(CollageEditorActivity6 frameDetailActivity) {
         activity = frameDetailActivity;
     }
 

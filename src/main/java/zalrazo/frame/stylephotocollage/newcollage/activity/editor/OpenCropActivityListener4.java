@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens Cadbe1 for the item's label path; the result comes back with request code 101.
+ * Opens the filter screen (EffectActivity) for the item's label path; the result comes back with request code 101.
  */
 class OpenCropActivityListener4 implements View.OnClickListener
 {
@@ -23,7 +23,7 @@ class OpenCropActivityListener4 implements View.OnClickListener
 	public void onClick(View view)
 	{
 		dialog.dismiss();
-		Intent intent = new Intent(editor, Cadbe1.class);
+		Intent intent = new Intent(editor, EffectActivity.class);
 		// item must be a StickerItem, otherwise this cast throws.
 		intent.putExtra("inputpath", ((StickerItem)item).getLabel());
 		editor.startActivityForResult(intent, 101);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Closes the dialog and opens Cadu1, expecting a result with request code 105.
+ * Closes the dialog and opens the photo picker (ItemListActivity), expecting a result with request code 105.
  */
 class OpenPickerListener implements View.OnClickListener
 {
@@ -21,7 +21,7 @@ class OpenPickerListener implements View.OnClickListener
 	public void onClick(View view)
 	{
 		dialog.dismiss();
-		Intent intent = new Intent(editor, Cadu1.class);
+		Intent intent = new Intent(editor, ItemListActivity.class);
 		editor.startActivityForResult(intent, 105);
 	}
 }

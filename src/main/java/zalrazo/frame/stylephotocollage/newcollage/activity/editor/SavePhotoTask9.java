@@ -157,9 +157,9 @@ public class SavePhotoTask9 extends AsyncTask
     if (this.saved)
    {
      Toast.makeText(this.context, "Save photo in your Creations", 0).show();
-      // Sets saveMode to 2 before opening Cada1 to show the saved result.
+      // Sets saveMode to 2 before opening ShareActivity to show the saved result.
       CollageApplication.saveMode = 2;
-         Intent intent = new Intent(this.context, Cada1.class);
+         Intent intent = new Intent(this.context, ShareActivity.class);
         this.context.startActivity(intent);
      this.editor.showAd();
     }

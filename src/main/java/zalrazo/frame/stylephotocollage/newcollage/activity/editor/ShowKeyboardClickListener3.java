@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  * Marks the keyboard tab as pressed and toggles the soft keyboard.
  */
 class ShowKeyboardClickListener3 implements View.OnClickListener {
-    final FrameDetailActivity activity;
+    final CollageEditorActivity6 activity;
 
-    ShowKeyboardClickListener3(FrameDetailActivity frameDetailActivity) {
+    ShowKeyboardClickListener3(CollageEditorActivity6 frameDetailActivity) {
         activity = frameDetailActivity;
     }
 

@@ -23,10 +23,11 @@ import java.util.List;
  * The collage canvas. The frame bitmap is drawn into {@link #bounds}, which keeps its aspect ratio
  * centred on the screen size given to setupFrame; the editor maps frame pixels to view pixels the
  * same way (x * scale + bounds.left). The frame's slots come from the host editor's frame table
- * (FrameSlotSource). Photos sit in their slots, clipped to them; the texture is drawn over them,
- * and stickers, text and free-hand strokes on top. A tap on an empty slot goes to the tap listener
- * with the 1-based slot number; a tap on an item goes to the button listener. One finger moves an
- * item, two fingers also zoom and rotate it.
+ * (FrameSlotSource). Photos sit in their slots, clipped to them; over them come the texture, the
+ * add-photo marker on empty slots, then stickers, text and free-hand strokes. A tap on an empty
+ * slot goes to the tap listener with the 1-based slot number; a tap on an item goes to the button
+ * listener. One finger moves an item, two fingers also zoom and rotate it. The editors load photos
+ * off the UI thread, so the methods they call there leave redrawing to the editor's invalidate().
  */
 public class StickerView extends View {
     public RectF bounds = new RectF();
@@ -118,7 +119,6 @@ public class StickerView extends View {
             slotRegions[i] = new Region();
             slotRegions[i].setPath(path, clip);
         }
-        invalidate();
     }
 
     public int getNumberOfRectInFrame() {
@@ -148,18 +148,15 @@ public class StickerView extends View {
 
     public void addSticker(Object item) {
         images.add(item);
-        invalidate();
     }
 
     public void removeSticker(Object item) {
         images.remove(item);
-        invalidate();
     }
 
     public void clearStickers() {
         images.clear();
         filled = new boolean[slotPaths.length];
-        invalidate();
     }
 
     /** Places the last added item on rect; with a path it is a photo clipped to that slot. */
@@ -172,13 +169,11 @@ public class StickerView extends View {
         } else {
             ((StickerItem) item).fitToRect(context.getResources(), rect);
         }
-        invalidate();
     }
 
     /** Places the last added sticker in the middle of the screen at a size that suits it. */
     public void placeSticker(Context context, boolean first, int[] size) {
         ((StickerItem) images.get(images.size() - 1)).resetPosition(context.getResources());
-        invalidate();
     }
 
     /** The item's current position, scale and angle, or null for an item this view cannot move. */
@@ -244,6 +239,15 @@ public class StickerView extends View {
         if (texture != null) {
             canvas.drawBitmap(texture, null, bounds, null);
         }
+        if (marker != null) {
+            RectF slot = new RectF();
+            for (int i = 0; i < slotPaths.length; i++) {
+                if (!filled[i]) {
+                    slotPaths[i].computeBounds(slot, true);
+                    canvas.drawBitmap(marker, slot.centerX() - marker.getWidth() / 2f, slot.centerY() - marker.getHeight() / 2f, null);
+                }
+            }
+        }
         for (Object item : images) {
             if (item instanceof TextSticker) {
                 ((TextSticker) item).draw(canvas, new Rect(0, 0, getWidth(), getHeight()));
@@ -253,15 +257,6 @@ public class StickerView extends View {
         }
         for (StrokePath s : strokes) {
             canvas.drawPath(s.getPath(), s.getPaint());
-        }
-        if (marker != null) {
-            RectF slot = new RectF();
-            for (int i = 0; i < slotPaths.length; i++) {
-                if (!filled[i]) {
-                    slotPaths[i].computeBounds(slot, true);
-                    canvas.drawBitmap(marker, slot.centerX() - marker.getWidth() / 2f, slot.centerY() - marker.getHeight() / 2f, null);
-                }
-            }
         }
     }
 
@@ -337,7 +332,9 @@ public class StickerView extends View {
             if (!moved) {
                 if (dragged != null) {
                     if (buttonListener != null) {
-                        buttonListener.onItemChanged(dragged, touch, images.indexOf(dragged));
+                        TouchPoint tapped = new TouchPoint();
+                        tapped.copyFrom(touch);
+                        buttonListener.onItemChanged(dragged, tapped, images.indexOf(dragged));
                     }
                 } else {
                     int slot = slotAt(touch.getX(), touch.getY());

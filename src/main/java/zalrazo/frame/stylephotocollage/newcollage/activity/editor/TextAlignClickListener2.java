@@ -7,9 +7,9 @@ import android.view.View;
  * Each click changes the text alignment and the icon on the align button.
  */
 class TextAlignClickListener2 implements View.OnClickListener {
-    final FrameDetailActivity activity;
+    final CollageEditorActivity6 activity;
 
-    TextAlignClickListener2(FrameDetailActivity frameDetailActivity) {
+    TextAlignClickListener2(CollageEditorActivity6 frameDetailActivity) {
         activity = frameDetailActivity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Despite its name, this shows the font style grid with the fonts from fontPaths.
  */
 class TextBorderTabClickListener implements View.OnClickListener {
-    final FrameDetailActivity activity;
+    final CollageEditorActivity6 activity;
 
-    TextBorderTabClickListener(FrameDetailActivity frameDetailActivity) {
+    TextBorderTabClickListener(CollageEditorActivity6 frameDetailActivity) {
         activity = frameDetailActivity;
     }
 
@@ -20,7 +20,7 @@ class TextBorderTabClickListener implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        FrameDetailActivity.hideKeyboardFor(activity, activity.textPreview);
+        CollageEditorActivity6.hideKeyboardFor(activity, activity.textPreview);
         // 0 shows a view and 8 hides it, so only the font style grid stays visible.
         activity.fontStyleGrid.setVisibility(0);
         activity.fontColorGrid.setVisibility(8);

@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the font color grid, filled with BackColorAdapter, and hides the other grids.
  */
 class TextColorTabClickListener implements View.OnClickListener {
-    final FrameDetailActivity activity;
+    final CollageEditorActivity6 activity;
 
-    TextColorTabClickListener(FrameDetailActivity frameDetailActivity) {
+    TextColorTabClickListener(CollageEditorActivity6 frameDetailActivity) {
         activity = frameDetailActivity;
     }
 
@@ -20,14 +20,14 @@ class TextColorTabClickListener implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        FrameDetailActivity.hideKeyboardFor(activity, activity.textPreview);
+        CollageEditorActivity6.hideKeyboardFor(activity, activity.textPreview);
         // 8 hides a view and 0 shows it, so only the font color grid is visible.
         activity.fontStyleGrid.setVisibility(8);
         activity.fontColorGrid.setVisibility(0);
         activity.backgroundColorGrid.setVisibility(8);
         activity.backColorContainer.setVisibility(8);
         // A new adapter is made on every click.
-        activity.fontColorAdapter = new BackColorAdapter(activity, R.layout.xmlabc31, AppState.COLORS, activity);
+        activity.fontColorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, AppState.COLORS, activity);
         activity.fontColorGrid.setAdapter(activity.fontColorAdapter);
     }
 }

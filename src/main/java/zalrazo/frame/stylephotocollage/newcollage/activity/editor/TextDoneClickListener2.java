@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Toast;
 
 class TextDoneClickListener2 implements View.OnClickListener {
-    final FrameDetailActivity activity;
+    final CollageEditorActivity6 activity;
 
-    TextDoneClickListener2(FrameDetailActivity frameDetailActivity) {
+    TextDoneClickListener2(CollageEditorActivity6 frameDetailActivity) {
         activity = frameDetailActivity;
     }
 
@@ -27,12 +27,12 @@ class TextDoneClickListener2 implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
-        FrameDetailActivity.hideKeyboardFor(activity, activity.textPreview);
+        CollageEditorActivity6.hideKeyboardFor(activity, activity.textPreview);
         activity.stickerView.setFreHandDrawMode(false);
         // The text preview is captured as a bitmap and added as a sticker, so later edits to the
         // field do not change it.
         StickerItem stickerItem = new StickerItem(
-                FrameDetailActivity.captureView(activity.textPreview),
+                CollageEditorActivity6.captureView(activity.textPreview),
                 this.activity.getResources());
         activity.stickerView.addSticker(stickerItem);
         // These settings are applied after the sticker is added to the view.
@@ -41,7 +41,7 @@ class TextDoneClickListener2 implements View.OnClickListener {
         // The canvas keeps its current bitmap size, so adding text does not resize it.
         int[] canvasSize = new int[]{activity.stickerView.getBitmap().getWidth(),
                 activity.stickerView.getBitmap().getHeight()};
-        activity.stickerView.setCanvasSize(activity, true, canvasSize);
+        activity.stickerView.placeSticker(activity, true, canvasSize);
         activity.stickerView.invalidate();
         activity.fontDialog.dismiss();
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Despite its name, this tab shows the background color grid, filled with FontColorAdapter.
  */
 class TextFontTabClickListener implements View.OnClickListener {
-    final FrameDetailActivity activity;
+    final CollageEditorActivity6 activity;
 
-    TextFontTabClickListener(FrameDetailActivity frameDetailActivity) {
+    TextFontTabClickListener(CollageEditorActivity6 frameDetailActivity) {
         activity = frameDetailActivity;
     }
 
@@ -21,7 +21,7 @@ class TextFontTabClickListener implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        FrameDetailActivity.hideKeyboardFor(activity, activity.textPreview);
+        CollageEditorActivity6.hideKeyboardFor(activity, activity.textPreview);
         // 8 hides a view and 0 shows it, so only the background color grid and its container stay
         // visible.
         activity.fontStyleGrid.setVisibility(8);
@@ -29,7 +29,7 @@ class TextFontTabClickListener implements View.OnClickListener {
         activity.backgroundColorGrid.setVisibility(0);
         activity.backColorContainer.setVisibility(0);
         // A new adapter is made on every click.
-        activity.backgroundAdapter = new FontColorAdapter(activity, R.layout.xmlabc31, AppState.COLORS,
+        activity.backgroundAdapter = new PhotoStyleAdapter(activity, R.layout.xmlabc31, AppState.COLORS,
                 activity);
         activity.backgroundColorGrid.setAdapter(activity.backgroundAdapter);
     }

@@ -1,0 +1,26 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.GridView;
+
+import java.util.ArrayList;
+
+/**
+ * The nine-photo frame chooser: a grid of the frames in FrameDrawables.drawables, in that order;
+ * a tap opens the collage editor with the tapped frame (FrameItemClickListener9).
+ */
+public class NineImagesActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.nineframesxmlabc);
+        ArrayList<Integer> frames = new ArrayList<>();
+        for (int frame : FrameDrawables.drawables) {
+            frames.add(frame);
+        }
+        GridView grid = findViewById(R.id.nine_frames_grid);
+        grid.setAdapter(new ImageResourceAdapter(this, R.layout.xmlabc15, frames));
+        grid.setOnItemClickListener(new FrameItemClickListener9(this));
+    }
+}
