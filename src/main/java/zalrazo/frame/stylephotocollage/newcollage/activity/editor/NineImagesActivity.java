@@ -14,12 +14,12 @@ public class NineImagesActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.nineframesxmlabc);
+        setContentView(R.layout.frameschooserxmlabc);
         ArrayList<Integer> frames = new ArrayList<>();
         for (int frame : FrameDrawables.drawables) {
             frames.add(frame);
         }
-        GridView grid = findViewById(R.id.nine_frames_grid);
+        GridView grid = findViewById(R.id.frames_grid);
         grid.setAdapter(new ImageResourceAdapter(this, R.layout.xmlabc15, frames));
         grid.setOnItemClickListener(new FrameItemClickListener9(this));
     }

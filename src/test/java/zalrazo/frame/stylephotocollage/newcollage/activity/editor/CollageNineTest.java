@@ -52,7 +52,7 @@ public class CollageNineTest {
     @Test
     public void chooserFrameToFilledFilteredSavedCollage() throws Exception {
         Activity chooser = Robolectric.buildActivity(NineImagesActivity.class).setup().get();
-        ((GridView) chooser.findViewById(R.id.nine_frames_grid)).performItemClick(null, 2, 0);
+        ((GridView) chooser.findViewById(R.id.frames_grid)).performItemClick(null, 2, 0);
         Intent open = shadowOf(chooser).getNextStartedActivity();
         assertEquals(CollageEditorActivity6.class.getName(), open.getComponent().getClassName());
         assertEquals(FrameDrawables.drawables[2], open.getIntExtra("frame", 0));
