@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import com.google.android.gms.ads.AdListener;
 
 class AdCloseListener4 extends AdListener {
-    final Cxrxtrsa1 activity;
+    final EditorActivity activity;
 
-    AdCloseListener4(Cxrxtrsa1 activity) {
+    AdCloseListener4(EditorActivity activity) {
         this.activity = activity;
     }
 

@@ -3,33 +3,33 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 class AlignmentClickListener implements View.OnClickListener {
-    final Cxrxtrsa1 activity;
+    final EditorActivity activity;
 
-    AlignmentClickListener(Cxrxtrsa1 activity) {
+    AlignmentClickListener(EditorActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontKeyboard.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyle.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColor.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontBackColor.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontBold.setBackgroundResource(R.color.text_dial_pressed);
+        activity.fontDone.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // cycles center -> left -> right -> center
-        if (activity.alignMode == 1) {
-            activity.alignMode = 2;
-            activity.textInput.setGravity(3);
-            activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (activity.alignMode == 2) {
-            activity.alignMode = 3;
-            activity.textInput.setGravity(5);
-            activity.alignButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (activity.alignMode == 3) {
-            activity.alignMode = 1;
-            activity.textInput.setGravity(17);
-            activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
+        if (activity.layoutMode == 1) {
+            activity.layoutMode = 2;
+            activity.textPreview.setGravity(3);
+            activity.fontBold.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (activity.layoutMode == 2) {
+            activity.layoutMode = 3;
+            activity.textPreview.setGravity(5);
+            activity.fontBold.setImageResource(R.drawable.txt_alig_right);
+        } else if (activity.layoutMode == 3) {
+            activity.layoutMode = 1;
+            activity.textPreview.setGravity(17);
+            activity.fontBold.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

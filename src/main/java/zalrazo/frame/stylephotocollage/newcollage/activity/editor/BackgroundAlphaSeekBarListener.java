@@ -24,6 +24,6 @@ class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener 
      */
     @Override
     public void onProgressChanged(SeekBar backgroundSeekBar, int progress, boolean arg2) {
-        this.activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+        this.activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backColor), Color.green(this.activity.backColor), Color.blue(this.activity.backColor)));
     }
 }

@@ -18,7 +18,7 @@ class BackgroundColorPickerListener3 implements yuku.ambilwarna.i {
      */
     @Override
     public void a(a dialog, int color) {
-        this.activity.backgroundColor = color;
+        this.activity.backColor = color;
         this.activity.textPreview.setBackgroundColor(color);
     }
 }

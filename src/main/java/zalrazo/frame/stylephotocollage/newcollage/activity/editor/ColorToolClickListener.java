@@ -14,13 +14,13 @@ class ColorToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The "color" entry opens a color picker instead of applying a texture
-        if (FrameTemplates2.resIds[v.getId()] == R.drawable.color) {
+        if (FrameResources.categoryIcons[v.getId()] == R.drawable.color) {
             new a(this.activity, -65536, true, new TextureColorPickedListener3(this)).d();
         } else {
-            this.activity.stickerView.setTexture(this.activity.createBlurShadow(this.activity.maskBitmapWithDrawable(FrameTemplates2.resIds[v.getId()])));
+            this.activity.stickerView.setTexture(this.activity.createBlurShadow(this.activity.maskBitmapWithDrawable(FrameResources.categoryIcons[v.getId()])));
             // The resource id is recorded only for textures; a picked color leaves textureResId
             // unchanged.
-            this.activity.textureResId = FrameTemplates2.resIds[v.getId()];
+            this.activity.textureResId = FrameResources.categoryIcons[v.getId()];
         }
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Toast;
 
 class ConfirmTextClickListener2 implements View.OnClickListener {
-    final Cxrxtrsa1 activity;
+    final EditorActivity activity;
 
-    ConfirmTextClickListener2(Cxrxtrsa1 activity) {
+    ConfirmTextClickListener2(EditorActivity activity) {
         this.activity = activity;
     }
 
@@ -14,36 +14,36 @@ class ConfirmTextClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         int[] size = new int[2];
         // Empty text only shows a toast. The dialog stays open and no sticker is added.
-        if (activity.textInput.getText().toString().length() == 0) {
+        if (activity.textPreview.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Text Add...", 0).show();
             return;
         }
         // The input loses focus and the keyboard is hidden before the text view is captured into
         // the sticker bitmap.
-        activity.textInput.setFocusableInTouchMode(false);
-        activity.textInput.setFocusable(false);
-        activity.textInput.clearFocus();
-        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.doneButton.setBackgroundResource(R.color.text_dial_pressed);
-        Cxrxtrsa1.hideKeyboardFor(activity, activity.textInput);
+        activity.textPreview.setFocusableInTouchMode(false);
+        activity.textPreview.setFocusable(false);
+        activity.textPreview.clearFocus();
+        activity.fontKeyboard.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyle.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColor.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontBackColor.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontBold.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontDone.setBackgroundResource(R.color.text_dial_pressed);
+        EditorActivity.hideKeyboardFor(activity, activity.textPreview);
         activity.stickerView.setFreHandDrawMode(false);
-        StickerItem item = new StickerItem(Cxrxtrsa1.captureView(activity.textInput), activity.getResources());
+        StickerItem item = new StickerItem(EditorActivity.captureView(activity.textPreview), activity.getResources());
         activity.stickerView.addSticker(item);
         // No clip path is set for a text sticker, so hit testing must use the plain bounds
         // instead.
         item.setUseClipPath(false);
         item.setFlipped(true);
-        // size carries the sticker view's current bitmap dimensions into refreshStickers.
+        // size carries the sticker view's current bitmap dimensions into placeSticker.
         size[0] = activity.stickerView.getBitmap().getWidth();
         size[1] = activity.stickerView.getBitmap().getHeight();
-        activity.stickerView.refreshStickers(activity, true, size);
+        activity.stickerView.placeSticker(activity, true, size);
         activity.stickerView.invalidate();
 
         // The dialog is dismissed last, after the sticker is in place.
-        activity.textDialog.dismiss();
+        activity.fontDialog.dismiss();
     }
 }

@@ -24,11 +24,11 @@ class CreateFlipListener implements View.OnClickListener {
         // The image is decoded at about screen size, then flipped vertically and written to a temp
         // file in the background.
         point = this.activity.getScreenSize();
-        this.activity.decodedBitmap = BitmapUtils.decodeSampled(this.activity, point.x, point.y, true, null, ((StickerItem) this.item).getLabel().toString());
+        this.activity.lastBitmap = BitmapUtils.decodeSampled(this.activity, point.x, point.y, true, null, ((StickerItem) this.item).getLabel().toString());
         try {
             // A failed decode starts no task, so no dialog is shown.
-            if (this.activity.decodedBitmap != null) {
-                new FlipImageTask2(this.activity, EditorActivity.flipBitmap(this.activity.decodedBitmap, FlipMode.VERTICAL)).execute(new String[]{this.activity.tempImagePath});
+            if (this.activity.lastBitmap != null) {
+                new FlipImageTask2(this.activity, EditorActivity.flipBitmap(this.activity.lastBitmap, FlipMode.VERTICAL)).execute(new String[]{this.activity.lastPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

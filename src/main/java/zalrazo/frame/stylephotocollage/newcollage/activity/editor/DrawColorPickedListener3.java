@@ -21,7 +21,7 @@ class DrawColorPickedListener3 implements yuku.ambilwarna.i {
     public void a(a dialog, int color) {
         // The second color is only saved to preferences; just the first color is applied to the
         // drawing view.
-        if (this.activity.useSecondColor) {
+        if (this.activity.textColorMode) {
             SharedPreferences.Editor editor = this.drawPreferences.edit();
             editor.putInt("color_2", color);
             editor.commit();

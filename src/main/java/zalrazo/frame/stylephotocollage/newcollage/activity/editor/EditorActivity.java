@@ -55,8 +55,8 @@ import java.util.Random;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 
-public class EditorActivity extends Activity implements View.OnClickListener, FrameSelectListener, IntPairListener,
-		ItemSelectListener {
+public class EditorActivity extends Activity implements View.OnClickListener, FrameSelectListener, IntPairCallback3,
+		ObjectCallback, FrameSlotSource {
 
 	private AdView topAdView;
 
@@ -88,6 +88,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	StickerItem selectedSticker;
 
 	int layoutMode = 1;
+	int brushSize;
 
 	private com.google.android.gms.ads.InterstitialAd interstitialAd;
 
@@ -193,7 +194,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 * be a StickerItem or the cast throws. backupPath is the slot outline already mapped to screen
 	 * coordinates.
 	 */
-	private void placeTextureInPath(String selectedImage, Path backupPath, Object selected) {
+	void placeTextureInPath(String selectedImage, Path backupPath, Object selected) {
 
 		float x, y;
 		float touchedX = 0;
@@ -231,13 +232,13 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 				stickerItem.setOriginalRect(origin);
 
 				// The transform is read before the old item leaves the view, because
-				// getTransformOf may need the item to still be present. It is reapplied after
+				// findTransform may need the item to still be present. It is reapplied after
 				// fitting, so the new image keeps the user's pan and zoom instead of the fitted
 				// default.
 				ImageTransform oldTransform = ((StickerItem) selected).getTransform();
 
 				if (oldTransform == null)
-					oldTransform = stickerView.getTransformOf(selected);
+					oldTransform = stickerView.findTransform(selected);
 
 				stickerView.getImages().remove(selected);
 
@@ -249,7 +250,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 				stickerView.addSticker(stickerItem);
 
-				stickerView.fitStickerToPath(getBaseContext(), rectF, backupPath);
+				stickerView.placeSticker(getBaseContext(), rectF, backupPath);
 
 				if (oldTransform != null) {
 					stickerItem.setTransform(oldTransform);
@@ -265,7 +266,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 * Adds a picked photo to the slot selectedSlot (1-based) of the current frame. It fits the
 	 * photo to the slot outline and records the slot as filled.
 	 */
-	private void addTemplateTexture(String selectedImage) {
+	void addTemplateTexture(String selectedImage) {
 
 		float x, y;
 		float touchedX = 0;
@@ -311,12 +312,12 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 		stickerView.addSticker(stickerItem);
 
-		stickerView.fitStickerToPath(getBaseContext(), rectF, backupPath);
-		stickerView.assignSlot(selectedSlot - 1);
-		// markSlotDone receives the value before the increment, and stepCount ends one higher. The
-		// save button requires stepCount to exceed the slot count. stepCount starts at 1, so a
+		stickerView.placeSticker(getBaseContext(), rectF, backupPath);
+		stickerView.setRegionFilled(selectedSlot - 1);
+		// setCollageIndex receives the value before the increment, and stepCount ends one higher.
+		// The save button requires stepCount to exceed the slot count. stepCount starts at 1, so a
 		// 3-slot frame needs 3 additions (stepCount reaches 4).
-		stickerView.markSlotDone(stepCount++);
+		stickerView.setCollageIndex(stepCount++);
 		stepCount = stepCount++;
 	}
 	@SuppressWarnings("deprecation")
@@ -415,7 +416,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		// A frameId of 0 means no template was passed in the intent, so no base bitmap is set.
 		if (frameId != 0) {
 			templateBitmap = loadScaledBitmap(frameId, true);
-			stickerView.setBaseBitmap(templateBitmap);
+			stickerView.setFrameBitmap(templateBitmap);
 			stickerView.invalidate();
 		}
 
@@ -426,7 +427,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 		textDialogLayout = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
 		textDialogLayout.setVisibility(View.INVISIBLE);
-		stickerView.setFrame(frameId, addPic, screenSize);
+		stickerView.setupFrame(frameId, addPic, screenSize);
 		density = getResources().getDisplayMetrics().density;
 
 		// If the random pick is the colour icon, a fixed texture is used instead. Otherwise a
@@ -436,13 +437,21 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		} else {
 			textureResId = pickRandom(FrameResources.categoryIcons);
 		}
-		// The texture is masked against the base bitmap, so it must be built after setFrame and
-		// setBaseBitmap have run.
+		// The texture is masked against the base bitmap, so it must be built after setupFrame and
+		// setFrameBitmap have run.
 		stickerView.setTexture(createBlurShadow(maskBitmapWithDrawable(textureResId)));
 
 		stickerView.invalidate();
 
 		FrameGallery.populateFrames(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, type);
+	}
+
+	/**
+	 * The canvas reads the frame's slots from FrameResources.
+	 */
+	@Override
+	public float[][][] getSlotPaths(int frameId) {
+		return FrameResources.getFramePaths(frameId);
 	}
 
 	/**
@@ -608,7 +617,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 * A null selection is ignored.
 	 */
 	@Override
-	public void onItemSelected(Object selectedObj, TouchPoint touchPoint, int touchType) {
+	public void onItemChanged(Object selectedObj, TouchPoint touchPoint, int touchType) {
 		if (selectedObj != null) {
 			if (selectedObj instanceof StickerItem && !((StickerItem) selectedObj).isFlipped()) {
 				selectedSticker = (StickerItem) selectedObj;
@@ -711,11 +720,9 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		float scalePoit2 = (float) (1.0f * screenW1 / screenW * 1.0f);
 		ratioX = scalePoit2;
 		ratioY = scalePoit1;
-		// The right and bottom edges add bounds.right and bounds.bottom rather than the left and
-		// top offsets used for the other edges.
 		scaledBackRect.set(scalePoit2 * origin.left + stickerView.bounds.left, scalePoit1 * origin.top
-				+ stickerView.bounds.top, scalePoit2 * origin.right + stickerView.bounds.right, scalePoit1
-				* origin.bottom + stickerView.bounds.bottom);
+				+ stickerView.bounds.top, scalePoit2 * origin.right + stickerView.bounds.left, scalePoit1
+				* origin.bottom + stickerView.bounds.top);
 		return scaledBackRect;
 	}
 
@@ -739,7 +746,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 */
 	private void launchPhotoPicker() {
 
-		Intent gotophoto = new Intent(EditorActivity.this, Cadu1.class);
+		Intent gotophoto = new Intent(EditorActivity.this, ItemListActivity.class);
 
 		startActivityForResult(gotophoto, 100);
 
@@ -751,9 +758,9 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	 * only showStickerDialog creates.
 	 */
 	@Override
-	public void onImageSelected(int resource) {
+	public void onFrameSelected(int resource) {
 		if (replaceMode) {
-			stickerView.applyTextureRes(resource);
+			stickerView.setSelectedStickerRes(resource);
 		} else {
 			StickerItem stickerItem = new StickerItem(BitmapFactory.decodeResource(getResources(), resource),
 					getResources());
@@ -808,7 +815,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 		stickerView.addSticker(textSticker);
 
-		this.stickerView.fitStickerToPath(EditorActivity.this,
+		this.stickerView.placeSticker(EditorActivity.this,
 				new RectF(centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
 
 		stickerView.invalidate();
@@ -820,7 +827,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		// cleanup below still run.
 		try {
 
-			FileUtils.clearDirectory(Environment.getExternalStorageDirectory()
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()
 
 					+ "/dcim/"
 					+ CollageApplication.appFolderName + "/temp");
@@ -842,7 +849,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	/**
 	 * Re-lays existing slot photos into the slots of a new template, in list order. Items marked
 	 * flipped are skipped because they are free stickers, not slot photos, as set in
-	 * onImageSelected. Photos beyond the new template's slot count are not re-added here.
+	 * onFrameSelected. Photos beyond the new template's slot count are not re-added here.
 	 */
 	private void reloadTemplatePhotos(int templateID) {
 
@@ -857,7 +864,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		// being iterated.
 		List<Object> items = new ArrayList<>(stickerView.getImages());
 
-		stickerView.clearSlots();
+		stickerView.clearStickers();
 
 		int index = 0;
 
@@ -900,9 +907,9 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 				stickerView.addSticker(stickerItem);
 
-				stickerView.fitStickerToPath(getBaseContext(), rectF4, backupPath);
+				stickerView.placeSticker(getBaseContext(), rectF4, backupPath);
 
-				stickerView.assignSlot(index);
+				stickerView.setRegionFilled(index);
 
 				stickerView.invalidate();
 
@@ -960,7 +967,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 	/**
 	 * Selecting the current frame again only hides the picker. On a real change the texture is
-	 * rebuilt after setFrameBitmap, because the mask depends on the new frame's pixels. The photos
+	 * rebuilt after changeFrame, because the mask depends on the new frame's pixels. The photos
 	 * are then re-laid into the new slots.
 	 */
 	@Override
@@ -968,7 +975,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 		if (frameId != id) {
 			this.frameId = id;
-			stickerView.setFrameBitmap(loadScaledBitmap(frameId, true), frameId);
+			stickerView.changeFrame(loadScaledBitmap(frameId, true), frameId);
 
 			stickerView.setTexture(createBlurShadow(maskBitmapWithDrawable(textureResId)));
 
@@ -1150,10 +1157,10 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 		} else if (view.getId() == R.id.Refresh_click_imgves) {
 			stickerView.setFreHandDrawMode(true);
-			stickerView.refreshImages();
+			stickerView.undo();
 		} else if (view.getId() == R.id.Dont_refresh_imgsvs) {
 			stickerView.setFreHandDrawMode(true);
-			stickerView.keepImages();
+			stickerView.redo();
 		} else if (view.getId() == R.id.Save_done_imgvs) {
 			stickerView.setFreHandDrawMode(false);
 			if (photoStyleOptions.isShown()) {
@@ -1194,7 +1201,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 			try {
 
-				// Saving is allowed only after every slot has been filled (see markSlotDone in
+				// Saving is allowed only after every slot has been filled (see setCollageIndex in
 				// addTemplateTexture).
 				if (stepCount > stickerView.getNumberOfRectInFrame())
 
@@ -1340,7 +1347,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	}
 
 	@Override
-	public void applyFont(Object tag) {
+	public void onFontSelected(Object tag) {
 
 		Typeface typeTypeface = Typeface.createFromAsset(getAssets(), tag.toString());
 		textPreview.setTypeface(typeTypeface);
@@ -1348,7 +1355,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	}
 
 	@Override
-	public void onTextColorChanged(int color) {
+	public void onFontColorSelected(int color) {
 		// #123123 is a sentinel entry in the colour grid that opens the free colour picker instead
 		// of applying that colour.
 		if (Color.parseColor("#123123") == color) {
@@ -1362,7 +1369,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	}
 
 	@Override
-	public void onBackgroundColorChanged(int color) {
+	public void onBackColorSelected(int color) {
 
 		// #f2f1f0 opens the free picker and #123123 means no background. Opacity is reset to 255
 		// after every choice, so a new colour starts fully opaque.

@@ -19,7 +19,7 @@ class ElementDeleteListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.activity.stickerView.removeElement(this.element);
+        this.activity.stickerView.removeSticker(this.element);
         this.activity.stickerView.invalidate();
         this.dialog.dismiss();
     }

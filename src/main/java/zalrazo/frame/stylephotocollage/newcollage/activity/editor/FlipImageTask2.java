@@ -38,22 +38,22 @@ class FlipImageTask2 extends AsyncTask<String, Void, Bitmap> {
         }
         File file1 = new File(path, ifileSuffix + "." + ".png");
         try {
-            // The path is set before writing, so tempImagePath holds a value even when writing
-            // fails; tempSaved records the outcome.
-            this.activity.tempImagePath = file1.getAbsolutePath();
+            // The path is set before writing, so lastPath holds a value even when writing
+            // fails; pendingSave records the outcome.
+            this.activity.lastPath = file1.getAbsolutePath();
             fileOutputStream = new FileOutputStream(file1);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            this.activity.tempSaved = true;
+            this.activity.pendingSave = true;
         } catch (Exception e2) {
             e2.printStackTrace();
-            this.activity.tempSaved = false;
+            this.activity.pendingSave = false;
         }
         // The decoded source is recycled here, after the flipped copy has been written.
-        if (this.activity.decodedBitmap != null) {
-            this.activity.decodedBitmap.recycle();
-            this.activity.decodedBitmap = null;
+        if (this.activity.lastBitmap != null) {
+            this.activity.lastBitmap.recycle();
+            this.activity.lastBitmap = null;
         }
         return null;
     }
@@ -61,9 +61,9 @@ class FlipImageTask2 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         try {
-            // FlipPhotoTask4 is started even when tempSaved is false.
-            if (this.activity.tempImagePath != null) {
-                new FlipPhotoTask4(this.activity, this.activity.tempImagePath).execute(new String[]{this.activity.tempImagePath});
+            // FlipPhotoTask4 is started even when pendingSave is false.
+            if (this.activity.lastPath != null) {
+                new FlipPhotoTask4(this.activity, this.activity.lastPath).execute(new String[]{this.activity.lastPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,7 +23,7 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... paramArrayOfString) {
         // The result is written through openOutputStream, so doInBackground always returns null
         // and onPostExecute gets no bitmap.
-        activity.openOutputStream(this.imagePath, activity.flipper.buildFlip(), activity.flipper);
+        activity.placeTextureInPath(this.imagePath, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;
     }
 

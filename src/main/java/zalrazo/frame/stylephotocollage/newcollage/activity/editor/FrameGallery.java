@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 /**
- * Builds a row of frame thumbnails from FrameIds.frameIds.
+ * Builds a row of frame thumbnails from FrameResources.frameIds.
  */
 public class FrameGallery {
     public static ArrayList frames = new ArrayList();
@@ -19,7 +19,7 @@ public class FrameGallery {
             linearLayout.removeAllViewsInLayout();
         }
         // A null layout gets past the clear above but throws at addView.
-        int[] frameIds = FrameIds.frameIds;
+        int[] frameIds = FrameResources.frameIds;
         for (int i = 0; i < frameIds.length; i++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension, dimension);
             layoutParams.setMargins(5, 5, 5, 5);

@@ -20,9 +20,9 @@ class FrameItemClickListener4 implements AdapterView.OnItemClickListener {
         EditorActivity.type = 339;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
-        // The position indexes FrameIds.frameIds, so the adapter must list frames in that array's
+        // The position indexes FrameResources.frameIds, so the adapter must list frames in that array's
         // order.
-        intent.putExtra("frame", FrameIds.frameIds[position]);
+        intent.putExtra("frame", FrameResources.frameIds[position]);
         intent.setClass(this.frameSelector, EditorActivity.class);
         this.frameSelector.startActivity(intent);
     }

@@ -1,6 +1,15 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+/**
+ * The eight-photo frames and their geometry, in frame-image pixels, and the texture list. Every
+ * frame in frameIds is a 240 x 240 image with 4 columns of 50 px and 2 rows of 108 px between
+ * 8 px bars; the cells are the slots, numbered row by row.
+ */
 public class FrameResources {
+    // The texture tiles: "color" opens a colour picker, the rest are border textures.
+    public static int[] categoryIcons = CollageApplication.borderTextureIds;
+    private static final float[] COLUMNS = {8, 66, 124, 182};
+    private static final float[] ROWS = {8, 124};
 
     /**
      * These are raw resource ids fixed at build time. They must be kept in step with the generated
@@ -18,4 +27,22 @@ public class FrameResources {
             2130838804, 2130838805, 2130838806, 2130838807
     };
 
+    /** The centre of each slot of the frame. */
+    public float[][] getFramePoints(int frameId) {
+        float[][] points = new float[8][];
+        for (int i = 0; i < 8; i++) {
+            points[i] = new float[]{COLUMNS[i % 4] + 25, ROWS[i / 4] + 54};
+        }
+        return points;
+    }
+
+    /** The outline of each slot of the frame. */
+    public static float[][][] getFramePaths(int frameId) {
+        float[][][] paths = new float[8][][];
+        for (int i = 0; i < 8; i++) {
+            float x = COLUMNS[i % 4], y = ROWS[i / 4];
+            paths[i] = new float[][]{{x, y}, {x + 50, y}, {x + 50, y + 108}, {x, y + 108}};
+        }
+        return paths;
+    }
 }

@@ -25,9 +25,9 @@ class LoadFrameTask2 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... strings) {
-        // The frame selected at the time this runs is used, not the one selected when the task was
-        // created.
-        EditorActivity.applyFrameToEditor(this.activity, this.path, this.activity.frameTemplates.getSelectedFrame(), this.activity.frameTemplates);
+        // The photo selected at the time this runs is replaced, not the one selected when the task
+        // was created.
+        this.activity.placeTextureInPath(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
         return null;
     }
 

@@ -24,7 +24,7 @@ class LoadPictureTask2 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... strings) {
-        EditorActivity.loadPictureIntoEditor(this.activity, strings[0]);
+        this.activity.addTemplateTexture(strings[0]);
         return null;
     }
 

@@ -18,7 +18,7 @@ class OpenCropActivityListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.activity, Cadbe1.class);
+        Intent intent = new Intent(this.activity, EffectActivity.class);
         // The item must be a StickerItem; its label is passed on as the input path, with result
         // code 101.
         intent.putExtra("inputpath", ((StickerItem) this.item).getLabel());

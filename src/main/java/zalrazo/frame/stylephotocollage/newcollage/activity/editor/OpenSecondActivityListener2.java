@@ -17,6 +17,6 @@ class OpenSecondActivityListener2 implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // The result comes back to the activity under request code 105.
-        this.activity.startActivityForResult(new Intent(this.activity, Cadu1.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, ItemListActivity.class), 105);
     }
 }

@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 class OptionAClickListener implements View.OnClickListener {
-    final Cxrxtrsa1 activity;
+    final EditorActivity activity;
 
-    OptionAClickListener(Cxrxtrsa1 activity) {
+    OptionAClickListener(EditorActivity activity) {
         this.activity = activity;
     }
 

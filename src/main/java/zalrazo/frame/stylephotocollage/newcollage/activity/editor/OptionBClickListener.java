@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 class OptionBClickListener implements View.OnClickListener {
-    final Cxrxtrsa1 activity;
+    final EditorActivity activity;
 
-    OptionBClickListener(Cxrxtrsa1 activity) {
+    OptionBClickListener(EditorActivity activity) {
         this.activity = activity;
     }
 

@@ -26,7 +26,7 @@ class ProcessFrameTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... strings) {
-        EditorActivity.applyFrameToEditor(this.activity, this.path, this.activity.frameTemplates.getSelectedFrame(), this.activity.frameTemplates);
+        this.activity.placeTextureInPath(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
         return null;
     }
 

@@ -18,7 +18,7 @@ import java.util.Calendar;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDialog;
 
 /**
- * Trims transparent borders, writes the result as a PNG under DCIM, and then opens the creations
+ * Trims transparent borders, writes the result as a PNG under DCIM, and then opens the share
  * screen on success.
  */
 public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
@@ -68,7 +68,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApplication.saveMode = 2;
-            this.context.startActivity(new Intent(this.context, Cada1.class));
+            this.context.startActivity(new Intent(this.context, ShareActivity.class));
             this.activity.showInterstitialAd();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
