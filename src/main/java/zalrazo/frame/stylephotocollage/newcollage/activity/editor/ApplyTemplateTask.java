@@ -20,7 +20,7 @@ class ApplyTemplateTask extends AsyncTask<String, Void, Bitmap>
 	protected Bitmap applyTemplate(String as[])
     {
 	    // Needs a selected sticker; if selectedSticker is null this throws on the worker thread.
-	    editor.addStickerAt(templateName, editor.selectedSticker.getClipPath(), editor.selectedSticker);
+	    CollageEditorActivity3.replacePhoto(editor, templateName, editor.selectedSticker.getClipPath(), editor.selectedSticker);
 	    return null;
     }
 

@@ -65,8 +65,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class CollageEditorActivity3 extends Activity
                           implements  View.OnClickListener,
                                       FrameSelectListener,
-                                      OnFrameSelectListener,
-                                      OnImageSelectListener
+                                      IntPairCallback3,
+                                      ObjectCallback,
+                                      FrameSlotSource
                                       
 {
 
@@ -133,7 +134,7 @@ public class CollageEditorActivity3 extends Activity
 	GridView fontBackgroundGrid;
 	LinearLayout fontBackColorLayout;
 	private SeekBar backOpacityBar;
-	StickerView3 stickerView;
+	StickerView stickerView;
 	ProgressDialogHelper pickerHelper;
 	Context appContext ;
 	private ArrayList pendingItems = new ArrayList();
@@ -181,14 +182,14 @@ public class CollageEditorActivity3 extends Activity
 	 */
 	private void replaceSelectedPhoto(String imagePath, Path path, Object item) {
 		// Cell positions are indexed from 1 here, so selectedIndex must already hold a value of at
-		// least 1 (set by onFrameSelected).
+		// least 1 (set by onSizeChanged).
 		float[][] coords = frameLayouts.getPositions(frameId);
 		float x = coords[selectedIndex - 1][0];
 		float y = coords[selectedIndex - 1][1];
-		// Zero-size rect at the cell's reference point; placeLastImage receives it as the target
+		// Zero-size rect at the cell's reference point; placeSticker receives it as the target
 		// area.
 		RectF rect = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = BitmapUtils.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+		Bitmap bitmap = BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null, imagePath);
 		// mapToCanvas also refreshes scaleX and scaleY as a side effect.
 		RectF frameRect = mapToCanvas(screenSize, rect);
 		Region region = new Region();
@@ -207,22 +208,22 @@ public class CollageEditorActivity3 extends Activity
 			}
 			StickerItem sticker = new StickerItem(bitmap, getResources());
 			sticker.setOriginalRect(rect);
-			// Clip info is read before the old item is removed, because findClipInfo looks the
+			// Clip info is read before the old item is removed, because findTransform looks the
 			// item up in the sticker view.
-			ClipInfo clipInfo = ((StickerItem) item).getClipInfo();
+			ImageTransform clipInfo = ((StickerItem) item).getTransform();
 			if (clipInfo == null) {
-				clipInfo = stickerView.findClipInfo(item);
+				clipInfo = stickerView.findTransform(item);
 			}
 			stickerView.getImages().remove(item);
-			sticker.setImagePath(imagePath);
+			sticker.setLabel(imagePath);
 			sticker.setFlipped(false);
 			sticker.setShowBorder(false);
-			stickerView.addImage(sticker);
-			stickerView.placeLastImage(getBaseContext(), frameRect, path);
+			stickerView.addSticker(sticker);
+			stickerView.placeSticker(getBaseContext(), frameRect, path);
 			if (clipInfo != null) {
-				// The old clip is applied after placeLastImage, so it is the one the new photo
+				// The old clip is applied after placeSticker, so it is the one the new photo
 				// keeps.
-				sticker.setClipInfo(clipInfo);
+				sticker.setTransform(clipInfo);
 			}
 			break;
 		}
@@ -242,7 +243,7 @@ public class CollageEditorActivity3 extends Activity
 		float x = coords[selectedIndex - 1][0];
 		float y = coords[selectedIndex - 1][1];
 		RectF rect = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = BitmapUtils.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+		Bitmap bitmap = BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null, imagePath);
 		// Must run before the path is built: it sets scaleX and scaleY, which the path points
 		// below use.
 		RectF frameRect = mapToCanvas(screenSize, rect);
@@ -258,24 +259,24 @@ public class CollageEditorActivity3 extends Activity
 				} else {
 					moveTo = true;
 				}
-				path.moveTo(stickerView.frameBounds.left + coord[j][0] * scaleX,
-						stickerView.frameBounds.top + coord[j][1] * scaleY);
+				path.moveTo(stickerView.bounds.left + coord[j][0] * scaleX,
+						stickerView.bounds.top + coord[j][1] * scaleY);
 			} else {
-				path.lineTo(stickerView.frameBounds.left + coord[j][0] * scaleX,
-						stickerView.frameBounds.top + coord[j][1] * scaleY);
+				path.lineTo(stickerView.bounds.left + coord[j][0] * scaleX,
+						stickerView.bounds.top + coord[j][1] * scaleY);
 			}
 		}
 		StickerItem sticker = new StickerItem(bitmap, getResources());
 		sticker.setOriginalRect(rect);
 		sticker.setFlipped(false);
-		sticker.setImagePath(imagePath);
+		sticker.setLabel(imagePath);
 		sticker.setShowBorder(false);
-		stickerView.addImage(sticker);
-		stickerView.placeLastImage(getBaseContext(), frameRect, path);
-		stickerView.setLastImageSlot(selectedIndex - 1);
+		stickerView.addSticker(sticker);
+		stickerView.placeSticker(getBaseContext(), frameRect, path);
+		stickerView.setRegionFilled(selectedIndex - 1);
 		// The net effect is that nextIndex grows by one per added photo: it starts at 1, so after
 		// three photos it is 4.
-		stickerView.setPhotoCount(nextIndex++);
+		stickerView.setCollageIndex(nextIndex++);
 		nextIndex = nextIndex++;
 	}
 	
@@ -290,7 +291,7 @@ public class CollageEditorActivity3 extends Activity
 		setContentView(R.layout.twocopyofxmlabc5);
 		// Octal literal for 0: the text background starts fully transparent.
 		backColor = 000000000;
-		EditorConfig.enabled = true;
+		EffectConstants.enabled = true;
 
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -306,7 +307,7 @@ public class CollageEditorActivity3 extends Activity
 		(new AdClosedListener5(this));
 		loadInterstitialAd();
 
-		boolean isConnected = AppUtils.isNetworkAvailable(getApplicationContext());
+		boolean isConnected = CollageApplication.isNetworkAvailable(getApplicationContext());
 
 		if(isConnected)
 		{
@@ -325,11 +326,11 @@ public class CollageEditorActivity3 extends Activity
 		}
 		appContext = this;
 		frameLayouts = new FrameLayouts();
-		workDir = new File(EditorConfig.dcimEffectsDir);
+		workDir = new File(EffectConstants.dcimEffectsDir);
 		if (!workDir.exists()) {
 			workDir.mkdirs();
 		}
-		File tmp = new File(EditorConfig.cacheDir);
+		File tmp = new File(EffectConstants.cacheDir);
 		if (! tmp.exists()) {
 			tmp.mkdirs();		
 		}
@@ -344,7 +345,7 @@ public class CollageEditorActivity3 extends Activity
 		}
 		
 		// Setup the stickerview which handles the interaction
-		stickerView = (StickerView3)findViewById(R.id.Sticker_view_paths);
+		stickerView = (StickerView)findViewById(R.id.Sticker_view_paths);
 		stickerView.setOnTapListener(this);
 		stickerView.setOnButtonClickListener(this);
 		final SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this); 
@@ -402,6 +403,14 @@ public class CollageEditorActivity3 extends Activity
 		stickerView.invalidate();
 		FrameStyleBinder.bind(this, (LinearLayout)findViewById(R.id.Framestyle_linyerlayouts), this, collageType);
 
+	}
+
+	/**
+	 * The canvas reads the frame's slots from FrameLayouts.
+	 */
+	@Override
+	public float[][][] getSlotPaths(int frameId) {
+		return FrameLayouts.getPaths(frameId);
 	}
 
 	/**
@@ -574,11 +583,11 @@ public void openColorPicker(){
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void onStickerTapped(final Object object, TouchPoint point, int count) {
+	public void onItemChanged(final Object object, TouchPoint point, int count) {
 		if(object != null)
 		{
 			// Collage photos have flipped == false and get the replace/edit dialog. Grid stickers
-			// are added with flipped == true (see onImageChosen) and get the delete prompt.
+			// are added with flipped == true (see onFrameSelected) and get the delete prompt.
 			if (object instanceof StickerItem &&!((StickerItem) object).isFlipped()) 
 			{
 				selectedSticker = (StickerItem)object;
@@ -669,21 +678,21 @@ public void openColorPicker(){
 		int awi = (int) (frame.getWidth() / 1);
 		float ratio = fh / fw;
 		int h = ei;
-		int newHeight =	(int) (fh-(2*stickerView.frameBounds.top));		
+		int newHeight =	(int) (fh-(2*stickerView.bounds.top));		
 		int w = awi;
-		int newWidth =	(int) (fw-(2*stickerView.frameBounds.left));
+		int newWidth =	(int) (fw-(2*stickerView.bounds.left));
 
 		float p = 1*1.0f*(newHeight/(h*1.0f));
 		scaleY = p;
 		float pw = 1*1.0f*(newWidth/(w*1.0f));
 		scaleX = pw;
 		// left,top,right,bottom
-		frameR.set((rect.left*pw)+stickerView.frameBounds.left, (rect.top*p)+stickerView.frameBounds.top,(rect.right*pw)+stickerView.frameBounds.right, (rect.bottom*p)+stickerView.frameBounds.bottom);
+		frameR.set((rect.left*pw)+stickerView.bounds.left, (rect.top*p)+stickerView.bounds.top,(rect.right*pw)+stickerView.bounds.left, (rect.bottom*p)+stickerView.bounds.top);
 
 		return frameR;
 	}
 	@Override
-	public void onFrameSelected(int category, int index) {
+	public void onSizeChanged(int category, int index) {
 		selectedIndex = index;
 		textDialog.setVisibility(View.GONE);
 		styleOptions.setVisibility(View.GONE);
@@ -692,26 +701,26 @@ public void openColorPicker(){
 	}
 	
 	private void openImagePicker() {
-		Intent x = new Intent(this, PhotoPickerActivity.class);
+		Intent x = new Intent(this, ItemListActivity.class);
 		// 0x64 is 100, so the picked photo arrives in case 100 of onActivityResult.
 		startActivityForResult(x, 0x64);
 	}
 	
 	@Override
-	public void onImageChosen(int imgRes) {
+	public void onFrameSelected(int imgRes) {
 		if (isTextureMode) {
-			stickerView.applyDrawable(imgRes);
+			stickerView.setSelectedStickerRes(imgRes);
 		} else {
 			Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imgRes);
 			StickerItem sticker = new StickerItem(bitmap, getResources());
-			stickerView.addImage(sticker);
+			stickerView.addSticker(sticker);
 			sticker.setUseClipPath(false);
 			// flipped == true marks this as a decorative sticker rather than a collage photo;
-			// relayoutPhotos and onStickerTapped rely on that.
+			// relayoutPhotos and onItemChanged rely on that.
 			sticker.setFlipped(true);
 			int[] size = new int[] { stickerView.getBitmap().getWidth(),
 					stickerView.getBitmap().getHeight() };
-			stickerView.centerLastImage(this, true, size);
+			stickerView.placeSticker(this, true, size);
 			// stickerDialog is only created by showStickerPicker, so this branch assumes the
 			// picker has been opened before.
 			if (stickerDialog.isShowing()) {
@@ -764,9 +773,9 @@ public void openColorPicker(){
 			textSticker.setVisible(true);
 			textSticker.setSelected(true);			
 
-			stickerView.addImage(textSticker);
+			stickerView.addSticker(textSticker);
 
-			stickerView.placeLastImage(this, new RectF(x - scaledSize * 2, y - 50, x  + 100, y ) , null);
+			stickerView.placeSticker(this, new RectF(x - scaledSize * 2, y - 50, x  + 100, y ) , null);
 			stickerView.invalidate();
 		}
 	}
@@ -777,8 +786,8 @@ public void openColorPicker(){
 		try {
 			// Clears the temp folder under DCIM on every destroy. A failure is ignored so that the
 			// ad views still get destroyed.
-			FileHelper.deleteRecursive(Environment.getExternalStorageDirectory() 
-					+ "/dcim/" + AppUtils.appFolderName + "/temp");	
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() 
+					+ "/dcim/" + CollageApplication.appFolderName + "/temp");	
 		} catch (Exception e) {
 			// ignore
 		}
@@ -826,7 +835,7 @@ public void openColorPicker(){
 		float[][] coords = frameLayouts.getPositions(frameId);
 		float[][][] paths = FrameLayouts.getPaths(frameId);
 		ArrayList<Object> items = new ArrayList<Object>(stickerView.getImages());
-		stickerView.clearImages();
+		stickerView.clearStickers();
 		int i=0;
 		for (Object item : items) {			
 			if (item instanceof StickerItem && !((StickerItem) item).isFlipped()) {
@@ -851,18 +860,18 @@ public void openColorPicker(){
 							} else {
 								moveTo = true;
 							}
-							path.moveTo(stickerView.frameBounds.left + coord[j][0] * scaleX,
-									stickerView.frameBounds.top + coord[j][1] * scaleY);
+							path.moveTo(stickerView.bounds.left + coord[j][0] * scaleX,
+									stickerView.bounds.top + coord[j][1] * scaleY);
 						} else {
-							path.lineTo(stickerView.frameBounds.left + coord[j][0] * scaleX,
-									stickerView.frameBounds.top + coord[j][1] * scaleY);
+							path.lineTo(stickerView.bounds.left + coord[j][0] * scaleX,
+									stickerView.bounds.top + coord[j][1] * scaleY);
 						}
 					}
 					sticker.setOriginalRect(rect);
 					sticker.setShowBorder(false);
-					stickerView.addImage(sticker);
-					stickerView.placeLastImage(getBaseContext(), rect, path);
-					stickerView.setLastImageSlot(i);
+					stickerView.addSticker(sticker);
+					stickerView.placeSticker(getBaseContext(), rect, path);
+					stickerView.setRegionFilled(i);
 					stickerView.invalidate();
 					i++;
 				}
@@ -950,7 +959,7 @@ private String toHexColor(int color) {
 			// flag here.
 			case 100:
 				if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
-					new LoadPacksTask(this).execute(data.getStringExtra("path"));
+					new LoadPictureTask5(this).execute(data.getStringExtra("path"));
 				}
 				break;
 			case 101:
@@ -1099,12 +1108,12 @@ private String toHexColor(int color) {
 		else if(v.getId()==R.id.Refresh_click_imgves)
 		{
 			stickerView.setFreHandDrawMode(true);
-			stickerView.undoDrawing();
+			stickerView.undo();
 		}
 		else if (v.getId()==R.id.Dont_refresh_imgsvs)
 		{
 			stickerView.setFreHandDrawMode(true);
-			stickerView.redoDrawing();
+			stickerView.redo();
 		}
 		else if(v.getId()==R.id.Save_done_imgvs)
 		{
@@ -1241,7 +1250,7 @@ private String toHexColor(int color) {
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 
-		boolean isConnected = AppUtils.isNetworkAvailable(getApplicationContext());
+		boolean isConnected = CollageApplication.isNetworkAvailable(getApplicationContext());
 
 		if(isConnected)
 		{
@@ -1260,7 +1269,7 @@ private String toHexColor(int color) {
 
 
 		stickerGrid = (GridView)stickerDialog.findViewById(R.id.Strc_Grid_views);
-		stickerAdapter = new ImageAdapter(this, R.layout.xmlabc31, StickerSets.defaultStickers, this);
+		stickerAdapter = new ImageAdapter(this, R.layout.xmlabc31, AppState.defaultStickers, this);
 		stickerGrid.setAdapter(stickerAdapter);
 		emojisTab = (ImageView)stickerDialog.findViewById(R.id.Str_emojis);
 		swapsTab = (ImageView)stickerDialog.findViewById(R.id.Str_swaps);
@@ -1307,12 +1316,12 @@ private String toHexColor(int color) {
 	}
 
 	@Override
-	public void applyFont(Object fontPath) {
+	public void onFontSelected(Object fontPath) {
 		final Typeface tf = Typeface.createFromAsset(getAssets(), fontPath.toString());
 		textView.setTypeface(tf);
 	}
 	@Override
-	public void onTextColorChanged(int color) {
+	public void onFontColorSelected(int color) {
 		// #123123 is the palette entry that opens the custom colour picker instead of being
 		// applied as a colour.
 		if(Color.parseColor("#123123")==color){
@@ -1325,7 +1334,7 @@ private String toHexColor(int color) {
 		}
 	}
 	@Override
-	public void onBackgroundColorChanged(int color) {
+	public void onBackColorSelected(int color) {
 		// #f2f1f0 opens the picker, #123123 clears the background to transparent, and any other
 		// value is applied directly. Opacity is reset to full after each choice.
 		if(Color.parseColor("#f2f1f0")==color){

@@ -51,11 +51,11 @@ class FlipImageTask3 extends AsyncTask<String, Void, Bitmap>
                 bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
                 fileoutputstream.flush();
                 fileoutputstream.close();
-	       	    editor.flipSucceeded = true;
+	       	    editor.saved = true;
 	        }
 	        catch (Exception exception)
 	        {
-	            editor.flipSucceeded = false;
+	            editor.saved = false;
 	            exception.printStackTrace();
 	        }
            if(editor.photoBitmap != null){

@@ -11,7 +11,7 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
     {
         // Same call as the picked-image load: the stored path is re-added with the selected
         // sticker's clip path; the execute arguments are ignored.
-        editor.addStickerAt(imagePath,editor.selectedSticker.getClipPath(),editor.selectedSticker);
+        CollageEditorActivity3.replacePhoto(editor, imagePath, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
     protected void onFlipped(Bitmap result)

@@ -19,6 +19,6 @@ class FrameViewClickListener implements View.OnClickListener{
     public void onClick(View view) {
        // Reads the captured view's id, not the clicked view's, although both refer to the same
        // thumbnail.
-       listener.onFrameSelected(imageView.getId());
+       listener.onFrameChanged(imageView.getId());
     }
 }

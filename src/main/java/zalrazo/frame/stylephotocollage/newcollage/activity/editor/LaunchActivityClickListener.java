@@ -21,7 +21,7 @@ LaunchActivityClickListener(CollageEditorActivity3 oneditoractivity, Dialog dial
 public void onClick(View view)
 {
     dialog.dismiss();
-    Intent intent = new Intent(editor, PickerActivity.class);
+    Intent intent = new Intent(editor, ItemListActivity.class);
     // Request code 105 identifies the picker result in onActivityResult.
     editor.startActivityForResult(intent, 105);
 }

@@ -11,7 +11,7 @@ class LoadPickedImageTask extends AsyncTask<String, Integer, Bitmap> {
     {
         // Runs on the background thread, yet it calls into the editor's sticker state; the path
         // passed to execute is ignored in favour of the one given to the constructor.
-        editor.addStickerAt(imagePath,editor.selectedSticker.getClipPath(),editor.selectedSticker);
+        CollageEditorActivity3.replacePhoto(editor, imagePath, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
     protected void onImageLoaded(Bitmap result)

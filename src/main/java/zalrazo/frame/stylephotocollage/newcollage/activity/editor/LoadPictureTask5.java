@@ -20,7 +20,7 @@ class LoadPictureTask5 extends AsyncTask<String, Void, Bitmap>
     {
         // Runs on a worker thread and returns nothing, so onPictureLoaded only dismisses the
         // dialog and redraws.
-        editor.addShapedSticker(as[0]);
+        CollageEditorActivity3.addPhoto(editor, as[0]);
         return null;
     }
 

@@ -21,7 +21,7 @@ ObjectRemoveClickListener(CollageEditorActivity3 oneditoractivity, Object obj, D
 
 public void onClick(View view)
 {
-    editor.stickerView.removeObject(item);
+    editor.stickerView.removeSticker(item);
     // Forces a redraw so the removed object disappears at once.
     editor.stickerView.invalidate();
     dialog.dismiss();

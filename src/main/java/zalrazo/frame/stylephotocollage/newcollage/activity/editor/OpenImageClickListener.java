@@ -23,7 +23,7 @@ OpenImageClickListener(CollageEditorActivity3 oneditoractivity, Dialog dialog2, 
 public void onClick(View view)
 {
     dialog.dismiss();
-    Intent intent = new Intent(editor, ImageEditActivity.class);
+    Intent intent = new Intent(editor, EffectActivity.class);
     // The sticker label is passed as the input path; item must be a StickerItem or this cast
     // throws.
     intent.putExtra("inputpath", ((StickerItem)item).getLabel());

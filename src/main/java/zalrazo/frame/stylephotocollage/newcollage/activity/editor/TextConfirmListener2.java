@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
@@ -41,9 +42,9 @@ class TextConfirmListener2 implements View.OnClickListener {
 
 			CollageEditorActivity3.hideKeyboard(editor, editor.textView);
 			editor.stickerView.setFreHandDrawMode(false);
-			CustomItem item = CollageEditorActivity3.applyFont(editor.textView);
+			Bitmap item = CollageEditorActivity3.captureView(editor.textView);
 			StickerItem sticker = new StickerItem(item, editor.getResources());
-			editor.stickerView.addStickerCenter(sticker);
+			editor.stickerView.addSticker(sticker);
 			sticker.setUseClipPath(false);
 			// The sticker is placed using the full canvas bitmap size, so it needs
 			// stickerView.getBitmap() to be non-null.

@@ -19,14 +19,14 @@ ToolColorClickListener(CollageEditorActivity3 oneditoractivity)
 public void onClick(View view)
 {
     // The "color" entry opens a color picker instead of applying a texture
-    if (TextureResources.ids[view.getId()] == R.drawable.color)
+    if (FrameLayouts.textures[view.getId()] == R.drawable.color)
     {
         (new AmbilWarnaDialog(editor, 0xffff0000, true, new TextureColorPickListener(this))).show();
         return;
     }
-    editor.stickerView.setTexture(editor.createBlurShadow(editor.createMaskedBitmap(TextureResources.ids[view.getId()])));
+    editor.stickerView.setTexture(editor.createBlurShadow(editor.createMaskedBitmap(FrameLayouts.textures[view.getId()])));
     // Recorded only for real textures; a color picked from the dialog leaves textureResId
     // unchanged.
-    editor.textureResId = TextureResources.ids[view.getId()];
+    editor.textureResId = FrameLayouts.textures[view.getId()];
 }
 }

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-class FrameItemClickListener implements AdapterView.OnItemClickListener {
+class FrameItemClickListener2 implements AdapterView.OnItemClickListener {
     final MoeCollageActivity activity;
-    FrameItemClickListener(MoeCollageActivity moeCollageActivity) {
+    FrameItemClickListener2(MoeCollageActivity moeCollageActivity) {
         activity=moeCollageActivity;
     }
 
@@ -14,7 +14,7 @@ class FrameItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The static type and the intent extra both carry 339, so the editor sees the same value
         // either way.
-        EditorActivity.type=339;
+        CollageEditorActivity3.collageType=339;
         int[] m_imageIds= FrameLayouts.frameResIds;
         Intent intent=new Intent();
         intent.putExtra("type", 339);

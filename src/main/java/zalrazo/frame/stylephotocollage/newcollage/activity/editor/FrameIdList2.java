@@ -4,7 +4,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
  * Drawable resource ids, stored as raw ints that stay valid only for the resource table they were
  * built against.
  */
-public class FrameIdList {
+public class FrameIdList2 {
     public static final int[] frameIds = {2130838326, 2130838327, 2130838328, 2130838329, 2130838330, 2130838331, 2130838332,
             2130838333, 2130838334, 2130838335, 2130838336, 2130838337, 2130838338, 2130838339, 2130838340, 2130838341,
             2130838342, 2130838343, 2130838344, 2130838345, 2130838346, 2130838347, 2130838348, 2130838349, 2130838350,
