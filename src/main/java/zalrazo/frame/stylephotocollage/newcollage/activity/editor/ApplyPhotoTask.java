@@ -26,7 +26,7 @@ class ApplyPhotoTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... args) {
         // selectedSticker must be non-null here, or this throws on the background thread.
-        editor.setSelectedImage(imagePath, editor.selectedSticker.getClipPath(),editor.selectedSticker );
+        CollageEditorActivity5.replaceStickerFor(editor, imagePath, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
 

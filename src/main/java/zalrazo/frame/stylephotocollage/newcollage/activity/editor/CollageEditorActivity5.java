@@ -68,7 +68,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 public class CollageEditorActivity5 extends Activity implements
         View.OnClickListener,
-        FrameSelectListener, OnSizeChangeListener, OnFrameSelectListener2 {
+        FrameSelectListener, IntPairCallback3, ObjectCallback, FrameSlotSource {
 
     /** Types of frames */
     public static int collageType;
@@ -79,7 +79,7 @@ public class CollageEditorActivity5 extends Activity implements
     int textureResId;
     /** Selected frame */
     private int frameIndex;
-    StickerView5 stickerView;
+    StickerView stickerView;
     private SeekBar brushSizeSeekBar;
     private View templateOptionsView;
     int pendingIndex;
@@ -178,7 +178,8 @@ public class CollageEditorActivity5 extends Activity implements
             "fonts/fontstyle33.otf", "fonts/fontstyle31.ttf" };
 
     private int stickerCounter = 1;
-    LoadingDialog sessionHolder;
+    ProgressDialogHelper sessionHolder;
+    boolean saveSucceeded;
     boolean enabled = true;
     boolean fallbackMode = false;
 
@@ -221,7 +222,7 @@ public class CollageEditorActivity5 extends Activity implements
         for (int i = 0; i < frameTemplate.length; i++) {
             if (region.contains((int) touchPoint.getX(), (int) touchPoint.getY())) {
                 StickerItem newSticker = new StickerItem(newBitmap, getResources());
-                newSticker.setRegion(regionRect);
+                newSticker.setOriginalRect(regionRect);
                 // The transform is read before targetItem is removed, so findTransform can still
                 // locate it in the item list.
                 ImageTransform savedTransform = ((StickerItem) targetItem)
@@ -230,12 +231,12 @@ public class CollageEditorActivity5 extends Activity implements
                     savedTransform = stickerView.findTransform(targetItem);
                 }
                 stickerView.getImages().remove(targetItem);
-                newSticker.setPath(path);
-                newSticker.setSticker(false);
-                newSticker.setSelected(false);
-                stickerView.addItem(newSticker);
-                stickerView.setItemBounds(getBaseContext(), canvasRect, shapePath);
-                // The old transform is applied after setItemBounds, so the new photo keeps the
+                newSticker.setLabel(path);
+                newSticker.setFlipped(false);
+                newSticker.setShowBorder(false);
+                stickerView.addSticker(newSticker);
+                stickerView.placeSticker(getBaseContext(), canvasRect, shapePath);
+                // The old transform is applied after placeSticker, so the new photo keeps the
                 // previous pan and zoom of that slot.
                 if (savedTransform != null) {
                     newSticker.setTransform(savedTransform);
@@ -283,28 +284,28 @@ public class CollageEditorActivity5 extends Activity implements
 	            // later point is a lineTo.
 	            moveNext = moveNext ? false : true;
 	            shapePath.moveTo(
-	                    points[i][0] * scaleX + stickerView.frameBounds.left,
-	                    points[i][1] * scaleY + stickerView.frameBounds.top);
+	                    points[i][0] * scaleX + stickerView.bounds.left,
+	                    points[i][1] * scaleY + stickerView.bounds.top);
 	        } else {
 	            shapePath.lineTo(
-	                    points[i][0] * scaleX + stickerView.frameBounds.left,
-	                    points[i][1] * scaleY + stickerView.frameBounds.top);
+	                    points[i][0] * scaleX + stickerView.bounds.left,
+	                    points[i][1] * scaleY + stickerView.bounds.top);
 
 	        }
 	    }
  
 	    StickerItem newSticker = new StickerItem(bitmap, getResources());
-	    newSticker.setRegion(regionRect);
-	    newSticker.setSticker(false);
-	    newSticker.setPath(path);
-	    newSticker.setSelected(false);
-	    stickerView.addItem(newSticker);
-	    stickerView.setItemBounds(getBaseContext(), canvasRect, shapePath);
+	    newSticker.setOriginalRect(regionRect);
+	    newSticker.setFlipped(false);
+	    newSticker.setLabel(path);
+	    newSticker.setShowBorder(false);
+	    stickerView.addSticker(newSticker);
+	    stickerView.placeSticker(getBaseContext(), canvasRect, shapePath);
 	    // Slot numbers in the view are 0-based, while selectedFrameIndex is 1-based.
-	    stickerView.setSlotIndex(selectedFrameIndex - 1);
+	    stickerView.setRegionFilled(selectedFrameIndex - 1);
 	    // stickerCounter starts at 1 and rises with each photo placed. The save button compares it
 	    // with the slot count.
-	    stickerView.setItemCount(stickerCounter++);
+	    stickerView.setCollageIndex(stickerCounter++);
 	    stickerCounter  = stickerCounter++ ;
 }
 
@@ -373,7 +374,7 @@ public class CollageEditorActivity5 extends Activity implements
             frameIndex = frame;
         }
 
-        stickerView = (StickerView5) findViewById(R.id.Sticker_view_paths);
+        stickerView = (StickerView) findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
 
@@ -431,6 +432,14 @@ public class CollageEditorActivity5 extends Activity implements
         stickerView.setTexture(blurBitmap(createTextureBitmap(textureResId)));
         stickerView.invalidate();
         FrameGallery4.populateFrames(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, collageType);
+    }
+
+    /**
+     * The canvas reads the frame's slots from FrameCatalog.
+     */
+    @Override
+    public float[][][] getSlotPaths(int frameId) {
+        return FrameCatalog.getShapes(frameId);
     }
 
     /**
@@ -594,11 +603,11 @@ public class CollageEditorActivity5 extends Activity implements
      * remove confirmation.
      */
     @Override
-    public void onSelected(Object data, TouchPoint touchPoint,
+    public void onItemChanged(Object data, TouchPoint touchPoint,
             int frameCategoryId) {
         if (data != null) {
             if (data instanceof StickerItem
-                    && ((StickerItem) data).isSticker() == false) {
+                    && ((StickerItem) data).isFlipped() == false) {
                 selectedSticker = (StickerItem) data;
                 // Saved for replaceStickerInRegion, which hit-tests this point against the slot
                 // shape.
@@ -652,15 +661,15 @@ public class CollageEditorActivity5 extends Activity implements
     }
 
     /**
-     * Ubhais flips vertically and Aaadis flips horizontally. Any other option returns src itself
-     * without copying.
+     * PRIMARY flips vertically and SECONDARY flips horizontally. Any other option returns src
+     * itself without copying.
      */
     public static Bitmap flipBitmap(Bitmap src, EditorOption type) {
         Matrix matrix = new Matrix();
 
-        if (type == EditorOption.Ubhais) {
+        if (type == EditorOption.PRIMARY) {
             matrix.preScale(1.0f, -1.0f);
-        } else if (type == EditorOption.Aaadis) {
+        } else if (type == EditorOption.SECONDARY) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return src;
@@ -686,12 +695,12 @@ public class CollageEditorActivity5 extends Activity implements
         float w = p.x;
         float h = p.y;
         Bitmap frame = stickerView.getBitmap();
-        // The frame's drawn area is the screen size minus the frameBounds margin on both sides.
-        int frameHeight = (int) (h - stickerView.frameBounds.top * 2);
-        int frameWidth = (int) (w - stickerView.frameBounds.left * 2);
+        // The frame's drawn area is the screen size minus the bounds margin on both sides.
+        int frameHeight = (int) (h - stickerView.bounds.top * 2);
+        int frameWidth = (int) (w - stickerView.bounds.left * 2);
         int targetHeight = (int) frame.getHeight() / 1;
         int targetWidth = (int) frame.getWidth() / 1;
-        // For example, w=1080 and frameBounds.left=40 give 1000. With a 500-pixel-wide bitmap,
+        // For example, w=1080 and bounds.left=40 give 1000. With a 500-pixel-wide bitmap,
         // scaleX is 2.0, so x=100 maps to 100*2+40=240.
         float scaleX = (frameWidth * 1.0f / targetWidth) * 1f;
         float scaleY = (frameHeight * 1.0f / targetHeight) * 1f;
@@ -699,10 +708,10 @@ public class CollageEditorActivity5 extends Activity implements
         this.scaleY = scaleY;
 
         screenRect
-                .set(rect.left * scaleX + stickerView.frameBounds.left, rect.top * scaleY
-                        + stickerView.frameBounds.top,
-                        rect.right * scaleX + stickerView.frameBounds.right, rect.bottom
-                                * scaleY + stickerView.frameBounds.bottom);
+                .set(rect.left * scaleX + stickerView.bounds.left, rect.top * scaleY
+                        + stickerView.bounds.top,
+                        rect.right * scaleX + stickerView.bounds.left, rect.bottom
+                                * scaleY + stickerView.bounds.top);
         return screenRect;
     }
 
@@ -721,27 +730,27 @@ public class CollageEditorActivity5 extends Activity implements
 
     private void openImagePicker() {
         Intent imagePickerIntent = new Intent(this,
-                ImagePickerActivity.class);
+                ItemListActivity.class);
         // Request code 100 is handled in onActivityResult by LoadPictureTask7.
         startActivityForResult(imagePickerIntent, 100);
     }
 
     public @Override
-    void onResourceChosen(int resourceId) {
+    void onFrameSelected(int resourceId) {
         if (fallbackMode) {
-            stickerView.applySticker(resourceId);
+            stickerView.setSelectedStickerRes(resourceId);
         } else {
             StickerItem newSticker = new StickerItem(BitmapFactory.decodeResource(
                     getResources(), resourceId), getResources());
-            stickerView.addItem(newSticker);
+            stickerView.addSticker(newSticker);
             newSticker.setShowBorder(false);
             newSticker
-                    .setSticker(true);
+                    .setFlipped(true);
             int[] size = new int[2];
             size[0] = stickerView.getBitmap().getWidth();
             size[1] = stickerView.getBitmap().getHeight();
             stickerView
-                    .placeItem(this, true, size);
+                    .placeSticker(this, true, size);
 
             // stickerDialog is created only by showStickerDialog, so this branch assumes that
             // dialog has been opened.
@@ -787,10 +796,10 @@ public class CollageEditorActivity5 extends Activity implements
                     backTxtColor, colorToHex(backTxtColor), res, getBaseContext());
             
             
+            textSticker.setVisible(true);
             textSticker.setSelected(true);
-            textSticker.setShowBorder(true);
-            stickerView.addItem(textSticker);
-            stickerView.setItemBounds(this, new RectF(cx - textSize * 2, cy - 50,
+            stickerView.addSticker(textSticker);
+            stickerView.placeSticker(this, new RectF(cx - textSize * 2, cy - 50,
                     cx + 100, cy), null);
             stickerView.invalidate();
         } else {
@@ -828,13 +837,13 @@ public class CollageEditorActivity5 extends Activity implements
         ArrayList<Object> existing = new ArrayList<Object>(
                 stickerView.getImages());
 
-        stickerView.clearItems();
+        stickerView.clearStickers();
 
         int idx = 0;
         for (Object item : existing) {
             // Only photo items are re-added. Stickers and non-StickerItem entries are skipped and
             // so are gone after clearItems.
-            if (item instanceof StickerItem == false || ((StickerItem) item).isSticker()) {
+            if (item instanceof StickerItem == false || ((StickerItem) item).isFlipped()) {
                 continue;
             }
             StickerItem sticker = (StickerItem) item;
@@ -855,19 +864,19 @@ public class CollageEditorActivity5 extends Activity implements
                 if (moveNext) {
                     moveNext = moveNext ? false : true;
                     shapePath.moveTo(
-                            points[i][0] * scaleX + stickerView.frameBounds.left,
-                            points[i][1] * scaleY + stickerView.frameBounds.top);
+                            points[i][0] * scaleX + stickerView.bounds.left,
+                            points[i][1] * scaleY + stickerView.bounds.top);
                 } else {
                     shapePath.lineTo(
-                            points[i][0] * scaleX + stickerView.frameBounds.left,
-                            points[i][1] * scaleY + stickerView.frameBounds.top);
+                            points[i][0] * scaleX + stickerView.bounds.left,
+                            points[i][1] * scaleY + stickerView.bounds.top);
                 }
             }
-            sticker.setRegion(normalized);
-            sticker.setSelected(false);
-            stickerView.addItem(sticker);
-            stickerView.setItemBounds(getBaseContext(), normalized, shapePath);
-            stickerView.setSlotIndex(idx);
+            sticker.setOriginalRect(normalized);
+            sticker.setShowBorder(false);
+            stickerView.addSticker(sticker);
+            stickerView.placeSticker(getBaseContext(), normalized, shapePath);
+            stickerView.setRegionFilled(idx);
             stickerView.invalidate();
             idx++;
         }
@@ -915,7 +924,7 @@ public class CollageEditorActivity5 extends Activity implements
     }
     
     @Override
-    public void onFrameStyleChanged(int templateIndex) {
+    public void onFrameChanged(int templateIndex) {
         // Re-selecting the current frame only closes the panel.
         if (frameIndex != templateIndex) {
             this.frameIndex = templateIndex;
@@ -1191,13 +1200,13 @@ public class CollageEditorActivity5 extends Activity implements
 
         fontDoneButton.setOnClickListener(new TextConfirmClickListener(this));
 
-        fontBackColorButton.setOnClickListener(new TextViewColorListener(
+        fontBackColorButton.setOnClickListener(new TextStyleClickListener2(
                 this));
 
-        fontBoldButton.setOnClickListener(new ToolbarPanelClickListener(this));
-        fontColorButton.setOnClickListener(new TextStyleClickListener2(this));
+        fontBoldButton.setOnClickListener(new AlignToggleListener4(this));
+        fontColorButton.setOnClickListener(new ShowItemPanelListener(this));
 
-        fontStyleButton.setOnClickListener(new AlignToggleListener4(this));
+        fontStyleButton.setOnClickListener(new ShowListPanelListener2(this));
 
         fontKeyboardButton
                 .setOnClickListener(new ShowKeyboardListener2(this));
@@ -1256,18 +1265,18 @@ public class CollageEditorActivity5 extends Activity implements
         flagsTab = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
         moreTab = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-        emojiTab.setOnClickListener(new EmojisClickListener(this));
-        swapsTab.setOnClickListener(new SwapsClickListener(this));
-        lovelyTab.setOnClickListener(new LovelyClickListener(this));
-        emotionsTab.setOnClickListener(new EmotionsClickListener(this));
-        hungryTab.setOnClickListener(new HungryClickListener(this));
-        flowersTab.setOnClickListener(new FlowersClickListener(this));
-        bodyPartsTab.setOnClickListener(new BodyPartsClickListener(this));
-        textImagesTab.setOnClickListener(new TextImagesClickListener(this));
-        vectorsTab.setOnClickListener(new VectorsClickListener(this));
-        flagsTab.setOnClickListener(new ButterflyClickListener(
+        emojiTab.setOnClickListener(new ToolAListener(this));
+        swapsTab.setOnClickListener(new ToolBListener(this));
+        lovelyTab.setOnClickListener(new ToolCListener(this));
+        emotionsTab.setOnClickListener(new ToolDListener(this));
+        hungryTab.setOnClickListener(new ToolEListener(this));
+        flowersTab.setOnClickListener(new ToolFListener(this));
+        bodyPartsTab.setOnClickListener(new ToolGListener(this));
+        textImagesTab.setOnClickListener(new ToolHListener(this));
+        vectorsTab.setOnClickListener(new ToolJListener(this));
+        flagsTab.setOnClickListener(new ToolKListener(
                 this));
-        moreTab.setOnClickListener(new OpacitySeekBarListener(this));
+        moreTab.setOnClickListener(new ToolLListener(this));
 
         stickerDialog.show();
     }
@@ -1310,7 +1319,7 @@ public class CollageEditorActivity5 extends Activity implements
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onFontColorSelected(int color) {
         // This palette colour stands for "pick a custom colour" rather than being applied as a
         // colour.
         if (Color.parseColor("#123123") == color) {
@@ -1327,7 +1336,7 @@ public class CollageEditorActivity5 extends Activity implements
     }
 
     @Override
-    public void onBackgroundColorChanged(int color) {
+    public void onBackColorSelected(int color) {
 
         // "#f2f1f0" opens the custom picker. "#123123" means no background and stores 0, which is
         // fully transparent.

@@ -23,7 +23,7 @@ class FlipResultTask4 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... paths) {
-        editor.setSelectedImage(imagePath, editor.selectedSticker.getClipPath(),editor.selectedSticker);
+        CollageEditorActivity5.replaceStickerFor(editor, imagePath, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
 

@@ -14,7 +14,7 @@ class FrameItemClickListener8 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The static type and the intent extra both carry 339, so the editor can read either one.
-        EditorActivity.type = 339;
+        CollageEditorActivity5.collageType = 339;
         // The position indexes FrameCatalog.frameIds, so the adapter order must match that array.
         int frameId = FrameCatalog.frameIds[position];
         Intent intent = new Intent();

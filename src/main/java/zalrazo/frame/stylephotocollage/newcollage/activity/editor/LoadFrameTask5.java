@@ -28,7 +28,7 @@ class LoadFrameTask5 extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... paths) {
         // selectedSticker must be set before execute is called, or this throws on the background
         // thread.
-        editor.setSelectedImage(framePath, editor.selectedSticker.getClipPath(),editor.selectedSticker);
+        CollageEditorActivity5.replaceStickerFor(editor, framePath, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
 

@@ -25,7 +25,7 @@ class LoadPictureTask7 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... paths) {
         // Only the first path is used; calling execute with no arguments throws an index error.
-        editor.setSelectedImage(paths[0]);
+        CollageEditorActivity5.addShapeStickerFor(editor, paths[0]);
         return null;
     }
 

@@ -18,7 +18,7 @@ class OpenCropActivityListener3 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         dialog.dismiss();
-        Intent intent =  new  Intent(owner, EffectEditorActivity.class);
+        Intent intent =  new  Intent(owner, EffectActivity.class);
         // The item must be a StickerItem, and its label is passed as the input path. Result code
         // 101 identifies the reply in onActivityResult.
         intent.putExtra("inputpath", ((StickerItem) item).getLabel());

@@ -18,6 +18,6 @@ class OpenStickerActivityListener implements View.OnClickListener {
         // The dialog is closed first, then the image list opens. Request code 105 identifies the
         // reply.
         dialog.dismiss();
-        owner.startActivityForResult(  new  Intent(owner, ImageListActivity.class), 105);
+        owner.startActivityForResult(  new  Intent(owner, ItemListActivity.class), 105);
     }
 }

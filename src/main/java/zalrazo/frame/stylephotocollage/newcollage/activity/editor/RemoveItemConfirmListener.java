@@ -18,7 +18,7 @@ class RemoveItemConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         // Removes the item, then redraws the view so it disappears at once, then closes the
         // dialog.
-        owner.stickerView.removeItem(item);
+        owner.stickerView.removeSticker(item);
         owner.stickerView.invalidate();
         dialog.dismiss();
     }

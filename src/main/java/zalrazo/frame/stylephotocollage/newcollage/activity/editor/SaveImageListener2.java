@@ -28,7 +28,7 @@ class SaveImageListener2 implements View.OnClickListener {
             // Nothing is saved if decoding returned null. The flipped copy is written to
             // owner.savedPath.
             if (owner.previewBitmap != null) {
-                new FlipPhotoTask8(owner, CollageEditorActivity5.flipBitmap(owner.previewBitmap, EditorOption.FLIP)).execute(owner.savedPath);
+                new FlipPhotoTask8(owner, CollageEditorActivity5.flipBitmap(owner.previewBitmap, EditorOption.SECONDARY)).execute(owner.savedPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

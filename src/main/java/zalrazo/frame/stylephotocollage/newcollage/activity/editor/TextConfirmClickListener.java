@@ -34,7 +34,7 @@ class TextConfirmClickListener implements View.OnClickListener {
         editor.stickerView.setFreHandDrawMode(false);
         // the typed text is added to the canvas as a bitmap sticker
         StickerItem sticker = new StickerItem(CollageEditorActivity5.captureView(editor.textPreview), editor.getResources());
-        editor.stickerView.addItem(sticker);
+        editor.stickerView.addSticker(sticker);
         // These flags are set after addItem, on the same sticker object.
         sticker.setUseClipPath(false);
         sticker.setFlipped(true);
@@ -42,7 +42,7 @@ class TextConfirmClickListener implements View.OnClickListener {
         dimensions[0] = editor.stickerView.getBitmap().getWidth();
         dimensions[1] = editor.stickerView.getBitmap().getHeight();
         // The canvas bitmap's width and height are the bounds used to arrange the items.
-        editor.stickerView.arrangeItems(editor, true, dimensions);
+        editor.stickerView.placeSticker(editor, true, dimensions);
         editor.stickerView.invalidate();
         editor.fontDialog.dismiss();
     }

@@ -14,6 +14,6 @@ class ToolAListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolAStickers);
+        owner.stickerAdapter.setImages(AppState.toolAStickers);
     }
 }

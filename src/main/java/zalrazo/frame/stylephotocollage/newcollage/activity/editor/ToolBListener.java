@@ -14,6 +14,6 @@ class ToolBListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolBStickers);
+        owner.stickerAdapter.setImages(AppState.toolBStickers);
     }
 }

@@ -14,6 +14,6 @@ class ToolCListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolCStickers);
+        owner.stickerAdapter.setImages(AppState.toolCStickers);
     }
 }

@@ -14,6 +14,6 @@ class ToolDListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolDStickers);
+        owner.stickerAdapter.setImages(AppState.toolDStickers);
     }
 }

@@ -14,6 +14,6 @@ class ToolEListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolEStickers);
+        owner.stickerAdapter.setImages(AppState.toolEStickers);
     }
 }

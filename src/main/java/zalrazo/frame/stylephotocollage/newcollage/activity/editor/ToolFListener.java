@@ -14,6 +14,6 @@ class ToolFListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolFStickers);
+        owner.stickerAdapter.setImages(AppState.toolFStickers);
     }
 }

@@ -14,6 +14,6 @@ class ToolGListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolGStickers);
+        owner.stickerAdapter.setImages(AppState.toolGStickers);
     }
 }

@@ -14,6 +14,6 @@ class ToolHListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolHStickers);
+        owner.stickerAdapter.setImages(AppState.toolHStickers);
     }
 }

@@ -14,6 +14,6 @@ class ToolJListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolJStickers);
+        owner.stickerAdapter.setImages(AppState.toolJStickers);
     }
 }

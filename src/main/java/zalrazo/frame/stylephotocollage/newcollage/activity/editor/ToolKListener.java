@@ -14,6 +14,6 @@ class ToolKListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolKStickers);
+        owner.stickerAdapter.setImages(AppState.toolKStickers);
     }
 }

@@ -14,6 +14,6 @@ class ToolLListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        owner.stickerAdapter.setStickers(AppState.toolLStickers);
+        owner.stickerAdapter.setImages(AppState.toolLStickers);
     }
 }
