@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  * Previews text background opacity: the seek bar progress becomes the alpha of textBackColor.
  */
 class AlphaSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
 
-    AlphaSeekBarListener3(CollageEditorActivity4 editor) {
+    AlphaSeekBarListener3(PhotoEditorActivity editor) {
         this.editor = editor;
     }
 

@@ -8,10 +8,10 @@ import android.os.AsyncTask;
  */
 class ApplyFrameTask5 extends AsyncTask {
     ProgressDialogHelper progressDialog;
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private final String frameName;
 
-    ApplyFrameTask5(CollageEditorActivity4 editor, String frameName) {
+    ApplyFrameTask5(PhotoEditorActivity editor, String frameName) {
         this.editor = editor;
         this.frameName = frameName;
     }
@@ -24,7 +24,7 @@ class ApplyFrameTask5 extends AsyncTask {
 
     protected Bitmap applyFrameInBackground(String... params) {
         // selectedSticker must not be null here, or the background call throws.
-        CollageEditorActivity4.applyPathToSticker(editor, frameName, editor.selectedSticker.getClipPath(), editor.selectedSticker);
+        editor.addStickerAlongPath(frameName, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
 

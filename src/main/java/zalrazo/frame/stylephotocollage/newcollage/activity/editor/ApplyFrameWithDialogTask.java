@@ -8,10 +8,10 @@ import android.os.AsyncTask;
  */
 class ApplyFrameWithDialogTask extends AsyncTask {
     ProgressDialogHelper progressDialog;
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private final String frameName;
 
-    ApplyFrameWithDialogTask(CollageEditorActivity4 editor, String frameName) {
+    ApplyFrameWithDialogTask(PhotoEditorActivity editor, String frameName) {
         this.editor = editor;
         this.frameName = frameName;
     }
@@ -25,7 +25,7 @@ class ApplyFrameWithDialogTask extends AsyncTask {
 
     protected Bitmap applyFrameInBackground(String... params) {
         // The frame is read from frameName; execute params are ignored.
-        CollageEditorActivity4.applyPathToSticker(editor, frameName, editor.selectedSticker.getClipPath(), editor.selectedSticker);
+        editor.addStickerAlongPath(frameName, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
 

@@ -9,10 +9,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * editor's back-color mode.
  */
 class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private final SharedPreferences preferences;
 
-    ColorPickerListener(CollageEditorActivity4 editor, SharedPreferences preferences) {
+    ColorPickerListener(PhotoEditorActivity editor, SharedPreferences preferences) {
         this.editor = editor;
         this.preferences = preferences;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the given dialog and does nothing else; the editor reference is kept but not used.
  */
 class DialogDismissClickListener implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private final Dialog dialog;
 
-    DialogDismissClickListener(CollageEditorActivity4 editor, Dialog dialog) {
+    DialogDismissClickListener(PhotoEditorActivity editor, Dialog dialog) {
         this.editor = editor;
         this.dialog = dialog;
     }

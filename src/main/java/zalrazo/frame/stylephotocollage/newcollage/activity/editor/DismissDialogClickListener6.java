@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the given dialog without any further action; the editor field is not read here.
  */
 class DismissDialogClickListener6 implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private final Dialog dialog;
 
-    DismissDialogClickListener6(CollageEditorActivity4 editor, Dialog dialog) {
+    DismissDialogClickListener6(PhotoEditorActivity editor, Dialog dialog) {
         this.editor = editor;
         this.dialog = dialog;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 class EditorAlignToggleClickListener implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -39,7 +39,7 @@ class EditorAlignToggleClickListener implements View.OnClickListener
             }
         }
 
-        EditorAlignToggleClickListener(CollageEditorActivity4 collageeditoractivity4)
+        EditorAlignToggleClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

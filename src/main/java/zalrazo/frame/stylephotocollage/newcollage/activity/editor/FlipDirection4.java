@@ -1,7 +1,7 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 /**
- * Axis choice passed to CollageEditorActivity4.flipBitmap.
+ * Axis choice passed to PhotoEditorActivity.flipBitmap.
  */
 public enum FlipDirection4 {
     HORIZONTAL,

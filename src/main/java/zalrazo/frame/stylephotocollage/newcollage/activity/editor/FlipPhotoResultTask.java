@@ -9,10 +9,10 @@ import android.widget.Toast;
  * FlipPhotoTask7.
  */
 class FlipPhotoResultTask extends AsyncTask {
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private final String path;
 
-    FlipPhotoResultTask(CollageEditorActivity4 editor, String path) {
+    FlipPhotoResultTask(PhotoEditorActivity editor, String path) {
         this.editor = editor;
         this.path = path;
     }
@@ -23,7 +23,7 @@ class FlipPhotoResultTask extends AsyncTask {
 
     protected Bitmap flipInBackground(String... params) {
         // The path comes from the constructor; the params passed to execute are not read.
-        CollageEditorActivity4.applyPathToSticker(editor, path, editor.selectedSticker.getClipPath(), editor.selectedSticker);
+        editor.addStickerAlongPath(path, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
 

@@ -12,10 +12,10 @@ import java.util.Calendar;
  * Writes the flipped bitmap to a temp PNG, then starts FlipPhotoResultTask on that path.
  */
 class FlipPhotoTask7 extends AsyncTask {
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private final Bitmap bitmap;
 
-    FlipPhotoTask7(CollageEditorActivity4 editor, Bitmap bitmap) {
+    FlipPhotoTask7(PhotoEditorActivity editor, Bitmap bitmap) {
         this.editor = editor;
         this.bitmap = bitmap;
     }

@@ -18,6 +18,6 @@ class FrameImageClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // the view id holds the frame's drawable resource
-        listener.onFrameSelected(imageView.getId());
+        listener.onFrameChanged(imageView.getId());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens CollageEditorActivity4 with type 339 and the frame at the tapped position.
+ * Opens PhotoEditorActivity with type 339 and the frame at the tapped position.
  */
 class FrameItemClickListener7 implements AdapterView.OnItemClickListener {
     final FiveImagesActivity activity;
@@ -17,13 +17,13 @@ class FrameItemClickListener7 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The static type and the intent extra both carry 339, so the editor can read either one.
-        EditorActivity.type = 339;
+        PhotoEditorActivity.styleType = 339;
         int[] frameIds = FrameIds.frameIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
         // The position must be less than the frameIds length.
         intent.putExtra("frame", frameIds[position]);
-        intent.setClass(activity, CollageEditorActivity4.class);
+        intent.setClass(activity, PhotoEditorActivity.class);
         activity.startActivity(intent);
     }
 }

@@ -8,9 +8,9 @@ import android.os.AsyncTask;
  */
 class LoadPictureTask6 extends AsyncTask {
     ProgressDialogHelper progressDialog;
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
 
-    LoadPictureTask6(CollageEditorActivity4 editor) {
+    LoadPictureTask6(PhotoEditorActivity editor) {
         this.editor = editor;
     }
 
@@ -23,7 +23,7 @@ class LoadPictureTask6 extends AsyncTask {
 
     protected Bitmap loadPictureInBackground(String... params) {
         // Only params[0] is used, so execute must be called with at least one path.
-        CollageEditorActivity4.LoadPath(editor, params[0]);
+        editor.addTemplateSticker(params[0]);
         return null;
     }
 

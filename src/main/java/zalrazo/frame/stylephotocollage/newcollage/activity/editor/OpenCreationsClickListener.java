@@ -8,10 +8,10 @@ import android.view.View;
  * Dismisses the dialog and starts the photo picker; request code 105 identifies the result.
  */
 class OpenCreationsClickListener implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private final Dialog dialog;
 
-    OpenCreationsClickListener(CollageEditorActivity4 editor, Dialog dialog) {
+    OpenCreationsClickListener(PhotoEditorActivity editor, Dialog dialog) {
         this.editor = editor;
         this.dialog = dialog;
     }
@@ -19,6 +19,6 @@ class OpenCreationsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        editor.startActivityForResult(new Intent(editor, PhotoPickerActivity.class), 105);
+        editor.startActivityForResult(new Intent(editor, ItemListActivity.class), 105);
     }
 }

@@ -8,11 +8,11 @@ import android.view.View;
  * Dismisses the dialog and opens the image editor on the sticker's label path.
  */
 class OpenEditorClickListener implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorClickListener(CollageEditorActivity4 editor, Dialog dialog, Object obj) {
+    OpenEditorClickListener(PhotoEditorActivity editor, Dialog dialog, Object obj) {
         this.editor = editor;
         this.dialog = dialog;
         item = obj;
@@ -21,7 +21,7 @@ class OpenEditorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent inntent = new Intent(editor, ImageEditorActivity.class);
+        Intent inntent = new Intent(editor, EffectActivity.class);
         inntent.putExtra("inputpath", ((StickerItem) item).getLabel());
         // Request code 101 is how the editor's result handler recognizes this return.
         editor.startActivityForResult(inntent, 101);

@@ -52,18 +52,19 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Editor screen for a frame collage. It owns the StickerView4 canvas, the bottom option panels,
+ * Editor screen for a frame collage. It owns the StickerView canvas, the bottom option panels,
  * and the text and sticker dialogs, and it reacts to frame, sticker, font and colour picks through
  * the listener interfaces it implements.
  */
-public class PhotoEditorActivity extends Activity implements FrameSelectListener, OnFrameSelectedListener2, OnSizeSetListener, View.OnClickListener {
+public class PhotoEditorActivity extends Activity implements FrameSelectListener, ObjectCallback, IntPairCallback3, View.OnClickListener, FrameSlotSource {
 
-	aal fontColorAdapter;
+	ColorAdapter fontColorAdapter;
 
-	aaf fontBackAdapter;
+	PhotoStyleAdapter fontBackAdapter;
 
 	GridView fontBackGrid;
 
@@ -76,7 +77,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	public static String defaultTag = "t";
 
 	int selectedFrame;
-	StickerView4 stickerView;;
+	StickerView stickerView;;
 
 	private TextSticker textSticker;
 
@@ -190,6 +191,10 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 	LoadingDialog loader;
 
+	ProgressDialogHelper colorPickerListener;
+
+	boolean saveSucceeded;
+
 	Context appContext;
 
 	private static File tempDir;
@@ -218,7 +223,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	 * old item's transform, so the user's pan and zoom survive the swap. It only acts if the last
 	 * touch point lies inside clipPath.
 	 */
-	private void addStickerAlongPath(String assetPath, Path clipPath, Object originalRect) {
+	void addStickerAlongPath(String assetPath, Path clipPath, Object originalRect) {
 
 		// selectedRect is 1-based, so index 0 is the first cell. With selectedRect 0 the index
 		// becomes -1 and the lookup throws.
@@ -246,7 +251,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 				// originalRect is cast without a check, so callers must pass a StickerItem.
 				ImageTransform t = ((StickerItem) originalRect).getTransform();
 				if (t == null) {
-					t = this.stickerView.createTransform(originalRect);
+					t = this.stickerView.findTransform(originalRect);
 				}
 				// The old item is removed before the new one is added, so only one image occupies
 				// the cell.
@@ -254,8 +259,8 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 				s.setLabel(assetPath);
 				s.setFlipped(false);
 				s.setShowBorder(false);
-				this.stickerView.addItem(s);
-				this.stickerView.placeItem(getBaseContext(), mappedRect, clipPath);
+				this.stickerView.addSticker(s);
+				this.stickerView.placeSticker(getBaseContext(), mappedRect, clipPath);
 
 				// The saved transform is applied after placeItem. That way the placement's default
 				// fit does not overwrite it.
@@ -270,7 +275,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	 * Places a new photo into the cell numbered selectedRect, clipped to that cell's polygon from
 	 * FrameIds. The polygon is scaled into view space.
 	 */
-	private void addTemplateSticker(String item) {
+	void addTemplateSticker(String item) {
 		float[][] rects = this.frameLayouts.getRectCenters(this.frameIndex);
 		float[][][] polys = FrameIds.getPolygons(this.frameIndex);
 		boolean b = true;
@@ -296,10 +301,10 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 					b = false;
 				else
 					b = true;
-				localPath.moveTo(poly[i][0] * this.scaleX + this.stickerView.frameBounds.left, poly[i][1] * this.scaleY + this.stickerView.frameBounds.top);
+				localPath.moveTo(poly[i][0] * this.scaleX + this.stickerView.bounds.left, poly[i][1] * this.scaleY + this.stickerView.bounds.top);
 			} else {
 
-				localPath.lineTo(poly[i][0] * this.scaleX + this.stickerView.frameBounds.left, poly[i][1] * this.scaleY + this.stickerView.frameBounds.top);
+				localPath.lineTo(poly[i][0] * this.scaleX + this.stickerView.bounds.left, poly[i][1] * this.scaleY + this.stickerView.bounds.top);
 			}
 		}
 
@@ -308,14 +313,14 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		s.setFlipped(false);
 		s.setLabel(item);
 		s.setShowBorder(false);
-		this.stickerView.addItem(s);
-		this.stickerView.placeItem(getBaseContext(), mappedRect, localPath);
+		this.stickerView.addSticker(s);
+		this.stickerView.placeSticker(getBaseContext(), mappedRect, localPath);
 
 		// The view records which cell was just filled, and the running count of filled cells.
-		this.stickerView.setRectIndex(this.selectedRect - 1);
+		this.stickerView.setRegionFilled(this.selectedRect - 1);
 		// The post-increment passes the old value, then bumps nextRectIndex. The line after it
 		// assigns the old value back, so nextRectIndex ends where this line left it.
-		this.stickerView.setFilledRectCount(this.nextRectIndex++);
+		this.stickerView.setCollageIndex(this.nextRectIndex++);
 		this.nextRectIndex = this.nextRectIndex++;
 	}
 	/**
@@ -345,7 +350,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		// is shown.
 		this.interstitialAd = new InterstitialAd(this);
 		this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		this.interstitialAd.setAdListener(new AdClosedListener(this));
+		this.interstitialAd.setAdListener(new AdClosedListener12(this));
 		loadInterstitialAd();
 
 		// Without a network the banner gets height 0, so it takes no space instead of showing an
@@ -385,7 +390,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		}
 
-		this.stickerView = ((StickerView4) findViewById(R.id.Sticker_view_paths));
+		this.stickerView = ((StickerView) findViewById(R.id.Sticker_view_paths));
 		this.stickerView.setOnTapListener(this);
 		this.stickerView.setOnButtonClickListener(this);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -397,7 +402,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		// The brush size ranges from 0 to 50 and starts at 10.
 		this.brushSizeSeekBar.setMax(50);
 		this.brushSizeSeekBar.setProgress(10);
-		this.brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
+		this.brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeChangeListener5(this));
 
 		this.textureOptions = findViewById(R.id.Text_texture_options);
 		this.stickerOptions = findViewById(R.id.Sticker_on_set_photo);
@@ -430,7 +435,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		// initFrame must run before anything that calls stickerView.getBitmap. That includes the
 		// texture masking just below.
-		this.stickerView.initFrame(this.frameIndex, addImageIcon, this.screenSize);
+		this.stickerView.setupFrame(this.frameIndex, addImageIcon, this.screenSize);
 
 		this.screenDensity = getResources().getDisplayMetrics().density;
 
@@ -446,6 +451,14 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		FrameGallery3.populateFrames(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, PhotoEditorActivity.styleType);
 
+	}
+
+	/**
+	 * The canvas reads the frame's slots from FrameIds.
+	 */
+	@Override
+	public float[][][] getSlotPaths(int frameId) {
+		return FrameIds.getPolygons(frameId);
 	}
 
 	/**
@@ -485,7 +498,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 			motionView3.setId(i);
 
-			motionView3.setOnClickListener(new TextureClickListener(this));
+			motionView3.setOnClickListener(new TextureClickListener12(this));
 
 			((ImageView) motionView3.findViewById(R.id.Categroy_imgviews)).setImageResource(FrameIds.categoryIcons[i]);
 			this.textureContainer.addView(motionView3);
@@ -608,10 +621,10 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	}
 
 	@Override
-	public void onFrameSelected(Object originalRect, TouchPoint point, int rectIndex) {
+	public void onItemChanged(Object originalRect, TouchPoint point, int rectIndex) {
 		if (originalRect == null) {
 			return;
-		} else if (!((originalRect instanceof StickerItem)) || (((StickerItem) originalRect).isSticker())) {
+		} else if (!((originalRect instanceof StickerItem)) || (((StickerItem) originalRect).isFlipped())) {
 			final Dialog dialog = new Dialog(this);
 			// 1 is Window.FEATURE_NO_TITLE.
 			dialog.requestWindowFeature(1);
@@ -694,24 +707,23 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		newWidth = bitmap.getHeight() / 1;
 		newHeight = bitmap.getWidth() / 1;
 
-		int tempHeight = (int) (screenHeight - this.stickerView.frameBounds.top * 2.0F);
-		int tempWidth = (int) (screenWidth - this.stickerView.frameBounds.left * 2.0F);
+		int tempHeight = (int) (screenHeight - this.stickerView.bounds.top * 2.0F);
+		int tempWidth = (int) (screenWidth - this.stickerView.bounds.left * 2.0F);
 
 		float heightScale = (tempHeight * 1.0F / newWidth) * 1.0F;
 		float widthScale = (tempWidth * 1.0F / newHeight) * 1.0F;
 		this.scaleX = widthScale;
 		this.scaleY = heightScale;
-		float mappedLeft = rect.left * widthScale + this.stickerView.frameBounds.left;
-		float mappedTop = rect.top * heightScale + this.stickerView.frameBounds.top;
-		// Right and bottom are offset by frameBounds.right and bottom, not by left and top.
-		float mappedRight = rect.right * widthScale + this.stickerView.frameBounds.right;
-		float mappedBottom = rect.bottom * heightScale + this.stickerView.frameBounds.bottom;
+		float mappedLeft = rect.left * widthScale + this.stickerView.bounds.left;
+		float mappedTop = rect.top * heightScale + this.stickerView.bounds.top;
+		float mappedRight = rect.right * widthScale + this.stickerView.bounds.left;
+		float mappedBottom = rect.bottom * heightScale + this.stickerView.bounds.top;
 		mapped.set(mappedLeft, mappedTop, mappedRight, mappedBottom);
 		return mapped;
 	}
 
 	@Override
-	public void onDimensionsChanged(int count, int clickedButtonId) {
+	public void onSizeChanged(int count, int clickedButtonId) {
 		this.selectedRect = clickedButtonId;
 
 		this.textDialogLayout.setVisibility(View.GONE);
@@ -722,24 +734,24 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	}
 
 	private void launchImagePicker() {
-		Intent localIntent = new Intent(this, PhotoPickerActivity.class);
+		Intent localIntent = new Intent(this, ItemListActivity.class);
 		startActivityForResult(localIntent, 100);
 	}
 
 	@Override
-	public void onStickerChosen(int resId) {
+	public void onFrameSelected(int resId) {
 		// In recording mode the resource goes straight to the view. Otherwise it becomes a free
 		// sticker, not clipped to any cell, and is centred on the frame bitmap's size.
 		if (this.isRecording) {
-			this.stickerView.addStickerResource(resId);
+			this.stickerView.setSelectedStickerRes(resId);
 		} else {
 			StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resId), this.getResources());
-			this.stickerView.addItem(sticker);
+			this.stickerView.addSticker(sticker);
 			sticker.setUseClipPath(false);
 			sticker.setFlipped(true);
 
 			int tmp[] = new int[] { this.stickerView.getBitmap().getWidth(), this.stickerView.getBitmap().getHeight() };
-			this.stickerView.centerItem(this, true, tmp);
+			this.stickerView.placeSticker(this, true, tmp);
 
 			// structureDialog is set only by showStickerDialog, so a pick before that dialog has
 			// been shown would fail here.
@@ -781,8 +793,8 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			this.textSticker = new TextSticker(tex, this.textContent, textSize, colorTmp, colorToHex(colorTmp), res, getBaseContext());
 			this.textSticker.setVisible(true);
 			this.textSticker.setSelected(true);
-			this.stickerView.addItem(this.textSticker);
-			this.stickerView.placeItem(this, new RectF(centerX - 2 * textSize, centerY - 50, centerX + 100, centerY), null);
+			this.stickerView.addSticker(this.textSticker);
+			this.stickerView.placeSticker(this, new RectF(centerX - 2 * textSize, centerY - 50, centerX + 100, centerY), null);
 			this.stickerView.invalidate();
 		}
 	}
@@ -817,10 +829,10 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		// The list is copied before clearItems, so the loop does not iterate over the list being
 		// emptied.
 		ArrayList<Object> stickerViews = new ArrayList<Object>(this.stickerView.getImages());
-		this.stickerView.clearItems();
+		this.stickerView.clearStickers();
 		int rectIndex = 0;
 		for (Object item : stickerViews) {
-			if (!((item instanceof StickerItem)) || (((StickerItem) item).isSticker())) {
+			if (!((item instanceof StickerItem)) || (((StickerItem) item).isFlipped())) {
 
 			} else {
 				Path clipPath = new Path();
@@ -841,18 +853,18 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 							else {
 								localBoolean2 = true;
 							}
-							clipPath.moveTo(poly[point2][0] * this.scaleX + this.stickerView.frameBounds.left, poly[point2][1] * this.scaleY + this.stickerView.frameBounds.top);
+							clipPath.moveTo(poly[point2][0] * this.scaleX + this.stickerView.bounds.left, poly[point2][1] * this.scaleY + this.stickerView.bounds.top);
 						} else {
-							clipPath.lineTo(poly[point2][0] * this.scaleX + this.stickerView.frameBounds.left, poly[point2][1] * this.scaleY + this.stickerView.frameBounds.top);
+							clipPath.lineTo(poly[point2][0] * this.scaleX + this.stickerView.bounds.left, poly[point2][1] * this.scaleY + this.stickerView.bounds.top);
 						}
 					}
 					sticker.setOriginalRect(templateRect);
 					sticker.setShowBorder(false);
-					this.stickerView.addItem(sticker);
+					this.stickerView.addSticker(sticker);
 
-					this.stickerView.placeItem(getBaseContext(), templateRect, clipPath);
+					this.stickerView.placeSticker(getBaseContext(), templateRect, clipPath);
 
-					this.stickerView.setRectIndex(rectIndex);
+					this.stickerView.setRegionFilled(rectIndex);
 					this.stickerView.invalidate();
 					rectIndex++;
 				}
@@ -902,7 +914,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	}
 
 	@Override
-	public void onFrameStyleChanged(int frameIndex) {
+	public void onFrameChanged(int frameIndex) {
 		if (this.frameIndex != frameIndex) {
 			this.frameIndex = frameIndex;
 			this.stickerView.changeFrame(decodeFrameBitmap(this.frameIndex, true), this.frameIndex);
@@ -1153,12 +1165,12 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		// 17 is Gravity.CENTER.
 		this.fontPreviewView.setGravity(17);
 		this.backOpacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener3(this));
-		this.fontDoneButton.setOnClickListener(new ConfirmTextClickListener(this));
+		this.fontDoneButton.setOnClickListener(new ConfirmTextClickListener3(this));
 		this.fontBackColorButton.setOnClickListener(new ShowFontListClickListener(this));
 		this.boldButton.setOnClickListener(new EditorAlignToggleClickListener(this));
 		this.fontColorButton.setOnClickListener(new ShowStyleListClickListener(this));
 		this.fontStyleButton.setOnClickListener(new ShowTextureTabClickListener(this));
-		this.fontKeyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
+		this.fontKeyboardButton.setOnClickListener(new ShowKeyboardClickListener6(this));
 		((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
 	}
 
@@ -1199,17 +1211,17 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.flagsButton = ((ImageView) this.structureDialog.findViewById(R.id.Str_flages));
 		this.moreButton = ((ImageView) this.structureDialog.findViewById(R.id.Str_mores));
 
-		this.emojisButton.setOnClickListener(new ButterflyClickListener(this));
-		this.swapsButton.setOnClickListener(new SwapsClickListener(this));
-		this.lovelyButton.setOnClickListener(new LovelyClickListener(this));
-		this.emotionsButton.setOnClickListener(new EmotionsClickListener(this));
-		this.hungryButton.setOnClickListener(new HungryClickListener(this));
-		this.flowersButton.setOnClickListener(new FlowersClickListener(this));
-		this.humanBodyButton.setOnClickListener(new BodyPartsClickListener(this));
-		this.textImagesButton.setOnClickListener(new TextImagesClickListener(this));
-		this.vectorsButton.setOnClickListener(new VectorsClickListener(this));
-		this.flagsButton.setOnClickListener(new FlagsClickListener(this));
-		this.moreButton.setOnClickListener(new MoreClickListener(this));
+		this.emojisButton.setOnClickListener(new ToolbarSlotAClickListener(this));
+		this.swapsButton.setOnClickListener(new ToolbarSlotBClickListener(this));
+		this.lovelyButton.setOnClickListener(new ToolbarSlotCClickListener(this));
+		this.emotionsButton.setOnClickListener(new ToolbarSlotDClickListener(this));
+		this.hungryButton.setOnClickListener(new ToolbarSlotEClickListener(this));
+		this.flowersButton.setOnClickListener(new ToolbarSlotFClickListener(this));
+		this.humanBodyButton.setOnClickListener(new ToolbarSlotGClickListener(this));
+		this.textImagesButton.setOnClickListener(new ToolbarSlotHClickListener(this));
+		this.vectorsButton.setOnClickListener(new ToolbarSlotJClickListener(this));
+		this.flagsButton.setOnClickListener(new ToolbarSlotKClickListener(this));
+		this.moreButton.setOnClickListener(new ToolbarSlotLClickListener(this));
 
 		this.structureDialog.show();
 	}
@@ -1249,24 +1261,24 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	}
 
 	@Override
-	public void onTextColorPicked(int color) {
+	public void onFontColorSelected(int color) {
 
 		// "#123123" is the grid cell that opens a custom colour picker instead of applying a
 		// colour.
 		if (Color.parseColor("#123123") == color) {
-			new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
+			new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener4(this)).show();
 		} else {
 			this.fontPreviewView.setTextColor(color);
 		}
 	}
 
 	@Override
-	public void onTextBackColorPicked(int color) {
+	public void onBackColorSelected(int color) {
 
 		// "#f2f1f0" opens the picker, and "#123123" clears the background to transparent. Any
 		// other pick resets the opacity slider to full, 255.
 		if (Color.parseColor("#f2f1f0") == color) {
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickListener(this)).show();
+			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickListener4(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			this.textBackColor = 0;
 			this.fontPreviewView.setBackgroundColor(Color.TRANSPARENT);

@@ -10,11 +10,11 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUti
  * Reloads the sticker image at screen size, flips it vertically, then hands it to FlipPhotoTask7.
  */
 class SaveImageClickListener2 implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private final Dialog dialog;
     private final Object item;
 
-    SaveImageClickListener2(CollageEditorActivity4 editor, Dialog dialog, Object obj) {
+    SaveImageClickListener2(PhotoEditorActivity editor, Dialog dialog, Object obj) {
         this.editor = editor;
         this.dialog = dialog;
         item = obj;
@@ -31,7 +31,7 @@ class SaveImageClickListener2 implements View.OnClickListener {
         // A failed decode leaves stickerBitmap null, and then no flip task starts.
         if (editor.stickerBitmap != null) {
             try {
-                new FlipPhotoTask7(editor, CollageEditorActivity4.flipBitmap(editor.stickerBitmap, FlipDirection4.VERTICAL)).execute(new String[]{editor.currentPath});
+                new FlipPhotoTask7(editor, PhotoEditorActivity.flipBitmap(editor.stickerBitmap, FlipDirection4.VERTICAL)).execute(new String[]{editor.currentPath});
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -24,13 +24,13 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDi
 public class SavePhotoTask7 extends AsyncTask {
     private Bitmap bitmap;
     private Context context;
-    final CollageEditorActivity4 editor;
+    final PhotoEditorActivity editor;
     private int height;
     private LoadingDialog progressDialog;
     private boolean saved;
     private int width;
 
-    public SavePhotoTask7(CollageEditorActivity4 editor, Context context, Bitmap bitmap) {
+    public SavePhotoTask7(PhotoEditorActivity editor, Context context, Bitmap bitmap) {
         this.editor = editor;
         this.context = context;
         // The size is read when the task is built, so a zero width or height skips the save step.

@@ -5,7 +5,7 @@ import android.view.View;
 class ShowFontListClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -16,7 +16,7 @@ class ShowFontListClickListener
             editor.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
             editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            CollageEditorActivity4.hideKeyboard(editor, editor.fontPreviewView);
+            PhotoEditorActivity.hideKeyboard(editor, editor.fontPreviewView);
             // The four panels are exclusive: the style and colour grids are hidden while the
             // background grid and its layout are shown.
             editor.fontStylesGrid.setVisibility(View.GONE);
@@ -28,7 +28,7 @@ class ShowFontListClickListener
             editor.fontBackGrid.setAdapter(editor.fontBackAdapter);
         }
 
-        ShowFontListClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ShowFontListClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

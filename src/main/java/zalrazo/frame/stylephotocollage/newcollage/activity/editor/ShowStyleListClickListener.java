@@ -5,7 +5,7 @@ import android.view.View;
 class ShowStyleListClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -16,18 +16,18 @@ class ShowStyleListClickListener
             editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            CollageEditorActivity4.hideKeyboard(editor, editor.fontPreviewView);
+            PhotoEditorActivity.hideKeyboard(editor, editor.fontPreviewView);
             editor.fontStylesGrid.setVisibility(View.GONE);
             // Only the colour grid is shown; the background layout is hidden too.
             editor.fontColorGrid.setVisibility(View.VISIBLE);
             editor.fontBackGrid.setVisibility(View.GONE);
             editor.fontBackLayout.setVisibility(View.GONE);
             // A new adapter is built on every click from the shared colour list.
-            editor.fontColorAdapter = new BackColorAdapter(editor, R.layout.xmlabc31, AppState.colorItems, editor);
+            editor.fontColorAdapter = new ColorAdapter(editor, R.layout.xmlabc31, AppState.colorItems, editor);
             editor.fontColorGrid.setAdapter(editor.fontColorAdapter);
         }
 
-        ShowStyleListClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ShowStyleListClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

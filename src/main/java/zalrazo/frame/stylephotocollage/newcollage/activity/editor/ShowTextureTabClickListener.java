@@ -5,7 +5,7 @@ import android.view.View;
 class ShowTextureTabClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -16,7 +16,7 @@ class ShowTextureTabClickListener
             editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            CollageEditorActivity4.hideKeyboard(editor, editor.fontPreviewView);
+            PhotoEditorActivity.hideKeyboard(editor, editor.fontPreviewView);
             // Only the font styles grid is visible; the other panels are hidden.
             editor.fontStylesGrid.setVisibility(View.VISIBLE);
             editor.fontColorGrid.setVisibility(View.GONE);
@@ -27,7 +27,7 @@ class ShowTextureTabClickListener
             editor.fontStylesGrid.setAdapter(editor.fontAdapter);
         }
 
-        ShowTextureTabClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ShowTextureTabClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

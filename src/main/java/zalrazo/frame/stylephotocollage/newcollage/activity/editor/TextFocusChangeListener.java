@@ -5,16 +5,16 @@ import android.view.View;
 class TextFocusChangeListener
             implements View.OnFocusChangeListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onFocusChange(View v, boolean hasFocus)
         {
             // Closes the keyboard whenever the text field loses focus.
             if(!hasFocus)
-                editor.closeKeyboard();
+                editor.hideKeyboard();
         }
 
-        TextFocusChangeListener(CollageEditorActivity4 collageeditoractivity4)
+        TextFocusChangeListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

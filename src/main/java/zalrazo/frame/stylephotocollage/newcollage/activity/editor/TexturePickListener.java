@@ -3,7 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TexturePickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final TextureClickListener clickListener;
+    final TextureClickListener12 clickListener;
     public void onCancel(AmbilWarnaDialog dialog) {
     }
 
@@ -13,7 +13,7 @@ class TexturePickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         clickListener.editor.stickerView.setTexture(clickListener.editor.shadowBitmap(clickListener.editor.maskWithColor(color)));
     }
 
-    TexturePickListener(TextureClickListener texture) {
+    TexturePickListener(TextureClickListener12 texture) {
         clickListener = texture;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 class ToolbarSlotAClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -13,7 +13,7 @@ class ToolbarSlotAClickListener
             editor.structureAdapter.setImages(AppState.firstGroup);
         }
 
-        ToolbarSlotAClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ToolbarSlotAClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

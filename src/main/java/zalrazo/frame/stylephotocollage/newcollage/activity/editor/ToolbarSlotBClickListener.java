@@ -5,7 +5,7 @@ import android.view.View;
 class ToolbarSlotBClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -13,7 +13,7 @@ class ToolbarSlotBClickListener
             editor.structureAdapter.setImages(AppState.secondGroup);
         }
 
-        ToolbarSlotBClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ToolbarSlotBClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

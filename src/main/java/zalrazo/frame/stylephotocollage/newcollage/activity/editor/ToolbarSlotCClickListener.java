@@ -5,13 +5,13 @@ import android.view.View;
 class ToolbarSlotCClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
             // Swaps the structure adapter's contents to the third group.
             editor.structureAdapter.setImages(AppState.thirdGroup);
-        } ToolbarSlotCClickListener(CollageEditorActivity4 collageeditoractivity4)
+        } ToolbarSlotCClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

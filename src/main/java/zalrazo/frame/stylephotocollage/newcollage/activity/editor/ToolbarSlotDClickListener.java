@@ -5,7 +5,7 @@ import android.view.View;
 class ToolbarSlotDClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -13,7 +13,7 @@ class ToolbarSlotDClickListener
             editor.structureAdapter.setImages(AppState.fourthGroup);
         }
 
-        ToolbarSlotDClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ToolbarSlotDClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

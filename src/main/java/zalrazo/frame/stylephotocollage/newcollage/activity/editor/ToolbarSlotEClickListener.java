@@ -6,7 +6,7 @@ class ToolbarSlotEClickListener
             implements View.OnClickListener
     {
 
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -14,7 +14,7 @@ class ToolbarSlotEClickListener
             editor.structureAdapter.setImages(AppState.fifthGroup);
         }
 
-        ToolbarSlotEClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ToolbarSlotEClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 class ToolbarSlotFClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -13,7 +13,7 @@ class ToolbarSlotFClickListener
             editor.structureAdapter.setImages(AppState.sixthGroup);
         }
 
-        ToolbarSlotFClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ToolbarSlotFClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 class ToolbarSlotGClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -13,7 +13,7 @@ class ToolbarSlotGClickListener
             editor.structureAdapter.setImages(AppState.seventhGroup);
         }
 
-        ToolbarSlotGClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ToolbarSlotGClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

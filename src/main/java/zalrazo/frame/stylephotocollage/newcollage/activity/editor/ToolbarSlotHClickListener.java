@@ -5,7 +5,7 @@ import android.view.View;
 class ToolbarSlotHClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -13,7 +13,7 @@ class ToolbarSlotHClickListener
             editor.structureAdapter.setImages(AppState.eighthGroup);
         }
 
-        ToolbarSlotHClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ToolbarSlotHClickListener(PhotoEditorActivity collageeditoractivity4)
         {
         editor = collageeditoractivity4;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 class ToolbarSlotKClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -13,7 +13,7 @@ class ToolbarSlotKClickListener
             editor.structureAdapter.setImages(AppState.eleventhGroup);
         }
 
-        ToolbarSlotKClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ToolbarSlotKClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 class ToolbarSlotLClickListener
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -13,7 +13,7 @@ class ToolbarSlotLClickListener
             editor.structureAdapter.setImages(AppState.twelfthGroup);
         }
 
-        ToolbarSlotLClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ToolbarSlotLClickListener(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

@@ -2,9 +2,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import com.google.android.gms.ads.AdListener;
 
-class AdClosedListener extends AdListener {
-    final CollageEditorActivity4 editor;
-    AdClosedListener(CollageEditorActivity4 collageeditoractivity4)
+class AdClosedListener12 extends AdListener {
+    final PhotoEditorActivity editor;
+    AdClosedListener12(PhotoEditorActivity collageeditoractivity4)
     {
         super();
         editor = collageeditoractivity4;

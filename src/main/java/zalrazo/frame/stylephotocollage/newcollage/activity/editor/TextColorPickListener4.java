@@ -2,10 +2,10 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickListener
+class TextColorPickListener4
             implements AmbilWarnaDialog.OnAmbilWarnaListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onCancel(AmbilWarnaDialog dialog)
         {
@@ -17,7 +17,7 @@ class TextColorPickListener
             editor.fontPreviewView.setTextColor(color);
         }
 
-        TextColorPickListener(CollageEditorActivity4 collageeditoractivity4)
+        TextColorPickListener4(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

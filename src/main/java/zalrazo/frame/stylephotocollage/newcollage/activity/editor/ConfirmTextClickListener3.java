@@ -3,10 +3,10 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 import android.widget.Toast;
 
-class ConfirmTextClickListener
+class ConfirmTextClickListener3
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -27,11 +27,11 @@ class ConfirmTextClickListener
                 editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
                 editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
                 editor.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
-                CollageEditorActivity4.hideKeyboard(editor, editor.fontPreviewView);
+                PhotoEditorActivity.hideKeyboard(editor, editor.fontPreviewView);
                 editor.stickerView.setFreHandDrawMode(false);
                 // The preview view is rendered to a bitmap; later edits to the view do not change
                 // this sticker.
-                StickerItem item = new StickerItem(CollageEditorActivity4.captureView(editor.fontPreviewView), editor.getResources());
+                StickerItem item = new StickerItem(PhotoEditorActivity.captureView(editor.fontPreviewView), editor.getResources());
                 editor.stickerView.addSticker(item);
                 // Clip path and flip are set after adding, on the same item object the view now
                 // holds.
@@ -41,13 +41,13 @@ class ConfirmTextClickListener
                 int dims[] = {
                         editor.stickerView.getBitmap().getWidth(), editor.stickerView.getBitmap().getHeight()
                 };
-                editor.stickerView.layoutStickers(editor, true, dims);
+                editor.stickerView.placeSticker(editor, true, dims);
                 editor.stickerView.invalidate();
                 editor.fontDialog.dismiss();
             }
         }
 
-        ConfirmTextClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ConfirmTextClickListener3(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class ShowKeyboardClickListener
+class ShowKeyboardClickListener6
             implements View.OnClickListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onClick(View v)
         {
@@ -23,7 +23,7 @@ class ShowKeyboardClickListener
             imm.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
 
-        ShowKeyboardClickListener(CollageEditorActivity4 collageeditoractivity4)
+        ShowKeyboardClickListener6(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

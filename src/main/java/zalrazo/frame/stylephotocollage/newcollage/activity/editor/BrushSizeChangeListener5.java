@@ -2,11 +2,11 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.widget.SeekBar;
 
-class BrushSizeChangeListener
+class BrushSizeChangeListener5
             implements SeekBar.OnSeekBarChangeListener
     {
 
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
         {
@@ -27,7 +27,7 @@ class BrushSizeChangeListener
         {
         }
 
-        BrushSizeChangeListener(CollageEditorActivity4 collageeditoractivity4)
+        BrushSizeChangeListener5(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

@@ -2,10 +2,10 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickListener
+class BackgroundColorPickListener4
             implements AmbilWarnaDialog.OnAmbilWarnaListener
     {
-        final CollageEditorActivity4 editor;
+        final PhotoEditorActivity editor;
 
         public void onCancel(AmbilWarnaDialog ambilwarnadialog)
         {
@@ -19,7 +19,7 @@ class BackgroundColorPickListener
             editor.fontPreviewView.setBackgroundColor(j);
         }
 
-        BackgroundColorPickListener(CollageEditorActivity4 collageeditoractivity4)
+        BackgroundColorPickListener4(PhotoEditorActivity collageeditoractivity4)
         {
             editor = collageeditoractivity4;
         }

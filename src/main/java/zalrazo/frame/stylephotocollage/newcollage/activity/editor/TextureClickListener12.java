@@ -5,18 +5,18 @@ import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextureClickListener implements View.OnClickListener {
-    final CollageEditorActivity4 editor;
+class TextureClickListener12 implements View.OnClickListener {
+    final PhotoEditorActivity editor;
     public void onClick(View view) 
     {
-    	// The view id is used as an index into textureResIds, so ids must be in range; the special
+    	// The view id is used as an index into categoryIcons, so ids must be in range; the special
     	// colour entry opens a picker instead of a texture.
-    	if (FrameIds.textureResIds[+view.getId()] != R.drawable.color) 
+    	if (FrameIds.categoryIcons[+view.getId()] != R.drawable.color) 
         {
-    		editor.stickerView.setTexture(editor.shadowBitmap(editor.maskWithDrawable(FrameIds.textureResIds[view.getId()])));
+    		editor.stickerView.setTexture(editor.shadowBitmap(editor.maskWithDrawable(FrameIds.categoryIcons[view.getId()])));
     		// Records the texture only on this branch; a picked colour leaves textureResId as it
     		// was.
-    		editor.textureResId = FrameIds.textureResIds[view.getId()];
+    		editor.textureResId = FrameIds.categoryIcons[view.getId()];
     	} 
         else 
         {
@@ -26,7 +26,7 @@ class TextureClickListener implements View.OnClickListener {
     	}
     }
 
-    TextureClickListener(CollageEditorActivity4 colleditoractivity2) {
+    TextureClickListener12(PhotoEditorActivity colleditoractivity2) {
         editor = colleditoractivity2;
     }
 }
