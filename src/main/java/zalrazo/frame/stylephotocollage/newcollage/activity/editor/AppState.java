@@ -1,10 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import android.graphics.Bitmap;
-
 /**
- * The sticker and colour lists that the editors' tool tabs hand to their adapters, and three
- * values the cascade editor keeps between screens. a..h, j, k, l are the eleven sticker
+ * The sticker and colour lists that the editors' tool tabs hand to their adapters.
+ * a..h, j, k, l are the eleven sticker
  * categories in tab order (emojis, swaps, lovely, emotions, hungry, flowers, body parts, text
  * images, vectors, flags, more) and m is the colour palette, whose first two entries are the
  * "none/custom" (#123123) and "custom back colour" (#f2f1f0) tiles; every other name is one of
@@ -66,6 +64,4 @@ public class AppState {
     public static int[] stickerIds = a, images = a, imageIds = a, stickerImages = a, stickerMode = a,
             defaultStickers = a, emojiItems = a, stickerItems = a, editMode = a, optionState = a;
     public static int[] COLORS = m, itemList = m, photoStyleItems = m, baseBitmap = m, sharedItems = m;
-    public static Bitmap maskBitmap, editedBitmap;
-    public static boolean finishOnCancel;
 }

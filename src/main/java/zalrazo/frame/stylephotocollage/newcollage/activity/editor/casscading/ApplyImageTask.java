@@ -74,7 +74,7 @@ class ApplyImageTask extends AsyncTask {
 
         // One outlined bitmap is built and shared by all five cascade views instead of being
         // rendered once per view.
-        activity.currentBitmap = activity.addStrokeOutline(EditorAssets.firstBitmap, activity.strokeColor);
+        activity.currentBitmap = activity.addStrokeOutline(EditorAssets.firstBitmap, activity.selectedIndex);
         activity.cascadePhotoA.setImageBitmap(activity.currentBitmap);
 
         activity.cascadePhotoB.setImageBitmap(activity.currentBitmap);

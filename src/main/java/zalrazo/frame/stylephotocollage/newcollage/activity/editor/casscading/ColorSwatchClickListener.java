@@ -20,6 +20,6 @@ class ColorSwatchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Color.parseColor throws IllegalArgumentException on a malformed entry, and an id outside
         // patternColors throws ArrayIndexOutOfBoundsException.
-        this.owner.onIndexSelected(Color.parseColor(PatternGallery.patternColors[this.swatch.getId()]));
+        this.owner.onIndexSelected(Color.parseColor(PatternGallery.colorHexes[this.swatch.getId()]));
     }
 }

@@ -19,7 +19,7 @@ class ConfirmSaveClickListener implements View.OnClickListener {
       // The capture must happen before dismiss, while the layout is still on screen.
       EditorAssets.baseBitmap = Opdacaddextrsas.captureViewBitmap(this.activity.cropLayout);
       this.activity.cropDialog.dismiss();
-      CropResultTask task = new CropResultTask(this.activity);
+      ApplyImageTask task = new ApplyImageTask(this.activity);
       task.execute(new Void[0]);
    }
 }

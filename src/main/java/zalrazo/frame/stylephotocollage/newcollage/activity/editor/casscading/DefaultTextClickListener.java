@@ -28,7 +28,7 @@ class DefaultTextClickListener implements View.OnClickListener {
         this.editor.selectedPosition = 0;
         this.editor.saveButtonsLayout = (LinearLayout)this.editor.findViewById(R.id.savebttons);
         this.editor.changePhotosLayout = (LinearLayout)this.editor.findViewById(R.id.linyerforechnegphtoos);
-        this.editor.photoView = (Loprtaoiop1)this.editor.findViewById(R.id.phtoshower);
+        this.editor.photoView = (Loprtaoiox1)this.editor.findViewById(R.id.phtoshower);
         this.editor.nameTextView = (TextView)this.editor.findViewById(R.id.showedittexontextoclg);
         this.editor.maskingLayout = (RelativeLayout)this.editor.findViewById(R.id.maskingrealtive);
         this.editor.nameTextView.setText(EditorAssets.defaultText.toUpperCase());

@@ -53,10 +53,10 @@ public class DrawableSticker extends Sticker
     }
     
     @Override
-    public void release()
+    public void recycle()
     {
-        super.release();
-        // After release the drawable is null, and draw or size calls would then fail.
+        super.recycle();
+        // After recycle the drawable is null, and draw or size calls would then fail.
         if (drawable != null) {
             drawable = null;
         }

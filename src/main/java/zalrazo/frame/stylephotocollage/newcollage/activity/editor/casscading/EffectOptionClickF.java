@@ -17,6 +17,6 @@ class EffectOptionClickF implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The clicked view is ignored; only the fixed option matters.
-        this.owner.emojiAdapter.select(EffectOption.SIXTH);
+        this.owner.emojiAdapter.setDrawableIds(EffectOption.SIXTH);
     }
 }

@@ -16,6 +16,6 @@ class EighthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.onValueChanged(AppState.eighthOption);
+        this.activity.emojiAdapter.setDrawableIds(AppState.eighthOption);
     }
 }

@@ -17,6 +17,6 @@ class EighthStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.onIndexSelected(AppState.styleEight);
+        this.editor.stickerAdapter.setDrawableIds(AppState.styleEight);
     }
 }

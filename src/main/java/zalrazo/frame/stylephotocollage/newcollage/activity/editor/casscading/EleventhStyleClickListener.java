@@ -17,6 +17,6 @@ class EleventhStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.onIndexSelected(AppState.styleEleven);
+        this.editor.stickerAdapter.setDrawableIds(AppState.styleEleven);
     }
 }

@@ -16,6 +16,6 @@ class FifthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.onValueChanged(AppState.fifthOption);
+        this.activity.emojiAdapter.setDrawableIds(AppState.fifthOption);
     }
 }

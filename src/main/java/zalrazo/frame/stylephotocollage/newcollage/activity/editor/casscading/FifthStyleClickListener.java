@@ -17,6 +17,6 @@ class FifthStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.onIndexSelected(AppState.styleFive);
+        this.editor.stickerAdapter.setDrawableIds(AppState.styleFive);
     }
 }

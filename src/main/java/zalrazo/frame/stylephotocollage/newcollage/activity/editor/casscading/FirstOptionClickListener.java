@@ -16,6 +16,6 @@ class FirstOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.onValueChanged(AppState.firstOption);
+        this.activity.emojiAdapter.setDrawableIds(AppState.firstOption);
     }
 }

@@ -17,6 +17,6 @@ class FirstStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.onIndexSelected(AppState.styleOne);
+        this.editor.stickerAdapter.setDrawableIds(AppState.styleOne);
     }
 }

@@ -14,8 +14,8 @@ class FlingRunnable implements Runnable {
       super();
       this.touchView = touchView;
       touchView.setState(ZoomState.FLING);
-      this.scroller = new ScrollHelper(touchView, touchView.useLegacyScroller);
-      touchView.imageMatrix.getValues(touchView.matrixValues);
+      this.scroller = new ScrollHelper(touchView, touchView.getContext());
+      touchView.matrix.getValues(touchView.matrixValues);
       int startX = ((int) touchView.matrixValues[2]);
       int startY = ((int) touchView.matrixValues[5]);
       int minX;
@@ -54,8 +54,8 @@ class FlingRunnable implements Runnable {
    @Override
    public void run() {
       // Reports each frame to the listener, even the last one.
-      if (this.touchView.touchListener != null) {
-         this.touchView.touchListener.onFlingStep();
+      if (this.touchView.imageListener != null) {
+         this.touchView.imageListener.stop();
       }
 
       // Dropping the scroller makes a later cancel() do nothing, so the state is not reset after a
@@ -70,9 +70,9 @@ class FlingRunnable implements Runnable {
          int deltaY = currentY - this.lastY;
          this.lastX = currentX;
          this.lastY = currentY;
-         this.touchView.imageMatrix.postTranslate(((float) deltaX), ((float) deltaY));
-         this.touchView.updateMatrix();
-         this.touchView.setImageMatrix(this.touchView.imageMatrix);
+         this.touchView.matrix.postTranslate(((float) deltaX), ((float) deltaY));
+         this.touchView.fixTranslation();
+         this.touchView.setImageMatrix(this.touchView.matrix);
          // Schedules the next frame. The chain ends once the scroller reports it has finished or
          // stops advancing.
          this.touchView.post(this);

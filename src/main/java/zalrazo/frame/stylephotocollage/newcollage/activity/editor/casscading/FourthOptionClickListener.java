@@ -16,6 +16,6 @@ class FourthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.onValueChanged(AppState.fourthOption);
+        this.activity.emojiAdapter.setDrawableIds(AppState.fourthOption);
     }
 }

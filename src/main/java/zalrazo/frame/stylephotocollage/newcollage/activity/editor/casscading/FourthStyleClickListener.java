@@ -17,6 +17,6 @@ class FourthStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.onIndexSelected(AppState.styleFour);
+        this.editor.stickerAdapter.setDrawableIds(AppState.styleFour);
     }
 }

@@ -38,8 +38,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadbe1;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadu1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectActivity;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
@@ -57,7 +57,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
 
     private Point screenSize;
 
-    private Loprtaoiop1 mainImageView;
+    private Loprtaoiox1 mainImageView;
     ImageView previewImage;
     Bitmap blurredPreview;
     private SeekBar blurSeekBar;
@@ -174,7 +174,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
         EditorAssets.secondEnabled = true;
          // Here pick one image to work with.
 
-        startActivityForResult(new Intent(Loprtaoior1.this, Cadu1.class), REQUEST_CAPTURE_IMAGE);
+        startActivityForResult(new Intent(Loprtaoior1.this, ItemListActivity.class), REQUEST_CAPTURE_IMAGE);
         screenSize = getDisplaySize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
 
         // Initialize the interstitial ad
@@ -212,14 +212,14 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
         shapePanel.setVisibility(View.GONE);
 
         blurredImageView = (ImageView) findViewById(R.id.photocadnumberaa);
-        mainImageView = (Loprtaoiop1) findViewById(R.id.photocadnumberag);
+        mainImageView = (Loprtaoiox1) findViewById(R.id.photocadnumberag);
         previewImage = (ImageView) findViewById(R.id.phtocadrelasd);
 
         // The blurred copy starts at radius 25 to match the initial seek bar progress set below.
         blurredPreview = blurBitmap(EditorAssets.baseBitmap, 25);
 
         mainImageView.setOnTouchListener(new TouchBlockListener(this));
-        mainImageView.setOnTouchListener(new ImageTouchListener());
+        mainImageView.setOnTouchListener(new PhotoTouchListener());
 
         blurredImageView.setImageBitmap(blurredPreview);
         mainImageView.setImageBitmap(EditorAssets.baseBitmap);
@@ -243,8 +243,8 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
 
         stickerView.setOnStickerOperationListener(new PhotoStickerListener(this));
 
-        TextureGallery.populateTextures(this, (LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
-        TextureGallery.populateColors(this, (LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
+        TextureGallery.loadTextures(this, (LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
+        TextureGallery.loadColors(this, (LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
     }
 
     @SuppressLint("NewApi")
@@ -321,7 +321,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
             stickerPanel.setVisibility(View.GONE);
             shapePanel.setVisibility(View.GONE);
 
-            Intent intent = new Intent(Loprtaoior1.this, Cadbe1.class);
+            Intent intent = new Intent(Loprtaoior1.this, EffectActivity.class);
             intent.putExtra("inputpath", selectedImagePath);
             // The flag is cleared so that cancelling the filter screen does not close this editor.
             EditorAssets.secondEnabled = false;
@@ -344,7 +344,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
             shapePanel.setVisibility(View.GONE);
 
             EditorAssets.secondEnabled = false;
-            startActivityForResult(new Intent(Loprtaoior1.this, Cadu1.class), REQUEST_CAPTURE_IMAGE);
+            startActivityForResult(new Intent(Loprtaoior1.this, ItemListActivity.class), REQUEST_CAPTURE_IMAGE);
 
         }
 
@@ -451,7 +451,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
         // The work bitmap matches the frame's size. The photo is center-cropped to the same size
         // first so the pixels of both line up one to one.
         Bitmap b = Bitmap.createBitmap(img.getWidth(), img.getHeight(), Bitmap.Config.ARGB_8888);
-        bitmap = BitmapScaler.scale(bitmap, img.getWidth(), img.getHeight(), ScaleMode.CROP);
+        bitmap = ImageScaler.renderScaled(bitmap, img.getWidth(), img.getHeight(), ScaleMode.CROP);
         b.setHasAlpha(true);
 
         Canvas c = new Canvas(b);

@@ -35,10 +35,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadbe1;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadu1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectActivity;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.NetworkUtils;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Xartuedw;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
@@ -140,7 +140,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         // Set before launching the picker so that cancelling this first pick closes the editor in
         // onActivityResult; later launches clear it so a cancel there keeps the editor open.
         EditorAssets.secondEnabled = true;
-        Intent intent = new Intent(this, Cadu1.class);
+        Intent intent = new Intent(this, ItemListActivity.class);
         startActivityForResult(intent, 300);
         WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
@@ -224,7 +224,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
             textureLayout.setVisibility(View.GONE);
             stickerLayout.setVisibility(View.GONE);
             cameraLayout.setVisibility(View.GONE);
-            Intent intent = new Intent(this, Cadbe1.class);
+            Intent intent = new Intent(this, EffectActivity.class);
             intent.putExtra("inputpath", Loprtaoiot1.photoPath);
             // Cleared so that cancelling the filter screen does not close the editor.
             EditorAssets.secondEnabled = false;
@@ -246,7 +246,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
             // Cleared so that cancelling a later photo pick keeps the editor open with the current
             // image.
             EditorAssets.secondEnabled = false;
-            startActivityForResult(new Intent(this, Cadu1.class), 300);
+            startActivityForResult(new Intent(this, ItemListActivity.class), 300);
         }
     }
 
@@ -459,7 +459,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         stickerAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1, AppState.stickerItems, this);
         // Offline, the banner is not requested and its height is set to 0 so it takes no space in
         // the dialog.
-        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+        if (CollageApplication.isNetworkAvailable(getApplicationContext())) {
             adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
             adView.loadAd(adRequest);

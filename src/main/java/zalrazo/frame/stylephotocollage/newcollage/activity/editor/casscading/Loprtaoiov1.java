@@ -35,7 +35,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.FileNotFoundException;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadu1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EditorModes;
@@ -160,7 +160,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
         // (see onActivityResult).
         EditorAssets.secondEnabled = true;
         // Opens the photo picker right away; its result (code 300) supplies the base bitmap.
-        startActivityForResult(new Intent(this, Cadu1.class), 300);
+        startActivityForResult(new Intent(this, ItemListActivity.class), 300);
         Display display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         displaySize = getDisplaySize(display);
         interstitial = new InterstitialAd(this);
@@ -216,8 +216,8 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
 
         // Fills the pattern and color strips, with 20 passed as the last argument; taps come back
         // through this activity's ValueCallback methods.
-        PatternGallery.populatePatterns(this, (LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
-        PatternGallery.populateColors(this, (LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
+        PatternGallery.loadPatterns(this, (LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
+        PatternGallery.loadColors(this, (LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
 
     }
 
@@ -324,7 +324,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
             // Cleared so that cancelling a photo change keeps the current editor open, unlike the
             // first pick in onCreate.
             EditorAssets.secondEnabled = false;
-            startActivityForResult(new Intent(this, Cadu1.class), 300);
+            startActivityForResult(new Intent(this, ItemListActivity.class), 300);
         }
     }
 

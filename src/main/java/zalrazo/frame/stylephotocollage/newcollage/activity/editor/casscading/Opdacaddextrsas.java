@@ -45,20 +45,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadbe1;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadu1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectActivity;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EditorState;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Xartuedw;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapDecoder;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Cascade editor screen. It stacks copies of one masked photo at shrinking sizes, holds stickers
  * and text over them, and saves the sticker view to a bitmap. Image state is shared through
- * AppState: editedBitmap is the source photo and maskBitmap is the last masked result.
+ * EditorAssets: baseBitmap is the source photo and firstBitmap is the last masked result.
  */
 public class Opdacaddextrsas extends Activity implements View.OnClickListener, ValueCallback {
 
@@ -170,12 +169,12 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         setContentView(R.layout.extracascadding);
 
         backgroundColor = 0;
-        // finishOnCancel is true only for this first picker launch, so cancelling the picker
+        // secondEnabled is true only for this first picker launch, so cancelling the picker
         // closes the editor. The filter and camera actions clear it before starting their own
         // activities, so cancelling those leaves the screen open.
-        AppState.finishOnCancel = true;
+        EditorAssets.secondEnabled = true;
 
-        Intent intent = new Intent(this, Cadu1.class);
+        Intent intent = new Intent(this, ItemListActivity.class);
         // The image picker opens as soon as the screen is created. Its result arrives in
         // onActivityResult under request code 300.
         startActivityForResult(intent, 300);
@@ -229,12 +228,12 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
 
         cascadePhotoF = (Loprtaoiox1) findViewById(R.id.photocadnumberag);
         mainPhotoView = (ImageView) findViewById(R.id.phtocadrelasd);
-        currentBitmap = AppState.editedBitmap;
+        currentBitmap = EditorAssets.baseBitmap;
 
         // the second listener replaces the first one
         cascadePhotoF.setOnTouchListener(new CascadeTouchListener(this));
         cascadePhotoF.setOnTouchListener(new PhotoTouchListener());
-        cascadePhotoF.setImageBitmap(AppState.editedBitmap);
+        cascadePhotoF.setImageBitmap(EditorAssets.baseBitmap);
 
         Display disp = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -306,9 +305,9 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         photoStickerView.setOnStickerOperationListener(new StickerCallbackListener(this));
         // Both rows are filled with 20 items each and use this activity as the callback for
         // selections.
-        TextureGallery.populateTextures(this,
+        TextureGallery.loadTextures(this,
                 (LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
-        TextureGallery.populateColors(this,
+        TextureGallery.loadColors(this,
                 (LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
     }
 
@@ -375,10 +374,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
             stickerLayout.setVisibility(View.GONE);
             cameraLayout.setVisibility(View.GONE);
             Intent intent1 = new Intent(Opdacaddextrsas.this,
-                    Cadbe1.class);
+                    EffectActivity.class);
             intent1.putExtra("inputpath", currentImagePath);
             // Clearing the flag keeps a cancelled filter screen from closing this editor.
-            AppState.finishOnCancel = false;
+            EditorAssets.secondEnabled = false;
 
             startActivityForResult(intent1, 101);
         } else if (v.getId() == R.id.shapecalick) {
@@ -396,8 +395,8 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
             backTextureLayout.setVisibility(View.GONE);
             stickerLayout.setVisibility(View.GONE);
             cameraLayout.setVisibility(View.GONE);
-            AppState.finishOnCancel = false;
-            startActivityForResult(new Intent(this, Cadu1.class), 300);
+            EditorAssets.secondEnabled = false;
+            startActivityForResult(new Intent(this, ItemListActivity.class), 300);
         }
 
     }
@@ -435,18 +434,18 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         selectedIndex = indexPosition;
         // Each layer gets its own outlined copy. onLevelChanged instead shares one bitmap across
         // all layers.
-        mainPhotoView.setImageBitmap(addStrokeOutline(AppState.maskBitmap,
+        mainPhotoView.setImageBitmap(addStrokeOutline(EditorAssets.firstBitmap,
                 indexPosition));
-        cascadePhotoA.setImageBitmap(addStrokeOutline(AppState.maskBitmap,
+        cascadePhotoA.setImageBitmap(addStrokeOutline(EditorAssets.firstBitmap,
                 indexPosition));
-        cascadePhotoB.setImageBitmap(addStrokeOutline(AppState.maskBitmap,
+        cascadePhotoB.setImageBitmap(addStrokeOutline(EditorAssets.firstBitmap,
                 indexPosition));
-        cascadePhotoC.setImageBitmap(addStrokeOutline(AppState.maskBitmap,
+        cascadePhotoC.setImageBitmap(addStrokeOutline(EditorAssets.firstBitmap,
                 indexPosition));
-        cascadePhotoD.setImageBitmap(addStrokeOutline(AppState.maskBitmap,
+        cascadePhotoD.setImageBitmap(addStrokeOutline(EditorAssets.firstBitmap,
                 indexPosition));
 
-        cascadePhotoE.setImageBitmap(addStrokeOutline(AppState.maskBitmap,
+        cascadePhotoE.setImageBitmap(addStrokeOutline(EditorAssets.firstBitmap,
                 indexPosition));
 
     }
@@ -456,10 +455,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         // The received value is used directly as a drawable resource id for the mask, not as a
         // progress level.
         maskResId = progress;
-        // applyMaskToView updates AppState.maskBitmap, so it must run before the outline step that
+        // applyMaskToView updates EditorAssets.firstBitmap, so it must run before the outline step that
         // reads that bitmap.
-        applyMaskToView(mainPhotoView, progress, AppState.editedBitmap);
-        currentBitmap = addStrokeOutline(AppState.maskBitmap, selectedIndex);
+        applyMaskToView(mainPhotoView, progress, EditorAssets.baseBitmap);
+        currentBitmap = addStrokeOutline(EditorAssets.firstBitmap, selectedIndex);
         cascadePhotoA.setImageBitmap(currentBitmap);
         cascadePhotoB.setImageBitmap(currentBitmap);
         cascadePhotoC.setImageBitmap(currentBitmap);
@@ -469,11 +468,11 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A cancel closes the screen only while finishOnCancel is set, meaning the first picker
+        // A cancel closes the screen only while secondEnabled is set, meaning the first picker
         // launch. The flag is reset first, so it fires at most once.
         if (resultCode == RESULT_CANCELED) {
-            if (AppState.finishOnCancel) {
-                AppState.finishOnCancel = false;
+            if (EditorAssets.secondEnabled) {
+                EditorAssets.secondEnabled = false;
                 finish();
             }
         }
@@ -500,15 +499,15 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
                             // The filtered file is decoded again and sampled down to the screen
                             // size. The mask and all layers are then rebuilt from it in the same
                             // order as onLevelChanged.
-                            AppState.editedBitmap = BitmapDecoder
+                            EditorAssets.baseBitmap = BitmapUtils
                                     .decodeSampled(Opdacaddextrsas.this,
                                             screenSize.x, screenSize.y, true,
                                             null, currentImagePath);
 
                             applyMaskToView(mainPhotoView, maskResId,
-                                    AppState.editedBitmap);
+                                    EditorAssets.baseBitmap);
                             currentBitmap = addStrokeOutline(
-                                    AppState.maskBitmap, selectedIndex);
+                                    EditorAssets.firstBitmap, selectedIndex);
                             cascadePhotoA.setImageBitmap(currentBitmap);
                             cascadePhotoB.setImageBitmap(currentBitmap);
                             cascadePhotoC.setImageBitmap(currentBitmap);
@@ -558,7 +557,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
 
     /**
      * Cuts sourceBitmap into the mask's shape at the mask's pixel size, shows it outlined on
-     * maskedPhotoView, and stores the cut result in AppState.maskBitmap.
+     * maskedPhotoView, and stores the cut result in EditorAssets.firstBitmap.
      */
     @SuppressLint("NewApi")
     public void applyMaskToView(ImageView maskedPhotoView, int maskResourceId,
@@ -572,7 +571,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
                 Bitmap.Config.ARGB_8888);
 
         // Crop the source bitmap to match the mask dimensions
-        Bitmap btm3 = BitmapScaler.scale(sourceBitmap, btm.getWidth(),
+        Bitmap btm3 = ImageScaler.renderScaled(sourceBitmap, btm.getWidth(),
                 btm.getHeight(), ScaleMode.CROP);
 
         btm2.setHasAlpha(true);
@@ -606,7 +605,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
 
         // The stored mask has no outline. Callers add their own outline each time, which avoids
         // drawing a second outline on top of the first.
-        AppState.maskBitmap = btm2;
+        EditorAssets.firstBitmap = btm2;
 
     }
 
@@ -793,7 +792,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
                 .getLayoutParams();
         // The style panel takes about 45% of the screen height (1 / 2.2). For example, 1920 px
         // gives 872 px.
-        param.height = (int) (Xartuedw.screenHeight / 2.2);
+        param.height = (int) (screenSize.y / 2.2);
 
         keyboardButton = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
         fontStyleButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
@@ -895,7 +894,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
             currentImagePath = savedPath;
             FileOutputStream stream = new FileOutputStream(image);
             // PNG is lossless. The quality value of 100 has no effect for PNG.
-            AppState.editedBitmap.compress(
+            EditorAssets.baseBitmap.compress(
                     Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
@@ -918,10 +917,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         cropDialog.setContentView(R.layout.imagedialogs);
         try {
-            // The image is loaded asynchronously from Constants.savePath, not from the bitmap
-            // argument. Load errors are ignored here.
+            // The picked image (currentImagePath) is loaded asynchronously, not the bitmap
+            // argument. The task reads its arguments as a String array.
             new LoadImageTask(this)
-                    .execute(Constants.savePath);
+                    .execute(new String[]{Constants.savePath});
         } catch (Exception e) {
         }
         cropLayout = (RelativeLayout) cropDialog
@@ -934,8 +933,8 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         screenWidth = displaySize.x;
         screenHeight = displaySize.y;
         // The crop area is a square as wide as the screen.
-        cropLayout.getLayoutParams().width = Xartuedw.screenWidth / 1;
-        cropLayout.getLayoutParams().height = Xartuedw.screenWidth / 1;
+        cropLayout.getLayoutParams().width = screenWidth / 1;
+        cropLayout.getLayoutParams().height = screenWidth / 1;
 
         Button doneButton = (Button) cropDialog
                 .findViewById(R.id.Cropdialsavbtns);
@@ -943,14 +942,14 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         Button exitButton = (Button) cropDialog
                 .findViewById(R.id.Cropdialrotte);
 
-        doneButton.setOnClickListener(new CropSaveClickListener(this));
+        doneButton.setOnClickListener(new ConfirmSaveClickListener(this));
 
-        exitButton.setOnClickListener(new CropExitClickListener(this));
+        exitButton.setOnClickListener(new RotateClickListener(this));
 
         cropDialog.show();
     }
 
-    private void loadScaledBitmap(boolean fromCache, String savedPath) {
+    void loadScaledBitmap(boolean fromCache, String savedPath) {
         // A fresh Point is taken on each call because the size is divided in place below. Reusing
         // the same Point would shrink it again on every call.
         cropSize = null;
@@ -959,9 +958,9 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         if (fromCache) {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(sourcePath, o);
+            BitmapFactory.decodeFile(savedPath, o);
 
-            // The bounds are read from sourcePath without decoding pixels. If either side is 1500
+            // The bounds are read from savedPath without decoding pixels. If either side is 1500
             // px or more, the target is a third of the screen, for example 1080x1920 becomes
             // 360x640.
             if (o.outHeight >= 1500 || o.outWidth >= 1500) {
@@ -979,8 +978,8 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
 
 
             {
-                croppedBitmap = BitmapLoader.load(savedPath,
-                        cropSize);
+                croppedBitmap = BitmapUtils.decodeSampled(this, cropSize.x,
+                        cropSize.y, true, null, savedPath);
             }
 
             catch (OutOfMemoryError e)
@@ -1001,7 +1000,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         } else {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(sourcePath, o);
+            BitmapFactory.decodeFile(savedPath, o);
 
             if (o.outHeight >= 1500 || o.outWidth >= 1500) {
                 cropSize.x /= 3;
@@ -1015,8 +1014,8 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
 
 
             {
-                croppedBitmap = BitmapLoader.load(savedPath,
-                        cropSize);
+                croppedBitmap = BitmapUtils.decodeSampled(this, cropSize.x,
+                        cropSize.y, true, null, savedPath);
             }
 
             catch (OutOfMemoryError e)

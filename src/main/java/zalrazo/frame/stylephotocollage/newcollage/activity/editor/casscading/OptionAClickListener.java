@@ -14,6 +14,6 @@ class OptionAClickListener
   @Override
   public void onClick(View paramView)
   {
-    editor.emojiAdapter.setItems(AppState.OPTION_A);
+    editor.emojiAdapter.setDrawableIds(AppState.OPTION_A);
   }
 }

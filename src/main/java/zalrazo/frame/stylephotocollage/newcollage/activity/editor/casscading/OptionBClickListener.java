@@ -14,6 +14,6 @@ class OptionBClickListener
   @Override
   public void onClick(View paramView)
   {
-    editor.emojiAdapter.setItems(AppState.OPTION_B);
+    editor.emojiAdapter.setDrawableIds(AppState.OPTION_B);
   }
 }

@@ -14,6 +14,6 @@ class OptionCClickListener
   @Override
   public void onClick(View paramView)
   {
-    editor.emojiAdapter.setItems(AppState.OPTION_C);
+    editor.emojiAdapter.setDrawableIds(AppState.OPTION_C);
   }
 }

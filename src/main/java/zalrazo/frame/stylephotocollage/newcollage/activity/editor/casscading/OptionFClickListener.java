@@ -14,6 +14,6 @@ class OptionFClickListener
   @Override
   public void onClick(View paramView)
   {
-    editor.emojiAdapter.setItems(AppState.OPTION_F);
+    editor.emojiAdapter.setDrawableIds(AppState.OPTION_F);
   }
 }

@@ -14,6 +14,6 @@ class OptionGClickListener
   @Override
   public void onClick(View paramView)
   {
-    editor.emojiAdapter.setItems(AppState.OPTION_G);
+    editor.emojiAdapter.setDrawableIds(AppState.OPTION_G);
   }
 }

@@ -14,6 +14,6 @@ class OptionHClickListener
   @Override
   public void onClick(View paramView)
   {
-    editor.emojiAdapter.setItems(AppState.OPTION_H);
+    editor.emojiAdapter.setDrawableIds(AppState.OPTION_H);
   }
 }

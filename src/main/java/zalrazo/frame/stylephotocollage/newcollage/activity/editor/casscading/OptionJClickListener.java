@@ -14,6 +14,6 @@ class OptionJClickListener
   @Override
   public void onClick(View paramView)
   {
-    editor.emojiAdapter.setItems(AppState.OPTION_J);
+    editor.emojiAdapter.setDrawableIds(AppState.OPTION_J);
   }
 }

@@ -15,6 +15,6 @@ class OptionKClickListener
   @Override
   public void onClick(View paramView)
   {
-    editor.emojiAdapter.setItems(AppState.OPTION_K);
+    editor.emojiAdapter.setDrawableIds(AppState.OPTION_K);
   }
 }

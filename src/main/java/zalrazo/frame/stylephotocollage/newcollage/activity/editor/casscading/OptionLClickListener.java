@@ -14,6 +14,6 @@ class OptionLClickListener
   @Override
   public void onClick(View paramView)
   {
-    editor.emojiAdapter.setItems(AppState.OPTION_L);
+    editor.emojiAdapter.setDrawableIds(AppState.OPTION_L);
   }
 }

@@ -18,6 +18,6 @@ class OptionOneClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.activity.fontAdapter.setOption(AppState.optionOne);
+      this.activity.fontAdapter.setDrawableIds(AppState.optionOne);
    }
 }

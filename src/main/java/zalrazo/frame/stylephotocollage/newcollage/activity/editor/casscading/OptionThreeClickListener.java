@@ -18,6 +18,6 @@ class OptionThreeClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.activity.fontAdapter.setOption(AppState.optionThree);
+      this.activity.fontAdapter.setDrawableIds(AppState.optionThree);
    }
 }

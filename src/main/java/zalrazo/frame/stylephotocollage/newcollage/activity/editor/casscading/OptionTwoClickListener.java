@@ -18,6 +18,6 @@ class OptionTwoClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.activity.fontAdapter.setOption(AppState.optionTwo);
+      this.activity.fontAdapter.setDrawableIds(AppState.optionTwo);
    }
 }

@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.widget.RelativeLayout;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadu1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDialog;
 
@@ -57,7 +57,7 @@ public class PrepareFrameTask extends AsyncTask {
         this.editor.findViewById(R.id.photoframe).setBackground(new BitmapDrawable(this.editor.frameBitmap));
         // The picker is opened with request code 300 only when no image is stored yet.
         if (EditorAssets.eighthBitmap == null) {
-            this.editor.startActivityForResult(new Intent(this.editor, Cadu1.class), 300);
+            this.editor.startActivityForResult(new Intent(this.editor, ItemListActivity.class), 300);
         }
 
         super.onPostExecute(result);

@@ -3,7 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 import android.content.Intent;
 import android.view.View;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cadu1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 
 class ResultActivityClickListener implements View.OnClickListener {
     final Loprtaoiow1 editor;
@@ -14,6 +14,6 @@ class ResultActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Request code 300 must match the code the editor checks when the result comes back.
-        this.editor.startActivityForResult(new Intent(this.editor, Cadu1.class), 300);
+        this.editor.startActivityForResult(new Intent(this.editor, ItemListActivity.class), 300);
     }
 }

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cada1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDialog;
@@ -79,7 +79,7 @@ public class SaveBitmapTask extends AsyncTask {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApplication.saveMode = 2;
-            Intent intent = new Intent(this.context, Cada1.class);
+            Intent intent = new Intent(this.context, ShareActivity.class);
             this.context.startActivity(intent);
             this.editor.showInterstitial();
         } else {

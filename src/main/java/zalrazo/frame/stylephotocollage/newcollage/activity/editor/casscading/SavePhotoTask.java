@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cada1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.dialog.LoadingDialog;
@@ -77,7 +77,7 @@ public class SavePhotoTask extends AsyncTask {
         if (this.saved) {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApplication.saveMode = 2;
-            Intent intent = new Intent(context, Cada1.class);
+            Intent intent = new Intent(context, ShareActivity.class);
             this.context.startActivity(intent);
             editor.showInterstitial();
         } else {

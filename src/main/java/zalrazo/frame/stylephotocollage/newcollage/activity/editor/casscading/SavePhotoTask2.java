@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cada1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDialog;
@@ -80,12 +80,12 @@ public class SavePhotoTask2
 	    if (this.progressDialog != null) {
 	      this.progressDialog.dismiss();
 	    }
-	    // On success this sets save mode 2, opens the Cada1 screen and requests an interstitial.
+	    // On success this sets save mode 2, opens the ShareActivity screen and requests an interstitial.
 	    if (this.saved)
 	    {
 	      Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 	      CollageApplication.saveMode = 2;
-	      Intent creationsIntent = new Intent(this.context, Cada1.class);
+	      Intent creationsIntent = new Intent(this.context, ShareActivity.class);
 	      this.context.startActivity(creationsIntent);
 	      editor.showInterstitial();
 	    }

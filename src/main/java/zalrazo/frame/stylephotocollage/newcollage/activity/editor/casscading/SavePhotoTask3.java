@@ -15,13 +15,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cada1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDialog;
 
 /**
- * Saves the edited bitmap as a PNG off the UI thread behind a loading dialog, then opens Cada1 and
+ * Saves the edited bitmap as a PNG off the UI thread behind a loading dialog, then opens ShareActivity and
  * closes the editor on success.
  */
 public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
@@ -76,9 +76,9 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            // Set before Cada1 starts so the new screen can read the mode when it opens.
+            // Set before ShareActivity starts so the new screen can read the mode when it opens.
             CollageApplication.saveMode = 2;
-            Intent intent = new Intent(this.context, Cada1.class);
+            Intent intent = new Intent(this.context, ShareActivity.class);
             this.context.startActivity(intent);
             // The editor closes only after the next screen is started, so the user never lands
             // back on the finished edit.

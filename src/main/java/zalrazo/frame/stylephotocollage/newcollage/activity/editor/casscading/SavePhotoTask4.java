@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cada1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDialog;
@@ -80,7 +80,7 @@ public class SavePhotoTask4 extends AsyncTask {
             Toast.makeText(this.context, "Save photo in your Creations", 0).show();
             // saveMode is set before the next activity starts so that screen can read it.
             CollageApplication.saveMode = 2;
-            this.context.startActivity(new Intent(this.context, Cada1.class));
+            this.context.startActivity(new Intent(this.context, ShareActivity.class));
             this.editor.showAd();
         } else {
             Toast.makeText(this.context, "Save Photo Failed", 0).show();

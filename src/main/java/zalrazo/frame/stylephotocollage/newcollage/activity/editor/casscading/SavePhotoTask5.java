@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Cada1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDialog;
@@ -88,7 +88,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
          // saveMode is set to 2 before the creations screen opens, because that screen may read it
          // on start.
          CollageApplication.saveMode = 2;
-         Intent intent = new Intent(this.context, Cada1.class);
+         Intent intent = new Intent(this.context, ShareActivity.class);
          this.context.startActivity(intent);
          this.activity.showInterstitialAd();
       } else {

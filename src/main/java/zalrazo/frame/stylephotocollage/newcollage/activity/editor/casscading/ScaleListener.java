@@ -27,7 +27,7 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
 
         // The pinch can go beyond minZoom or maxZoom; onScaleEnd pulls the zoom back.
-        view.zoomBy(scaleFactor, focusX, focusY, true);
+        view.scaleImage(scaleFactor, focusX, focusY, true);
 
 
         if (view.imageListener != null)

@@ -16,6 +16,6 @@ class SecondOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.onValueChanged(AppState.secondOption);
+        this.activity.emojiAdapter.setDrawableIds(AppState.secondOption);
     }
 }

@@ -17,6 +17,6 @@ class SecondStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.onIndexSelected(AppState.styleTwo);
+        this.editor.stickerAdapter.setDrawableIds(AppState.styleTwo);
     }
 }

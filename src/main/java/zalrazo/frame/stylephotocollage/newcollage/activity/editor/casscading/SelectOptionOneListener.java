@@ -15,6 +15,6 @@ class SelectOptionOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.emojiAdapter.setItems(AppState.firstItems);
+        editor.emojiAdapter.setDrawableIds(AppState.firstItems);
     }
 }

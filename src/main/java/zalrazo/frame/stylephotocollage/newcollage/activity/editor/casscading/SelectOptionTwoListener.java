@@ -15,6 +15,6 @@ class SelectOptionTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.emojiAdapter.setItems(AppState.secondItems);
+        editor.emojiAdapter.setDrawableIds(AppState.secondItems);
     }
 }

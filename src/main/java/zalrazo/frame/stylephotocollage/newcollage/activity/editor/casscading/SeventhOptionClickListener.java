@@ -16,6 +16,6 @@ class SeventhOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.onValueChanged(AppState.seventhOption);
+        this.activity.emojiAdapter.setDrawableIds(AppState.seventhOption);
     }
 }

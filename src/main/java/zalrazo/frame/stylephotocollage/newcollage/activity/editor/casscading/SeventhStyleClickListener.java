@@ -17,6 +17,6 @@ class SeventhStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.onIndexSelected(AppState.styleSeven);
+        this.editor.stickerAdapter.setDrawableIds(AppState.styleSeven);
     }
 }

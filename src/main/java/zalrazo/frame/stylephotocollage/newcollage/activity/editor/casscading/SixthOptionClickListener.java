@@ -16,6 +16,6 @@ class SixthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.onValueChanged(AppState.sixthOption);
+        this.activity.emojiAdapter.setDrawableIds(AppState.sixthOption);
     }
 }

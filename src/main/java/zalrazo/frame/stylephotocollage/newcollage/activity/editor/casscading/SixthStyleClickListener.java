@@ -17,6 +17,6 @@ class SixthStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.onIndexSelected(AppState.styleSix);
+        this.editor.stickerAdapter.setDrawableIds(AppState.styleSix);
     }
 }

@@ -14,7 +14,7 @@ class StickerEventListener implements StickerListener {
         // Only DrawableSticker2 instances get selected on tap; other sticker types are just
         // logged.
         if (sticker instanceof DrawableSticker2) {
-            this.editorActivity.stickerView.selectSticker(sticker);
+            this.editorActivity.stickerView.updateSticker(sticker);
             this.editorActivity.stickerView.invalidate();
         }
         Log.d(Loprtaoiou1.TAG, "onStickerClicked");

@@ -16,6 +16,6 @@ class StickerFiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editorActivity.stickerPicker.setCategory(EditorAssets.CATEGORY_9);
+        this.editorActivity.stickerPicker.setDrawableIds(EditorAssets.CATEGORY_9);
     }
 }

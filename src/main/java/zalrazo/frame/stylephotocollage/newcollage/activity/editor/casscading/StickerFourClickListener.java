@@ -16,6 +16,6 @@ class StickerFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editorActivity.stickerPicker.setCategory(EditorAssets.CATEGORY_8);
+        this.editorActivity.stickerPicker.setDrawableIds(EditorAssets.CATEGORY_8);
     }
 }

@@ -5,16 +5,16 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
  */
 public interface StickerListener {
 
-    void onItemSelected(Sticker sticker);
+    void onStickerClicked(Sticker sticker);
 
-    void onItemDragged(Sticker sticker);
+    void onStickerDeleted(Sticker sticker);
 
-    void onItemZoomed(Sticker sticker);
+    void onStickerDragFinished(Sticker sticker);
 
-    void onItemRotated(Sticker sticker);
+    void onStickerZoomFinished(Sticker sticker);
 
-    void onItemDeleted(Sticker sticker);
-    
-    void onItemFlipped(Sticker sticker);
-    
+    void onStickerFlipped(Sticker sticker);
+
+    void onDoubleTapped(Sticker sticker);
+
 }

@@ -17,6 +17,6 @@ class StickerOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editorActivity.stickerPicker.setCategory(EditorAssets.CATEGORY_5);
+        this.editorActivity.stickerPicker.setDrawableIds(EditorAssets.CATEGORY_5);
     }
 }

@@ -16,6 +16,6 @@ class StickerSevenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editorActivity.stickerPicker.setCategory(EditorAssets.CATEGORY_11);
+        this.editorActivity.stickerPicker.setDrawableIds(EditorAssets.CATEGORY_11);
     }
 }

@@ -16,6 +16,6 @@ class StickerSixClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editorActivity.stickerPicker.setCategory(EditorAssets.CATEGORY_10);
+        this.editorActivity.stickerPicker.setDrawableIds(EditorAssets.CATEGORY_10);
     }
 }

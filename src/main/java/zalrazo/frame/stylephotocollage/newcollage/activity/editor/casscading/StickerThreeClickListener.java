@@ -16,6 +16,6 @@ class StickerThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editorActivity.stickerPicker.setCategory(EditorAssets.CATEGORY_7);
+        this.editorActivity.stickerPicker.setDrawableIds(EditorAssets.CATEGORY_7);
     }
 }

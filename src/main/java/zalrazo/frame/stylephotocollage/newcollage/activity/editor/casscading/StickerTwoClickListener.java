@@ -16,6 +16,6 @@ class StickerTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editorActivity.stickerPicker.setCategory(EditorAssets.CATEGORY_6);
+        this.editorActivity.stickerPicker.setDrawableIds(EditorAssets.CATEGORY_6);
     }
 }

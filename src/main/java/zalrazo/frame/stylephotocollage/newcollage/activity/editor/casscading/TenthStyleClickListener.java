@@ -17,6 +17,6 @@ class TenthStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.onIndexSelected(AppState.styleTen);
+        this.editor.stickerAdapter.setDrawableIds(AppState.styleTen);
     }
 }

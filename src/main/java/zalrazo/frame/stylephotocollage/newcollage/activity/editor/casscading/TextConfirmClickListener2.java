@@ -34,7 +34,7 @@ class TextConfirmClickListener2 implements View.OnClickListener {
             this.editor.selectedPosition = 0;
             this.editor.saveButtonsLayout = (LinearLayout)this.editor.findViewById(R.id.savebttons);
             this.editor.changePhotosLayout = (LinearLayout)this.editor.findViewById(R.id.linyerforechnegphtoos);
-            this.editor.photoView = (Loprtaoiop1)this.editor.findViewById(R.id.phtoshower);
+            this.editor.photoView = (Loprtaoiox1)this.editor.findViewById(R.id.phtoshower);
             this.editor.nameTextView = (TextView)this.editor.findViewById(R.id.showedittexontextoclg);
             this.editor.maskingLayout = (RelativeLayout)this.editor.findViewById(R.id.maskingrealtive);
             // The text is normalized before it is displayed in upper case, so the view shows the

@@ -16,6 +16,6 @@ class ThirdOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.emojiAdapter.onValueChanged(AppState.thirdOption);
+        this.activity.emojiAdapter.setDrawableIds(AppState.thirdOption);
     }
 }

@@ -20,6 +20,6 @@ class ThumbnailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The view id must be a valid index into patternResIds, or this throws
         // ArrayIndexOutOfBoundsException.
-        this.owner.onLevelChanged(PatternGallery.patternResIds[this.thumbnail.getId()]);
+        this.owner.onLevelChanged(PatternGallery.patternIds[this.thumbnail.getId()]);
     }
 }

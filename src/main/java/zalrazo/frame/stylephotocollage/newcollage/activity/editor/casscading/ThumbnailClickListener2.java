@@ -18,7 +18,7 @@ class ThumbnailClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the drawable resource id stored in the view id.
-        adapter.listener.onLevelChanged(thumbnailView.getId());
+        adapter.listener.onSizeChanged(thumbnailView.getId());
 
     }
 }

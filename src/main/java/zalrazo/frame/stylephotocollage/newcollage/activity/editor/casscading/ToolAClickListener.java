@@ -15,6 +15,6 @@ class ToolAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.setDisplayMode(DisplayMode.FIRST);
+        this.editor.stickerAdapter.setDrawableIds(DisplayMode.FIRST);
     }
 }

@@ -15,6 +15,6 @@ class ToolBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.setDisplayMode(DisplayMode.SECOND);
+        this.editor.stickerAdapter.setDrawableIds(DisplayMode.SECOND);
     }
 }

@@ -15,6 +15,6 @@ class ToolCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.setDisplayMode(DisplayMode.THIRD);
+        this.editor.stickerAdapter.setDrawableIds(DisplayMode.THIRD);
     }
 }

@@ -15,6 +15,6 @@ class ToolDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.setDisplayMode(DisplayMode.FOURTH);
+        this.editor.stickerAdapter.setDrawableIds(DisplayMode.FOURTH);
     }
 }

@@ -17,6 +17,6 @@ class TwelfthStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.onIndexSelected(AppState.styleTwelve);
+        this.editor.stickerAdapter.setDrawableIds(AppState.styleTwelve);
     }
 }

@@ -26,7 +26,7 @@ class ZoomAnimator implements Runnable {
         // step.
         view.setState(ZoomState.ANIMATE_ZOOM);
         this.startTime = System.currentTimeMillis();
-        this.startScale = view.zoomScale;
+        this.startScale = view.currentZoom;
         this.targetScale = targetScale;
         this.keepBounds = keepBounds;
         // The focus point is kept in bitmap coordinates so it stays fixed while the scale changes.
@@ -46,14 +46,14 @@ class ZoomAnimator implements Runnable {
         this.view.scaleImage(deltaScale, this.focusX, this.focusY, this.keepBounds);
         this.applyTranslation(progress);
         this.view.clampTranslation();
-        this.view.setImageMatrix(this.view.drawMatrix);
-        if (this.view.zoomListener != null) {
-            this.view.zoomListener.onZoomChanged();
+        this.view.setImageMatrix(this.view.matrix);
+        if (this.view.imageListener != null) {
+            this.view.imageListener.stop();
         }
 
         // Progress reaches exactly 1.0 once 500 ms have passed, which ends the animation.
         if (progress < 1.0F) {
-            this.view.postAnimationStep(this);
+            this.view.runAnimation(this);
         } else {
             this.view.setState(ZoomState.NONE);
         }
@@ -65,7 +65,7 @@ class ZoomAnimator implements Runnable {
         float targetX = this.startCenter.x + (this.endCenter.x - this.startCenter.x) * progress;
         float targetY = this.startCenter.y + (this.endCenter.y - this.startCenter.y) * progress;
         PointF current = this.view.bitmapToViewPoint(this.focusX, this.focusY);
-        this.view.drawMatrix.postTranslate(targetX - current.x, targetY - current.y);
+        this.view.matrix.postTranslate(targetX - current.x, targetY - current.y);
     }
 
     private float currentInterpolation() {
@@ -76,7 +76,7 @@ class ZoomAnimator implements Runnable {
     }
 
     private double scaleForProgress(float progress) {
-        double deltaScale = (double)(this.startScale + (this.targetScale - this.startScale) * progress) / (double)this.view.zoomScale;
+        double deltaScale = (double)(this.startScale + (this.targetScale - this.startScale) * progress) / (double)this.view.currentZoom;
         return deltaScale;
     }
 }

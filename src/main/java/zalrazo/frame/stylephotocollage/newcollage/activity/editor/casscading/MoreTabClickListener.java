@@ -1,0 +1,21 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import android.view.View;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
+
+/**
+ * Shows the more stickers in the sticker dialog's grid.
+ */
+class MoreTabClickListener implements View.OnClickListener {
+    final Opdacaddextrsas activity;
+
+    MoreTabClickListener(Opdacaddextrsas activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.fontAdapter.setDrawableIds(AppState.l);
+    }
+}
