@@ -18,26 +18,26 @@ class AlignToggleListener5 implements View.OnClickListener
 
     public void onClick(View arg0)
     {
-        editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.alignButton.setBackgroundResource(R.color.text_dial_pressed);
-        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBoldButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         // cycles 1 (center) -> 2 (left) -> 3 (right) -> 1
-        if (editor.textAlign == 1) {
-            editor.textAlign = 2;
-            editor.fontPreviewText.setGravity(Gravity.LEFT);
-            editor.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (editor.textAlign == 2) {
-            editor.textAlign = 3;
-            editor.fontPreviewText.setGravity(Gravity.RIGHT);
-            editor.alignButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (editor.textAlign == 3) {
-            editor.textAlign = 1;
-            editor.fontPreviewText.setGravity(Gravity.CENTER);
-            editor.alignButton.setImageResource(R.drawable.txt_slign_cntr);
+        if (editor.zoomLevel == 1) {
+            editor.zoomLevel = 2;
+            editor.textPreview.setGravity(Gravity.LEFT);
+            editor.fontBoldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (editor.zoomLevel == 2) {
+            editor.zoomLevel = 3;
+            editor.textPreview.setGravity(Gravity.RIGHT);
+            editor.fontBoldButton.setImageResource(R.drawable.txt_alig_right);
+        } else if (editor.zoomLevel == 3) {
+            editor.zoomLevel = 1;
+            editor.textPreview.setGravity(Gravity.CENTER);
+            editor.fontBoldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

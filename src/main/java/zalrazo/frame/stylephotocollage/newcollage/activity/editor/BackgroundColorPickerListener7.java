@@ -17,7 +17,7 @@ class BackgroundColorPickerListener7 implements AmbilWarnaDialog.OnAmbilWarnaLis
 
     public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.backgroundColor = color;
-        editor.fontPreviewText.setBackgroundColor(color);
+        editor.textPreview.setBackgroundColor(color);
     }
 
 

@@ -17,8 +17,8 @@ class BrushSizeChangeListener3 implements SeekBar.OnSeekBarChangeListener
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
-        editor.brushSize = progress < 10 ? 10 : progress;
-        editor.stickerView.setBrushSize(editor.brushSize);
+        editor.itemIndex = progress < 10 ? 10 : progress;
+        editor.stickerView.setBrushSize(editor.itemIndex);
     }
 
 

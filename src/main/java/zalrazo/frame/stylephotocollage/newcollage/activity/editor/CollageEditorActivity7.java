@@ -61,7 +61,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUti
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class CollageEditorActivity7 extends Activity implements View.OnClickListener,
-        FrameSelectListener, IntPairCallback2, ItemPickListener {
+        FrameSelectListener, IntPairCallback3, ObjectCallback, FrameSlotSource {
     int itemIndex;
     StickerItem selectedItem;
     int backgroundColor;
@@ -88,7 +88,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 
     Context context;
 
-    LoadingDialog loadingDialog;
+    ProgressDialogHelper loadingDialog;
 
     private LinearLayout textDialogPanel;
     private int screenHeight;
@@ -106,7 +106,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
     /**
      * View that holds the collage, its stickers and the drawing
      */
-    StickerView2 stickerView;
+    StickerView stickerView;
 
     private EmotionsTabListener frameTemplates;
 
@@ -213,7 +213,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
      * @param ntPath clip path of the frame cell
      * @param itm    item to replace
      */
-    private void addStickerInPath(String pa, Path ntPath, Object itm) {
+    void addStickerInPath(String pa, Path ntPath, Object itm) {
         float[][] rectsScales = frameTemplates
                 .getRectScales(frameIndex);
 
@@ -242,7 +242,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         // The loop index is unused; the region test is the same on every pass, so at most one
         // replacement happens and the loop body runs once or not at all.
         for (int i = 0; i < rectsScales.length; i++) {
-            // touchPoint is the point stored by onItemPicked; a tap outside the cell's region
+            // touchPoint is the point stored by onItemChanged; a tap outside the cell's region
             // leaves the old item in place and the decoded bitmap unused.
             if (region.contains((int) touchPoint.getX(),
                     (int) touchPoint.getY())) {
@@ -253,15 +253,15 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
                 // the previous pan and zoom when one exists.
                 ImageTransform transform = ((StickerItem) itm).getTransform();
                 if (transform == null)
-                    transform = stickerView.getTransformFor(itm);
+                    transform = stickerView.findTransform(itm);
                 stickerView.getImages().remove(itm);
                 item.setLabel(pa);
                 item.setFlipped(false);
                 item.setShowBorder(false);
-                stickerView.addItem(item);
-                stickerView.placeItem(getBaseContext(), sc, ntPath);
-                // The transform is applied after placeItem, so it overrides whatever placement
-                // placeItem computed for the new item.
+                stickerView.addSticker(item);
+                stickerView.placeSticker(getBaseContext(), sc, ntPath);
+                // The transform is applied after placeSticker, so it overrides whatever placement
+                // placeSticker computed for the new item.
                 if (transform != null)
                     item.setTransform(transform);
                 break;
@@ -273,7 +273,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
     /**
      * Applies the selected photo to the current frame.
      */
-    private void addPhotoInFrame(String sn) {
+    void addPhotoInFrame(String sn) {
 
         float[][] rectCoords = frameTemplates
                 .getRectScales(frameIndex);
@@ -301,13 +301,13 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
                 path.moveTo(
                         (pathPoints[i][0] *
 
-                                scaleX) + stickerView.frameBounds.left,
-                        (pathPoints[i][1] * scaleY + stickerView.frameBounds.top));
+                                scaleX) + stickerView.bounds.left,
+                        (pathPoints[i][1] * scaleY + stickerView.bounds.top));
                 seto = seto == true ? false : true;
             } else {
                 path.lineTo(
-                        (pathPoints[i][0] * scaleX) + stickerView.frameBounds.left,
-                        (pathPoints[i][1] * scaleY) + stickerView.frameBounds.top);
+                        (pathPoints[i][0] * scaleX) + stickerView.bounds.left,
+                        (pathPoints[i][1] * scaleY) + stickerView.bounds.top);
             }
         }
         StickerItem item = new StickerItem(bitmap, getResources());
@@ -315,14 +315,14 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         item.setFlipped(false);
         item.setLabel(sn);
         item.setShowBorder(false);
-        stickerView.addItem(item);
-        stickerView.placeItem(getBaseContext(), r, path);
+        stickerView.addSticker(item);
+        stickerView.placeSticker(getBaseContext(), r, path);
 
-        // assignRect takes the 0-based cell index, matching the -1 used for the template arrays.
-        stickerView.assignRect(selectedRect - 1);
+        // setRegionFilled takes the 0-based cell index, matching the -1 used for the template arrays.
+        stickerView.setRegionFilled(selectedRect - 1);
         // The post-increment passes the old value, so the first photo reports 1 and collageIndex
         // becomes 2.
-        stickerView.setAddedCount(collageIndex++);
+        stickerView.setCollageIndex(collageIndex++);
         // This assignment leaves collageIndex unchanged: the increment is overwritten by the value
         // read before it.
         collageIndex = collageIndex++;
@@ -394,7 +394,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         /**
          * View to apply draw and sticker operation
          */
-        stickerView = (StickerView2) findViewById(R.id.Sticker_view_paths);
+        stickerView = (StickerView) findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
 
@@ -425,7 +425,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 
         Bitmap bitmap = loadBitmap(R.drawable.add_pics, false);
 
-        // Frame 0 means no frame was passed in, so no frame bitmap is set before initFrame.
+        // Frame 0 means no frame was passed in, so no frame bitmap is set before setupFrame.
         if (frameIndex != 0) {
 
             frameBitmap = loadBitmap(frameIndex,
@@ -441,7 +441,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         textDialogPanel = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
         textDialogPanel.setVisibility(View.INVISIBLE);
 
-        stickerView.initFrame(frameIndex, bitmap, screenSize);
+        stickerView.setupFrame(frameIndex, bitmap, screenSize);
 
         density = getResources().getDisplayMetrics().density;
 
@@ -453,7 +453,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         } else {
             textureResId = pickRandom(EmotionsTabListener.textureIds);
         }
-        // makeTextureMask reads stickerView.getBitmap(), so initFrame must have run first.
+        // makeTextureMask reads stickerView.getBitmap(), so setupFrame must have run first.
         stickerView.setTexture(addBlurShadow(makeTextureMask(textureResId)));
         stickerView.invalidate();
 
@@ -463,6 +463,14 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
                 this,
                 collageType);
 
+    }
+
+    /**
+     * The canvas reads the frame's slots from EmotionsTabListener.
+     */
+    @Override
+    public float[][][] getSlotPaths(int frameId) {
+        return EmotionsTabListener.getFramePaths(frameId);
     }
 
     public static int pickRandom(int[] ar) {
@@ -665,10 +673,10 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
      * Options for a tapped photo, or confirmation before removing any other item
      */
     @Override
-    public void onItemPicked(Object item, TouchPoint op, int id) {
+    public void onItemChanged(Object item, TouchPoint op, int id) {
         if (item != null) {
             // Unflipped StickerItems are the photos placed in frame cells; flipped ones are free
-            // stickers added in addStickerFromResource, which fall to the delete prompt below.
+            // stickers added in onFrameSelected, which fall to the delete prompt below.
             if (item instanceof StickerItem
                     && ((StickerItem) item).isFlipped() == false) {
 
@@ -755,18 +763,16 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 
         int bitmapWidth = canvas.getWidth() / 1;
         // Space left for the frame once the margins on both sides are removed
-        int drawHeight = (int) (screenHeight - (stickerView.frameBounds.top * 2.0f));
+        int drawHeight = (int) (screenHeight - (stickerView.bounds.top * 2.0f));
 
-        int drawWidth = (int) (screenWidth - (stickerView.frameBounds.left * 2.0f));
+        int drawWidth = (int) (screenWidth - (stickerView.bounds.left * 2.0f));
         // Example: 1600 drawable height over a 800 px bitmap gives scaleY 2.0.
         scaleY = (drawHeight * 1.0f / bitmapHeight * 1.0f);
         scaleX = (drawWidth * 1.0f / bitmapWidth * 1.0f);
-        // Left and top are offset by frameBounds.left/top, but right and bottom by
-        // frameBounds.right/bottom, so the result is not a plain scaled translate of the input.
-        result.set((((1 * r.left) * scaleX) + stickerView.frameBounds.left),
-                ((1 * r.top) * scaleY) + stickerView.frameBounds.top,
-                (((1 * r.right) * scaleX) + stickerView.frameBounds.right),
-                (((1 * r.bottom) * scaleY) + stickerView.frameBounds.bottom));
+        result.set((((1 * r.left) * scaleX) + stickerView.bounds.left),
+                ((1 * r.top) * scaleY) + stickerView.bounds.top,
+                (((1 * r.right) * scaleX) + stickerView.bounds.left),
+                (((1 * r.bottom) * scaleY) + stickerView.bounds.top));
         return result;
     }
 
@@ -792,23 +798,23 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
      */
 
     private void openPhotoPicker() {
-        Intent intent = new Intent(this, PathPickerActivity.class);
+        Intent intent = new Intent(this, ItemListActivity.class);
         // Request code 100 is handled in onActivityResult, which loads the returned "path" extra.
         startActivityForResult(intent, 100);
     }
 
     @Override
-    public void addStickerFromResource(int resId) {
+    public void onFrameSelected(int resId) {
         Bitmap bitmap = null;
         // In sticker mode the view adds the resource itself; otherwise a free-floating item is
         // built here.
         if (stickerMode) {
-            stickerView.addStickerResource(resId);
+            stickerView.setSelectedStickerRes(resId);
         } else {
             bitmap = BitmapFactory.decodeResource(getResources(), resId);
             StickerItem item = new StickerItem(bitmap, getResources());
-            stickerView.addItem(item);
-            // A flipped, unclipped item marks a free sticker; onItemPicked and redrawFrameStickers
+            stickerView.addSticker(item);
+            // A flipped, unclipped item marks a free sticker; onItemChanged and redrawFrameStickers
             // rely on isFlipped to tell these apart from cell photos.
             item.setUseClipPath(false);
             item.setFlipped(true);
@@ -868,8 +874,8 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
             textItem.setVisible(true);
             textItem.setSelected(true);
 
-            stickerView.addItem(textItem);
-            stickerView.placeItem(
+            stickerView.addSticker(textItem);
+            stickerView.placeSticker(
                     this,
                     new RectF(cx - (size * 2), cy - 50, cx + 100, cy),
                     null);
@@ -917,7 +923,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
             // The temp folder is removed on every destroy, including configuration changes;
             // failures are ignored.
             FileUtils
-                    .deletePath(Environment.getExternalStorageDirectory()
+                    .deleteDirectory(Environment.getExternalStorageDirectory()
                             + "/dcim/" +
                             CollageApplication.appFolderName + "/temp");
         } catch (Exception ignore) {
@@ -943,7 +949,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         // A copy is taken because the view's list is cleared next; iterating the live list would
         // see no items.
         ArrayList itms = new ArrayList(stickerView.getImages());
-        stickerView.clearItems();
+        stickerView.clearStickers();
         int count = 0;
         for (Object obj : itms) {
             // Only cell photos are re-added; free stickers and text items are dropped when the
@@ -975,25 +981,25 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
                         if (seto) {
                             pth.moveTo(
                                     (pathPoints[i][0] * scaleX)
-                                            + stickerView.frameBounds.left, (pathPoints[i][1] * scaleY)
-                                            + stickerView.frameBounds.top);
+                                            + stickerView.bounds.left, (pathPoints[i][1] * scaleY)
+                                            + stickerView.bounds.top);
                             seto = seto == true ? false : true;
                         } else {
                             pth.lineTo(
                                     (pathPoints[i][0] * scaleX)
-                                            + stickerView.frameBounds.left, (pathPoints[i][1] * scaleY)
-                                            + stickerView.frameBounds.top);
+                                            + stickerView.bounds.left, (pathPoints[i][1] * scaleY)
+                                            + stickerView.bounds.top);
                         }
                     }
 
                     item.setOriginalRect(r);
                     item.setShowBorder(false);
-                    stickerView.addItem(item);
-                    stickerView.placeItem(
+                    stickerView.addSticker(item);
+                    stickerView.placeSticker(
                             getBaseContext(),
                             r, pth);
 
-                    stickerView.assignRect(count);
+                    stickerView.setRegionFilled(count);
                     stickerView.invalidate();
 
                     count++;
@@ -1057,7 +1063,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
      * {@inheritDoc}
      */
     @Override
-    public void onFrameSelected(int frm) {
+    public void onFrameChanged(int frm) {
         // Re-selecting the current frame only closes the panel; nothing is redrawn.
         if (frameIndex != frm) {
             frameIndex = frm;
@@ -1225,11 +1231,11 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
             }
         } else if (v.getId() == R.id.Refresh_click_imgves) {
             stickerView.setFreHandDrawMode(true);
-            stickerView.undoStroke();
+            stickerView.undo();
 
         } else if (v.getId() == R.id.Dont_refresh_imgsvs) {
             stickerView.setFreHandDrawMode(true);
-            stickerView.redoStroke();
+            stickerView.redo();
 
         } else if (v.getId() == R.id.Save_done_imgvs) {
             stickerView.setFreHandDrawMode(false);
@@ -1432,7 +1438,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
      * Applies selected font to text
      */
     @Override
-    public void applyFont(Object fontPath) {
+    public void onFontSelected(Object fontPath) {
         Typeface newFont = Typeface.createFromAsset(getAssets(), fontPath.toString());
         textPreview.setTypeface(newFont);
     }
@@ -1441,7 +1447,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
      * Applies selected color to Text
      */
     @Override
-    public void onTextColorChanged(int itemAt) {
+    public void onFontColorSelected(int itemAt) {
         // This color value in the grid acts as the entry that opens a custom color picker.
         if (Color.parseColor("#123123") == itemAt) {
             new AmbilWarnaDialog(this, 0xffff0000, true, new TextColorPickerListener7(this)).d();
@@ -1457,7 +1463,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
      * Background Color
      */
     @Override
-    public void onBackColorChanged(int itemAt) {
+    public void onBackColorSelected(int itemAt) {
         // In the background grid this value opens the picker, while the #123123 entry means no
         // background.
         if (Color.parseColor("#f2f1f0") == itemAt) {

@@ -29,13 +29,13 @@ class FlipButtonListener implements android.view.View.OnClickListener {
 
 		Point displayDim = new Point();
 		displayDim = activity.getDisplayPixelSize();
-		activity.sourceBitmap = BitmapUtils.decodeSampled(activity, displayDim.x, displayDim.y, true, null,
+		activity.photoBitmap = BitmapUtils.decodeSampled(activity, displayDim.x, displayDim.y, true, null,
 				((StickerItem) source).getLabel().toString());
 		try {
-			if (activity.sourceBitmap != null) {
+			if (activity.photoBitmap != null) {
 				// The flipped copy is written to a temp file and then loaded back into the selected item
-				(new SaveTempFileTask(activity, CollageEditorActivity7.flipBitmap(activity.sourceBitmap, FlipMode3.HORIZONTAL)))
-						.execute(new String[] { activity.tempFilePath });
+				(new SaveTempFileTask(activity, CollageEditorActivity7.flipBitmap(activity.photoBitmap, FlipMode3.HORIZONTAL)))
+						.execute(new String[] { activity.currentPath });
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -25,13 +25,13 @@ class FlipPictureTask extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap flipPicture(String params[]) {
-		activity.loadPictureImage(path, activity.selectedItem.getClipPath(), activity.selectedItem);
+		activity.addStickerInPath(path, activity.selectedItem.getClipPath(), activity.selectedItem);
 		return null;
 	}
 	
 	protected void onFlipFinished(Bitmap result) {
 		// Closes the dialog opened by SaveTempFileTask, so that task must have run first.
-		activity.flipDialog.dismiss();
+		activity.loadingDialog.dismiss();
 
 		Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
 		activity.stickerView.invalidate();

@@ -19,12 +19,12 @@ class KeyboardToggleListener4 implements View.OnClickListener
 
     public void onClick(View arg0)
     {
-        editor.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-        editor.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         InputMethodManager inputMethodManager = (InputMethodManager) editor
                 .getSystemService(Activity.INPUT_METHOD_SERVICE);

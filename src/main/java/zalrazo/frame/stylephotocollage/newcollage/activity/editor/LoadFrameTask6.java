@@ -24,7 +24,7 @@ class LoadFrameTask6 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap loadFrame(String params[]) {
-		activity.loadFrameImage(params[0]);
+		activity.addPhotoInFrame(params[0]);
 		// The result is always null; the activity updates its own state, and onPostExecute only
 		// redraws.
 		return null;

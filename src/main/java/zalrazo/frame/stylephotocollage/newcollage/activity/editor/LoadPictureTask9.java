@@ -38,7 +38,7 @@ class LoadPictureTask9 extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap loadPicture(String params[]) {
 		// selectedItem is read on the worker thread and must be set before execute is called.
-		activity.loadPictureImage(path, activity.selectedItem.getClipPath(), activity.selectedItem);
+		activity.addStickerInPath(path, activity.selectedItem.getClipPath(), activity.selectedItem);
 		return null;
 	}
 

@@ -39,7 +39,7 @@ class LoadPictureWithDialogTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap loadPicture(String params[]) {
 		// The path comes from the constructor; execute arguments are ignored.
-		activity.loadPictureImage(path, activity.selectedItem.getClipPath(), activity.selectedItem);
+		activity.addStickerInPath(path, activity.selectedItem.getClipPath(), activity.selectedItem);
 		return null;
 	}
 

@@ -20,7 +20,7 @@ class OpenActivityListener implements android.view.View.OnClickListener {
 
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent i = new Intent(activity, PhotoPickerActivity.class);
+		Intent i = new Intent(activity, ItemListActivity.class);
 		// Request code 105 is what onActivityResult must match to receive the picked photo.
 		activity.startActivityForResult(i, 105);
 	}

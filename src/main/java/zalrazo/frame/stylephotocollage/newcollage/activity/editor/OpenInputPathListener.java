@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens InputPathActivity with the sticker's label; the result comes back under request code 101.
+ * Opens the filter screen (EffectActivity) with the sticker's label; the result comes back under request code 101.
  */
 class OpenInputPathListener implements View.OnClickListener 
 {
@@ -24,7 +24,7 @@ class OpenInputPathListener implements View.OnClickListener
 	public void onClick(View v) 
 	{
 		dialog.dismiss();
-	    Intent i = new Intent(editor, InputPathActivity.class);
+	    Intent i = new Intent(editor, EffectActivity.class);
 	    // The cast assumes item is a StickerItem, and any other type throws ClassCastException.
 	    i.putExtra("inputpath", ((StickerItem) item).getLabel());
 	    editor.startActivityForResult(i, 101);

@@ -27,9 +27,9 @@ class SaveTempFileTask extends AsyncTask<String, Void, Bitmap> {
 	protected void onPreExecute() {
 		// The dialog is stored on the activity because FlipPictureTask dismisses it after the
 		// second step.
-		activity.flipDialog = new ProgressDialogHelper(activity);
-		activity.flipDialog.setMessage("Flip Photo...");
-		activity.flipDialog.show();
+		activity.loadingDialog = new ProgressDialogHelper(activity);
+		activity.loadingDialog.setMessage("Flip Photo...");
+		activity.loadingDialog.show();
 	}
 	
 	protected Bitmap saveTempFile(String params[]) {
@@ -46,22 +46,22 @@ class SaveTempFileTask extends AsyncTask<String, Void, Bitmap> {
 				.append(".png").toString());
 		try {
 			// The path is recorded before writing, so it is set even when the write fails.
-			activity.tempFilePath = file.getAbsolutePath();
+			activity.currentPath = file.getAbsolutePath();
 			FileOutputStream fOutputStream = new FileOutputStream(file);
 			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG,
 					100, fOutputStream);
 			fOutputStream.flush();
 			fOutputStream.close();
-			activity.tempFileSaved = true;
+			activity.frameApplied = true;
 		} catch (Exception exception) {
 			exception.printStackTrace();
-			activity.tempFileSaved = false;
+			activity.frameApplied = false;
 		}
 		// The decoded source is recycled once its flipped copy has been written, freeing its
 		// memory.
-		if (activity.sourceBitmap != null) {
-			activity.sourceBitmap.recycle();
-			activity.sourceBitmap = null;
+		if (activity.photoBitmap != null) {
+			activity.photoBitmap.recycle();
+			activity.photoBitmap = null;
 		}
 		return null;
 	}
@@ -69,9 +69,9 @@ class SaveTempFileTask extends AsyncTask<String, Void, Bitmap> {
 	protected void startFlipTask(Bitmap result) {
 		try {
 			// FlipPictureTask runs only when a path was recorded in saveTempFile.
-			if (activity.tempFilePath != null) {
+			if (activity.currentPath != null) {
 				
-				(new FlipPictureTask(activity, activity.tempFilePath)).execute(new String[] { activity.tempFilePath });
+				(new FlipPictureTask(activity, activity.currentPath)).execute(new String[] { activity.currentPath });
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();

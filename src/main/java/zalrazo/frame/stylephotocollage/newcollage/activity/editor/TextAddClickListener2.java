@@ -19,37 +19,37 @@ class TextAddClickListener2 implements View.OnClickListener
 
     public void onClick(View arg0)
     {
-        if (editor.fontPreviewText.getText().toString().length() == 0) {
+        if (editor.textPreview.getText().toString().length() == 0) {
             Toast.makeText(editor, "Please Text Add...", Toast.LENGTH_SHORT).show();
         } else {
             // Dropping focus here lets the focus listener and the hide call close the keyboard
             // before the text is rendered.
-            editor.fontPreviewText.setFocusableInTouchMode(false);
-            editor.fontPreviewText.setFocusable(false);
-            editor.fontPreviewText.clearFocus();
-            editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            editor.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            editor.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            editor.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            editor.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            editor.textPreview.setFocusableInTouchMode(false);
+            editor.textPreview.setFocusable(false);
+            editor.textPreview.clearFocus();
+            editor.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             // Highlights the done tab and resets the other five, matching the pattern of the other
             // toolbar tabs.
-            editor.doneButton.setBackgroundResource(R.color.text_dial_pressed);
+            editor.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
 
-            CollageEditorActivity7.hideKeyboardFor(editor, editor.fontPreviewText);
+            CollageEditorActivity7.hideKeyboardFor(editor, editor.textPreview);
 
             // Leaves freehand drawing mode so the new sticker can be moved instead of drawn over.
             editor.stickerView.setFreHandDrawMode(false);
-            StickerItem item = new StickerItem(CollageEditorActivity7.renderTextBitmap(editor.fontPreviewText), editor.getResources());
+            StickerItem item = new StickerItem(CollageEditorActivity7.captureView(editor.textPreview), editor.getResources());
             editor.stickerView.addSticker(item);
             item.setUseClipPath(false);
             item.setFlipped(true);
-            // The canvas bitmap's width and height go to fitToSize, so the sticker is fitted to
+            // The canvas bitmap's width and height go to placeSticker, so the sticker is fitted to
             // the current bitmap.
             int[] dimen = new int[2];
             dimen[0] = editor.stickerView.getBitmap().getWidth();
             dimen[1] = editor.stickerView.getBitmap().getHeight();
-            editor.stickerView.fitToSize(editor, true, dimen);
+            editor.stickerView.placeSticker(editor, true, dimen);
             editor.stickerView.invalidate();
             editor.fontDialog.dismiss();
         }

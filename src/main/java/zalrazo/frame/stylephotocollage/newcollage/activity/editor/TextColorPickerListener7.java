@@ -15,7 +15,7 @@ class TextColorPickerListener7 implements AmbilWarnaDialog.OnAmbilWarnaListener 
 
 
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        editor.fontPreviewText.setTextColor(color);
+        editor.textPreview.setTextColor(color);
     }
 
 

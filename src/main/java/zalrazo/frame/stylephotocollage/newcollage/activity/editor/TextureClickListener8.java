@@ -6,7 +6,7 @@ import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Button ids index TextureIds.textureIds, so they must be valid positions in that array.
+ * Button ids index EmotionsTabListener.textureIds, so they must be valid positions in that array.
  */
 class TextureClickListener8 implements View.OnClickListener{
 	final CollageEditorActivity7 host ;
@@ -19,12 +19,12 @@ class TextureClickListener8 implements View.OnClickListener{
 	public void onClick(View button) {
 		// The special color entry opens a picker with red as the start color instead of applying a
 		// texture.
-		if (TextureIds.textureIds[button.getId()] == R.drawable.color) {
+		if (EmotionsTabListener.textureIds[button.getId()] == R.drawable.color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(host, Color.RED, true, new TexturePickedListener(this));
 			dialog.d();
 		} else {
-			host.stickerView.setTexture(host.addBlurShadow(host.makeTextureMask(TextureIds.textureIds[button.getId()])));
-			host.textureResId = TextureIds.textureIds[button.getId()];
+			host.stickerView.setTexture(host.addBlurShadow(host.makeTextureMask(EmotionsTabListener.textureIds[button.getId()])));
+			host.textureResId = EmotionsTabListener.textureIds[button.getId()];
 		}
 	}
 }

@@ -18,21 +18,21 @@ class ToolbarTabOneListener2 implements View.OnClickListener
 
     public void onClick(View arg0)
     {
-        editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.styleButton.setBackgroundResource(R.color.text_dial_pressed);
-        editor.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        CollageEditorActivity7.hideKeyboardFor(editor, editor.fontPreviewText);
+        CollageEditorActivity7.hideKeyboardFor(editor, editor.textPreview);
 
-        editor.fontGrid.setVisibility(View.GONE);
-        editor.colorGrid.setVisibility(View.GONE);
-        editor.styleGrid.setVisibility(View.VISIBLE);
-        editor.styleContainer.setVisibility(View.VISIBLE);
+        editor.fontStylesGrid.setVisibility(View.GONE);
+        editor.fontColorGrid.setVisibility(View.GONE);
+        editor.backColorGrid.setVisibility(View.VISIBLE);
+        editor.fontBackColors.setVisibility(View.VISIBLE);
         // A new adapter is built on every tap, so the grid always starts from a fresh state.
-        editor.styleAdapter = new PhotoStyleAdapter(editor, R.layout.xmlabc31, AppState.MODE_M, editor);
-        editor.styleGrid.setAdapter(editor.styleAdapter);
+        editor.photoStyleAdapter = new PhotoStyleAdapter(editor, R.layout.xmlabc31, AppState.MODE_M, editor);
+        editor.backColorGrid.setAdapter(editor.photoStyleAdapter);
     }
 }

@@ -17,22 +17,22 @@ class ToolbarTabThreeListener implements View.OnClickListener
 
     public void onClick(View arg0)
     {
-        editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fontButton.setBackgroundResource(R.color.text_dial_pressed);
-        editor.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        CollageEditorActivity7.hideKeyboardFor(editor, editor.fontPreviewText);
+        CollageEditorActivity7.hideKeyboardFor(editor, editor.textPreview);
 
-        editor.fontGrid.setVisibility(View.VISIBLE);
-        editor.colorGrid.setVisibility(View.GONE);
-        editor.styleGrid.setVisibility(View.GONE);
-        editor.styleContainer.setVisibility(View.GONE);
-        // The font adapter is built from editor.fontNames, so those names must be loaded before
+        editor.fontStylesGrid.setVisibility(View.VISIBLE);
+        editor.fontColorGrid.setVisibility(View.GONE);
+        editor.backColorGrid.setVisibility(View.GONE);
+        editor.fontBackColors.setVisibility(View.GONE);
+        // The font adapter is built from editor.fontPaths, so those names must be loaded before
         // this tab opens.
-        editor.fontAdapter = new FontAdapter(editor, R.layout.xmlabc28, editor.fontNames, editor);
-        editor.fontGrid.setAdapter(editor.fontAdapter);
+        editor.fontAdapter = new FontAdapter(editor, R.layout.xmlabc28, editor.fontPaths, editor);
+        editor.fontStylesGrid.setAdapter(editor.fontAdapter);
     }
 }

@@ -17,22 +17,22 @@ class ToolbarTabTwoListener implements View.OnClickListener
 
     public void onClick(View arg0)
     {
-        editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.colorButton.setBackgroundResource(R.color.text_dial_pressed);
-        editor.styleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        CollageEditorActivity7.hideKeyboardFor(editor, editor.fontPreviewText);
+        CollageEditorActivity7.hideKeyboardFor(editor, editor.textPreview);
 
-        editor.fontGrid.setVisibility(View.GONE);
-        editor.colorGrid.setVisibility(View.VISIBLE);
-        editor.styleGrid.setVisibility(View.GONE);
-        editor.styleContainer.setVisibility(View.GONE);
+        editor.fontStylesGrid.setVisibility(View.GONE);
+        editor.fontColorGrid.setVisibility(View.VISIBLE);
+        editor.backColorGrid.setVisibility(View.GONE);
+        editor.fontBackColors.setVisibility(View.GONE);
         // The color adapter is rebuilt on every tap, with the same layout and mode as the style
         // tab.
         editor.colorAdapter = new ColorAdapter(editor, R.layout.xmlabc31, AppState.MODE_M, editor);
-        editor.colorGrid.setAdapter(editor.colorAdapter);
+        editor.fontColorGrid.setAdapter(editor.colorAdapter);
     }
 }

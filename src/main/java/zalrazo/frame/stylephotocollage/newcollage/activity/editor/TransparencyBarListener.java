@@ -30,6 +30,6 @@ class TransparencyBarListener implements SeekBar.OnSeekBarChangeListener
     {
         // A SeekBar max above 255 would overflow the alpha channel, so the bar's range must stay
         // at 255.
-        editor.fontPreviewText.setBackgroundColor(Color.argb(opacity, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
+        editor.textPreview.setBackgroundColor(Color.argb(opacity, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
     }
 }
