@@ -18,6 +18,6 @@ class AdClosedListener2
   @Override
   public void onAdClosed()
   {
-    editor.loadInterstitial();
+    editor.loadAd();
   }
 }

@@ -19,7 +19,7 @@ class BackgroundAlphaSeekListener
 		  // The progress value is used directly as alpha (0 to 255) and is combined with the red,
 		  // green and blue of the stored background color. Dragging the bar does not change the
 		  // stored color.
-		  editor.editionText.setBackgroundColor(Color.argb(progress, Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
+		  editor.editionText.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
 			
 	    
 	  }

@@ -3,8 +3,8 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Stores the chosen colour on the editor as well as painting it, so later code reading
- * selectedColor sees the same value shown on screen.
+ * Stores the chosen text background colour on the editor as well as painting it, so the
+ * opacity bar, which reads backgroundColor, works on the same value shown on screen.
  */
 class ColorPanelListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Loprtaoiot1 editorActivity;
@@ -15,8 +15,8 @@ class ColorPanelListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.editorActivity.selectedColor = color;
-        this.editorActivity.backgroundView.setBackgroundColor(color);
+        this.editorActivity.backgroundColor = color;
+        this.editorActivity.editionText.setBackgroundColor(color);
     }
 
     @Override

@@ -39,7 +39,7 @@ class ConfirmTextClickListener2
       Loprtaoiot1.hideKeyboard(editor, editor.editionText);
       // The text view is turned into a bitmap sticker, so later edits to the text do not change
       // the sticker.
-      BitmapDrawable localBitmapDrawable = new BitmapDrawable(editor.getResources(), Loprtaoiot1.captureView(editor.editionText));
+      BitmapDrawable localBitmapDrawable = new BitmapDrawable(editor.getResources(), Loprtaoiot1.getViewBitmap(editor.editionText));
       editor.stickerView.addSticker(new DrawableSticker(localBitmapDrawable));
       editor.fontDialog.dismiss();
     }

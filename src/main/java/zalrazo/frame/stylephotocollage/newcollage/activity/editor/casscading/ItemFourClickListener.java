@@ -5,7 +5,7 @@ import android.view.View;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.EditorAssets;
 
 /**
- * Click handler that points the editor's sticker view at the fourth category.
+ * Click handler that shows the fourth sticker category in the editor's sticker grid.
  */
 class ItemFourClickListener implements View.OnClickListener {
     final Loprtaoiot1 editorActivity;
@@ -16,6 +16,6 @@ class ItemFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editorActivity.stickerView.setCategory(EditorAssets.CATEGORY_4);
+        this.editorActivity.emojiAdapter.setDrawableIds(EditorAssets.CATEGORY_4);
     }
 }

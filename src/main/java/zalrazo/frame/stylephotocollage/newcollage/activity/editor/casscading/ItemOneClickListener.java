@@ -16,8 +16,8 @@ class ItemOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Tapping this item switches the sticker view to the first category; the other item
+        // Tapping this item shows the first sticker category in the grid; the other item
         // listeners differ only in the category they pass.
-        this.editorActivity.stickerView.setCategory(EditorAssets.CATEGORY_1);
+        this.editorActivity.emojiAdapter.setDrawableIds(EditorAssets.CATEGORY_1);
     }
 }

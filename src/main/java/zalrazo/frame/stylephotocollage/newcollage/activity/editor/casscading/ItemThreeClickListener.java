@@ -5,7 +5,7 @@ import android.view.View;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.EditorAssets;
 
 /**
- * Click handler that points the editor's sticker view at the third category.
+ * Click handler that shows the third sticker category in the editor's sticker grid.
  */
 class ItemThreeClickListener implements View.OnClickListener {
     final Loprtaoiot1 editorActivity;
@@ -16,6 +16,6 @@ class ItemThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editorActivity.stickerView.setCategory(EditorAssets.CATEGORY_3);
+        this.editorActivity.emojiAdapter.setDrawableIds(EditorAssets.CATEGORY_3);
     }
 }

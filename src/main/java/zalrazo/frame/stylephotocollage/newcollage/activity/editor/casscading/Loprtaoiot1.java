@@ -40,7 +40,6 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivi
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Xartuedw;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -59,7 +58,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
     private AdView adView;
     StickerView stickerView;
     private GridView stickerGrid;
-    StickerGridAdapter stickerAdapter;
+    StickerGridAdapter emojiAdapter;
     private ImageView emojisImage;
     private ImageView swapsImage;
     private ImageView lovelyImage;
@@ -72,24 +71,24 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
     private ImageView flagsImage;
     private ImageView moresImage;
     private Dialog stickerDialog;
-    ImageView keyboardImage;
-    ImageView styleImage;
-    ImageView colorImage;
-    ImageView backColorImage;
-    ImageView boldImage;
-    ImageView doneImage;
-    BackAwareEditText textView;
+    ImageView keyboardButton;
+    ImageView fontStyleButton;
+    ImageView colorButton;
+    ImageView backColorButton;
+    ImageView boldButton;
+    ImageView doneButton;
+    BackAwareEditText editionText;
     Dialog fontDialog;
     GridView fontStyleGrid;
     GridView colorGrid;
-    GridView backColorGrid;
-    LinearLayout backColorLayout;
+    GridView backgroundColorGrid;
+    LinearLayout backColorsLayout;
     private SeekBar opacitySeekBar;
     int backgroundColor;
-    FontAdapter fontAdapter;
-    ColorGridAdapter colorGridAdapter;
-    ColorPageAdapter colorPageAdapter;
-    int defaultAlpha = 1;
+    FontAdapter fontListAdapter;
+    ColorGridAdapter colorListAdapter;
+    ColorPageAdapter backgroundListAdapter;
+    int scaleFactor = 1;
     String fontPaths[] = {
             "fonts/fontstyle01.ttf",
             "fonts/fontstyle02.otf",
@@ -163,6 +162,9 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         photoView.setImageBitmap(EditorAssets.baseBitmap);
         photoView.setVisibility(View.VISIBLE);
         stickerView.setOnStickerOperationListener(new TextStickerListener(Loprtaoiot1.this));
+        // The Texture and Colour panels: a tap makes that texture or colour the canvas.
+        TextureGallery.loadTextures(this, (LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
+        TextureGallery.loadColors(this, (LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
     }
 
     @SuppressLint("NewApi")
@@ -244,9 +246,9 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
             stickerLayout.setVisibility(View.GONE);
             cameraLayout.setVisibility(View.GONE);
             // Cleared so that cancelling a later photo pick keeps the editor open with the current
-            // image.
+            // image. The photo picked here goes on the canvas as a sticker (600).
             EditorAssets.secondEnabled = false;
-            startActivityForResult(new Intent(this, ItemListActivity.class), 300);
+            startActivityForResult(new Intent(this, ItemListActivity.class), 600);
         }
     }
 
@@ -419,7 +421,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
             AmbilWarnaDialog tuzakYU = new AmbilWarnaDialog(this, -65536, true, new TextEditorColorPickerListener(Loprtaoiot1.this));
             tuzakYU.show();
         } else {
-            textView.setTextColor(color);
+            editionText.setTextColor(color);
         }
     }
 
@@ -432,10 +434,10 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         } else if (Color.parseColor("#123123") == color) {
             // Here the same marker colour means no background: 0 is fully transparent.
             backgroundColor = 0;
-            textView.setBackgroundColor(0);
+            editionText.setBackgroundColor(0);
         } else {
             backgroundColor = color;
-            textView.setBackgroundColor(color);
+            editionText.setBackgroundColor(color);
         }
         // Any background choice resets opacity to fully opaque (255), the seek bar's top value.
         opacitySeekBar.setProgress(255);
@@ -446,7 +448,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         // The callback value must be an asset path such as an entry of fontPaths; createFromAsset
         // fails for a missing file.
         Typeface fontStyle = Typeface.createFromAsset(getAssets(), value.toString());
-        textView.setTypeface(fontStyle);
+        editionText.setTypeface(fontStyle);
     }
 
     private void showStickerDialog() {
@@ -456,7 +458,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
-        stickerAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1, AppState.stickerItems, this);
+        emojiAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1, AppState.stickerItems, this);
         // Offline, the banner is not requested and its height is set to 0 so it takes no space in
         // the dialog.
         if (CollageApplication.isNetworkAvailable(getApplicationContext())) {
@@ -468,7 +470,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
             LayoutParams params = adView.getLayoutParams();
             params.height = 0;
         }
-        stickerGrid.setAdapter(stickerAdapter);
+        stickerGrid.setAdapter(emojiAdapter);
         emojisImage = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
         swapsImage = (ImageView) stickerDialog.findViewById(R.id.Str_swaps);
 
@@ -482,27 +484,27 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         flagsImage = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
         moresImage = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-        emojisImage.setOnClickListener(new EmojisClickListener(Loprtaoiot1.this));
+        emojisImage.setOnClickListener(new ItemOneClickListener(Loprtaoiot1.this));
 
-        swapsImage.setOnClickListener(new SwapsClickListener(Loprtaoiot1.this));
+        swapsImage.setOnClickListener(new ItemTwoClickListener(Loprtaoiot1.this));
 
-        lovelyImage.setOnClickListener(new LovelyClickListener(Loprtaoiot1.this));
+        lovelyImage.setOnClickListener(new ItemThreeClickListener(Loprtaoiot1.this));
 
-        emotionsImage.setOnClickListener(new EmotionsClickListener(Loprtaoiot1.this));
+        emotionsImage.setOnClickListener(new ItemFourClickListener(Loprtaoiot1.this));
 
-        hungryImage.setOnClickListener(new HungryClickListener(Loprtaoiot1.this));
+        hungryImage.setOnClickListener(new ItemFiveClickListener(Loprtaoiot1.this));
 
-        flowersImage.setOnClickListener(new FlowersClickListener(Loprtaoiot1.this));
+        flowersImage.setOnClickListener(new OptionFClickListener(Loprtaoiot1.this));
 
-        bodyPartsImage.setOnClickListener(new BodyPartsClickListener(Loprtaoiot1.this));
+        bodyPartsImage.setOnClickListener(new OptionGClickListener(Loprtaoiot1.this));
 
-        textImagesImage.setOnClickListener(new TextImagesClickListener(Loprtaoiot1.this));
+        textImagesImage.setOnClickListener(new OptionHClickListener(Loprtaoiot1.this));
 
-        vectorsImage.setOnClickListener(new VectorsClickListener(Loprtaoiot1.this));
+        vectorsImage.setOnClickListener(new OptionJClickListener(Loprtaoiot1.this));
 
-        flagsImage.setOnClickListener(new FlagsClickListener(Loprtaoiot1.this));
+        flagsImage.setOnClickListener(new OptionKClickListener(Loprtaoiot1.this));
 
-        moresImage.setOnClickListener(new MoresClickListener(Loprtaoiot1.this));
+        moresImage.setOnClickListener(new OptionLClickListener(Loprtaoiot1.this));
 
         stickerDialog.show();
     }
@@ -529,27 +531,27 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         LayoutParams layoutParams=bottomStyle.getLayoutParams();
         // The bottom style panel takes the screen height divided by 2.2, e.g. 1920 px gives 872
         // px.
-        layoutParams.height=(int)((double)Xartuedw.screenHeight/2.2);
-        keyboardImage=(ImageView) fontDialog.findViewById(R.id.Font_keyboard);
-        styleImage=(ImageView) fontDialog.findViewById(R.id.Font_style);
-        colorImage=(ImageView) fontDialog.findViewById(R.id.Font_color);
-        backColorImage=(ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
-        boldImage =(ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
-        doneImage=(ImageView) fontDialog.findViewById(R.id.Font_dones);
-        textView=(BackAwareEditText) fontDialog.findViewById(R.id.Text_show_in_editions);
+        layoutParams.height=(int)((double)screenSize.y/2.2);
+        keyboardButton=(ImageView) fontDialog.findViewById(R.id.Font_keyboard);
+        fontStyleButton=(ImageView) fontDialog.findViewById(R.id.Font_style);
+        colorButton=(ImageView) fontDialog.findViewById(R.id.Font_color);
+        backColorButton=(ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
+        boldButton =(ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
+        doneButton=(ImageView) fontDialog.findViewById(R.id.Font_dones);
+        editionText=(BackAwareEditText) fontDialog.findViewById(R.id.Text_show_in_editions);
         fontStyleGrid=(GridView) fontDialog.findViewById(R.id.Font_styles);
         colorGrid=(GridView) fontDialog.findViewById(R.id.Font_color_grids);
-        backColorGrid=(GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
-        backColorLayout=(LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
+        backgroundColorGrid=(GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
+        backColorsLayout=(LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
         opacitySeekBar=(SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
-        textView.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+        editionText.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(Loprtaoiot1.this));
-        doneImage.setOnClickListener(new ConfirmTextClickListener2(Loprtaoiot1.this));
-        backColorImage.setOnClickListener(new ShowFontListClickListener(Loprtaoiot1.this));
-        boldImage.setOnClickListener(new TextAlignClickListener(Loprtaoiot1.this));
-        colorImage.setOnClickListener(new ShowStyleListClickListener(Loprtaoiot1.this));
-        styleImage.setOnClickListener(new ShowCategoryListClickListener(Loprtaoiot1.this));
-        keyboardImage.setOnClickListener(new ToggleKeyboardClickListener(Loprtaoiot1.this));
+        doneButton.setOnClickListener(new ConfirmTextClickListener2(Loprtaoiot1.this));
+        backColorButton.setOnClickListener(new ShowFontListClickListener(Loprtaoiot1.this));
+        boldButton.setOnClickListener(new TextAlignClickListener(Loprtaoiot1.this));
+        colorButton.setOnClickListener(new ShowStyleListClickListener(Loprtaoiot1.this));
+        fontStyleButton.setOnClickListener(new ShowCategoryListClickListener(Loprtaoiot1.this));
+        keyboardButton.setOnClickListener(new ToggleKeyboardClickListener(Loprtaoiot1.this));
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 

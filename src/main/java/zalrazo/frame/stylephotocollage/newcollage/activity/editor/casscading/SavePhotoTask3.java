@@ -22,7 +22,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDi
 
 /**
  * Saves the edited bitmap as a PNG off the UI thread behind a loading dialog, then opens ShareActivity and
- * closes the editor on success.
+ * asks the editor to show its interstitial on success.
  */
 public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
@@ -80,9 +80,8 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
             CollageApplication.saveMode = 2;
             Intent intent = new Intent(this.context, ShareActivity.class);
             this.context.startActivity(intent);
-            // The editor closes only after the next screen is started, so the user never lands
-            // back on the finished edit.
-            this.editorActivity.closeEditor();
+            // The interstitial comes after the next screen is started, so it shows over it.
+            this.editorActivity.showAd();
         } else {
             Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }
@@ -149,12 +148,10 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Width is max minus min, so the last content column and row are cut off; a 10-pixel-wide
-        // run gives a width of 9.
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
-        // A fully transparent image, or content only one pixel wide or tall, keeps the whole
-        // bitmap uncropped.
+        // The last content column and row count too: a 10-pixel-wide run gives a width of 10.
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
+        // A fully transparent image (no content found) keeps the whole bitmap uncropped.
         if (cropWidth > 0 && cropHeight > 0) {
             return Bitmap.createBitmap(bitmap, minX, minY, cropWidth, cropHeight);
         }

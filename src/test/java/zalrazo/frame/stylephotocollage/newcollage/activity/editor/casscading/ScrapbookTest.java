@@ -1,0 +1,195 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
+
+/**
+ * The scrapbook editor Loprtaoiot1, started as the home screen starts it: a colour or texture
+ * becomes the page, and a picked photo goes on it as a sticker in a white border.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScrapbookTest {
+    private static final int RED = 0xffc62828, BLUE = 0xff1565c0, GREEN = 0xff2e7d32, YELLOW = 0xffffff00,
+            WHITE = 0xffffffff, TEXT_BACK = 0xfffb8c00;
+    private Loprtaoiot1 editor;
+
+    @Before
+    public void runTasksAtOnce() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @Test
+    public void cancellingTheFirstPickClosesTheEditor() {
+        Intent pick = startEditor(300);
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void colourPageWithBorderedPhotoStickerAndTextIsSaved() throws Exception {
+        Intent pick = startEditor(300);
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", photo(RED)));
+        Bitmap shown = render();
+        int cx = shown.getWidth() / 2, cy = shown.getHeight() / 2;
+        assertColour(RED, shown.getPixel(cx, cy));
+
+        // Texture, then Colour: the tapped one becomes the whole page.
+        editor.findViewById(R.id.textureclick).performClick();
+        ((LinearLayout) editor.findViewById(R.id.seconfdremalinyeras)).getChildAt(1).performClick();
+        editor.findViewById(R.id.textureclick).performClick();
+        int texture = BitmapFactory.decodeResource(editor.getResources(), TextureGallery.textureIds[1]).getPixel(48, 48);
+        assertColour(texture, render().getPixel(cx, cy));
+        editor.findViewById(R.id.shapecalick).performClick();
+        // #FFFF00 in the colour strip.
+        ((LinearLayout) editor.findViewById(R.id.linouterfrmas)).getChildAt(8).performClick();
+        editor.findViewById(R.id.shapecalick).performClick();
+        assertColour(YELLOW, render().getPixel(cx, cy));
+        assertColour(YELLOW, render().getPixel(2, 2));
+
+        // Add photo: a cancelled pick keeps the page; a picked photo goes on it in a 10 px white border.
+        Intent add = nextPick(600);
+        shadowOf(editor).receiveResult(add, Activity.RESULT_CANCELED, null);
+        assertFalse(editor.isFinishing());
+        add = nextPick(600);
+        shadowOf(editor).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("path", photo(GREEN)));
+        // The sticker (220 px: 200 + 2 x 10) is half the page; move it left by a third of its side.
+        float side = Math.min(shown.getWidth(), shown.getHeight()) / 2f, scale = side / 220;
+        drag(editor.findViewById(R.id.photostickerview), cx, cy, cx - side / 3, cy);
+        int left = Math.round(cx - side / 2 - side / 3);
+        shown = render();
+        assertColour(YELLOW, shown.getPixel(left - 3, cy));
+        assertColour(WHITE, shown.getPixel(left + Math.round(5 * scale), cy));
+        assertColour(BLUE, shown.getPixel(left + Math.round(13 * scale), cy));
+        assertColour(GREEN, shown.getPixel(left + Math.round(30 * scale), cy));
+
+        // A flower sticker from its tab, then a text with an orange back, both in the middle.
+        editor.findViewById(R.id.stickerclick).performClick();
+        Dialog stickers = ShadowDialog.getLatestDialog();
+        stickers.findViewById(R.id.Str_flowers).performClick();
+        idle();
+        ((GridView) stickers.findViewById(R.id.Strc_Grid_views)).getChildAt(0).performClick();
+        assertFalse(stickers.isShowing());
+        int flower = BitmapFactory.decodeResource(editor.getResources(), AppState.f[0]).getPixel(48, 48);
+        assertColour(flower, render().getPixel(cx + Math.round(side / 4), cy - Math.round(side / 4)));
+
+        editor.findViewById(R.id.textvireviewtocher).performClick();
+        Dialog font = ShadowDialog.getLatestDialog();
+        ((EditText) font.findViewById(R.id.Text_show_in_editions)).setText("Hi");
+        font.findViewById(R.id.FOnt_backs_color).performClick();
+        idle();
+        ((GridView) font.findViewById(R.id.Font_color_backgrounds)).getChildAt(5).performClick();
+        font.findViewById(R.id.Font_dones).performClick();
+        assertFalse(font.isShowing());
+        assertColour(TEXT_BACK, render().getPixel(cx - Math.round(side / 3), cy));
+
+        editor.findViewById(R.id.savepathclick).performClick();
+        idle();
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
+                + "/" + CollageApplication.imageFileSuffix + ".png");
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        // The whole page, to its last row and column.
+        assertEquals(shown.getWidth(), png.getWidth());
+        assertEquals(shown.getHeight(), png.getHeight());
+        assertColour(YELLOW, png.getPixel(png.getWidth() - 1, png.getHeight() - 1));
+        assertColour(WHITE, png.getPixel(left + Math.round(5 * scale), cy));
+        assertColour(GREEN, png.getPixel(left + Math.round(30 * scale), cy));
+        assertColour(flower, png.getPixel(cx + Math.round(side / 4), cy - Math.round(side / 4)));
+        assertColour(TEXT_BACK, png.getPixel(cx - Math.round(side / 3), cy));
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(2, CollageApplication.saveMode);
+    }
+
+    private Intent startEditor(int requestCode) {
+        EditorAssets.baseBitmap = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(),
+                R.drawable.photoblur);
+        editor = Robolectric.buildActivity(Loprtaoiot1.class).setup().get();
+        return checkPick(shadowOf(editor).getNextStartedActivityForResult(), requestCode);
+    }
+
+    private Intent nextPick(int requestCode) {
+        editor.findViewById(R.id.cameraclick).performClick();
+        return checkPick(shadowOf(editor).getNextStartedActivityForResult(), requestCode);
+    }
+
+    private static Intent checkPick(ShadowActivity.IntentForResult pick, int requestCode) {
+        assertEquals(ItemListActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(requestCode, pick.requestCode);
+        return pick.intent;
+    }
+
+    /** A 200 px photo of the colour with a 6 px blue edge. */
+    private static String photo(int colour) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(BLUE);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.clipRect(6, 6, 194, 194);
+        canvas.drawColor(colour);
+        File file = new File(Environment.getExternalStorageDirectory(), "photo" + colour + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private Bitmap render() {
+        View canvas = editor.findViewById(R.id.photostickerview);
+        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void drag(View view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    private static void assertColour(int expected, int actual) {
+        for (int shift = 0; shift < 32; shift += 8) {
+            int e = (expected >>> shift) & 0xff, a = (actual >>> shift) & 0xff;
+            assertTrue(String.format("#%08x, not #%08x", actual, expected), Math.abs(e - a) <= 8);
+        }
+    }
+}
