@@ -246,9 +246,9 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
             stickerLayout.setVisibility(View.GONE);
             cameraLayout.setVisibility(View.GONE);
             // Cleared so that cancelling a later photo pick keeps the editor open with the current
-            // image. The photo picked here goes on the canvas as a sticker (600).
+            // image.
             EditorAssets.secondEnabled = false;
-            startActivityForResult(new Intent(this, ItemListActivity.class), 600);
+            startActivityForResult(new Intent(this, ItemListActivity.class), 300);
         }
     }
 

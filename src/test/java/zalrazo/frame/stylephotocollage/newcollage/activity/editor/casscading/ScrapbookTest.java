@@ -41,12 +41,12 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
 
 /**
  * The scrapbook editor Loprtaoiot1, started as the home screen starts it: a colour or texture
- * becomes the page, and a picked photo goes on it as a sticker in a white border.
+ * becomes the page, and stickers and text go on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapbookTest {
     private static final int RED = 0xffc62828, BLUE = 0xff1565c0, GREEN = 0xff2e7d32, YELLOW = 0xffffff00,
-            WHITE = 0xffffffff, TEXT_BACK = 0xfffb8c00;
+            TEXT_BACK = 0xfffb8c00;
     private Loprtaoiot1 editor;
 
     @Before
@@ -62,7 +62,7 @@ public class ScrapbookTest {
     }
 
     @Test
-    public void colourPageWithBorderedPhotoStickerAndTextIsSaved() throws Exception {
+    public void colourPageNewPhotoStickerAndTextAreSaved() throws Exception {
         Intent pick = startEditor(300);
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", photo(RED)));
         Bitmap shown = render();
@@ -82,21 +82,15 @@ public class ScrapbookTest {
         assertColour(YELLOW, render().getPixel(cx, cy));
         assertColour(YELLOW, render().getPixel(2, 2));
 
-        // Add photo: a cancelled pick keeps the page; a picked photo goes on it in a 10 px white border.
-        Intent add = nextPick(600);
-        shadowOf(editor).receiveResult(add, Activity.RESULT_CANCELED, null);
+        // Another photo: a cancelled pick keeps the editor open; a picked one becomes the photo.
+        Intent again = nextPick(300);
+        shadowOf(editor).receiveResult(again, Activity.RESULT_CANCELED, null);
         assertFalse(editor.isFinishing());
-        add = nextPick(600);
-        shadowOf(editor).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("path", photo(GREEN)));
-        // The sticker (220 px: 200 + 2 x 10) is half the page; move it left by a third of its side.
-        float side = Math.min(shown.getWidth(), shown.getHeight()) / 2f, scale = side / 220;
-        drag(editor.findViewById(R.id.photostickerview), cx, cy, cx - side / 3, cy);
-        int left = Math.round(cx - side / 2 - side / 3);
+        again = nextPick(300);
+        shadowOf(editor).receiveResult(again, Activity.RESULT_OK, new Intent().putExtra("path", photo(GREEN)));
         shown = render();
-        assertColour(YELLOW, shown.getPixel(left - 3, cy));
-        assertColour(WHITE, shown.getPixel(left + Math.round(5 * scale), cy));
-        assertColour(BLUE, shown.getPixel(left + Math.round(13 * scale), cy));
-        assertColour(GREEN, shown.getPixel(left + Math.round(30 * scale), cy));
+        assertColour(GREEN, shown.getPixel(cx, cy));
+        float side = Math.min(shown.getWidth(), shown.getHeight()) / 2f;
 
         // A flower sticker from its tab, then a text with an orange back, both in the middle.
         editor.findViewById(R.id.stickerclick).performClick();
@@ -126,9 +120,8 @@ public class ScrapbookTest {
         // The whole page, to its last row and column.
         assertEquals(shown.getWidth(), png.getWidth());
         assertEquals(shown.getHeight(), png.getHeight());
-        assertColour(YELLOW, png.getPixel(png.getWidth() - 1, png.getHeight() - 1));
-        assertColour(WHITE, png.getPixel(left + Math.round(5 * scale), cy));
-        assertColour(GREEN, png.getPixel(left + Math.round(30 * scale), cy));
+        assertColour(BLUE, png.getPixel(png.getWidth() - 1, png.getHeight() - 1));
+        assertColour(GREEN, png.getPixel(png.getWidth() / 8, png.getHeight() / 8));
         assertColour(flower, png.getPixel(cx + Math.round(side / 4), cy - Math.round(side / 4)));
         assertColour(TEXT_BACK, png.getPixel(cx - Math.round(side / 3), cy));
         Intent share = shadowOf(editor).getNextStartedActivity();
