@@ -26,7 +26,7 @@ public class AppState {
             MODE_8 = h, MODE_10 = j, MODE_11 = k, MODE_12 = l, MODE_13 = m;
     public static int[] MODE_A = a, MODE_B = b, MODE_C = c, MODE_D = d, MODE_E = e, MODE_F = f, MODE_G = g,
             MODE_H = h, MODE_J = j, MODE_K = k, MODE_L = l, MODE_M = m;
-    public static int[] OPTION_A = a, OPTION_B = b, OPTION_C = c, OPTION_F = f, OPTION_G = g, OPTION_H = h,
+    public static int[] OPTION_A = j, OPTION_B = k, OPTION_C = l, OPTION_F = f, OPTION_G = g, OPTION_H = h,
             OPTION_J = j, OPTION_K = k, OPTION_L = l, OPTION_M = m;
     public static int[] TOOL_A = a, TOOL_B = b, TOOL_C = c, TOOL_D = d, TOOL_E = e, TOOL_F = f, TOOL_G = g,
             TOOL_H = h, TOOL_J = j, TOOL_K = k, TOOL_L = l;

@@ -27,7 +27,7 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         this.activity.blurredImageView.setImageBitmap(this.activity.blurredPreview);
         // The frame is redrawn with the new preview so the framed view matches the blur setting.
-        this.activity.applyFrame(this.activity.previewImage, this.activity.frameIndex, this.activity.blurredPreview);
+        this.activity.applyFrame(this.activity.previewImage, this.activity.frameResId, this.activity.blurredPreview);
     }
 
     @Override

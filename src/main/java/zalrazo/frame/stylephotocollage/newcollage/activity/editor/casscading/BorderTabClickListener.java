@@ -30,7 +30,7 @@ class BorderTabClickListener implements View.OnClickListener {
         this.activity.backgroundColorGrid.setVisibility(8);
         this.activity.backColorsLayout.setVisibility(8);
         Loprtaoior1 textEditor = this.activity;
-        textEditor.fontListAdapter = new FontAdapter(textEditor, R.layout.xmlabc28, textEditor.fontPaths, this.activity);
+        textEditor.fontListAdapter = new ColorGridAdapter(textEditor, R.layout.xmlabc28, textEditor.fontPaths, this.activity);
         this.activity.fontStyleGrid.setAdapter(this.activity.fontListAdapter);
 
     }

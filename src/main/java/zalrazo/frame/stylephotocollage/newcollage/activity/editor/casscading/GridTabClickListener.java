@@ -33,7 +33,7 @@ class GridTabClickListener implements View.OnClickListener {
         this.activity.backColorsLayout.setVisibility(0);
         Loprtaoior1 textEditor = this.activity;
         // A new adapter is built on every tap, so grid scroll and selection state start over.
-        textEditor.backgroundListAdapter = new ColorPageAdapter(textEditor, R.layout.loadxasdc1, AppState.sharedItems, this.activity);
+        textEditor.backgroundListAdapter = new FontAdapter(textEditor, R.layout.loadxasdc1, AppState.sharedItems, this.activity);
         this.activity.backgroundColorGrid.setAdapter(this.activity.backgroundListAdapter);
     }
 }

@@ -30,7 +30,7 @@ class ListTabClickListener implements View.OnClickListener {
         this.activity.backColorsLayout.setVisibility(8);
         Loprtaoior1 textEditor = this.activity;
         // A fresh adapter on each tap clears any earlier selection highlight in the grid.
-        textEditor.colorListAdapter = new ColorGridAdapter(textEditor, R.layout.xmlabc31, AppState.sharedItems, this.activity);
+        textEditor.colorListAdapter = new ColorPageAdapter(textEditor, R.layout.xmlabc31, AppState.sharedItems, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.colorListAdapter);
     }
 }

@@ -43,7 +43,6 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivi
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Xartuedw;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -111,9 +110,9 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
     int textBackgroundColor;
     private SeekBar opacitySeekBar;
 
-    FontAdapter fontListAdapter;
-    ColorGridAdapter colorListAdapter;
-    ColorPageAdapter backgroundListAdapter;
+    ColorGridAdapter fontListAdapter;
+    ColorPageAdapter colorListAdapter;
+    FontAdapter backgroundListAdapter;
 
     String fontPaths[] = {
             "fonts/fontstyle01.ttf",
@@ -569,7 +568,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
         if (Color.parseColor("#123123") == index) {
             final AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     Loprtaoior1.this, Color.RED, true,
-                    new TextColorPickListener(this));
+                    new TextColorPickerListener(this));
 
             dialog.show();
 
@@ -587,7 +586,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
 
             final AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     Loprtaoior1.this, Color.RED, true,
-                    new BackgroundColorPickListener(this));
+                    new BackgroundColorPickerListener(this));
 
             dialog.show();
 
@@ -662,23 +661,23 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
         moresTab = (ImageView) emojiDialog
                 .findViewById(R.id.Str_mores);
 
-        emojisTab.setOnClickListener(new EmojisClickListener(this));
-        swapsTab.setOnClickListener(new SwapsClickListener(this));
-        lovelyTab.setOnClickListener(new LovelyClickListener(this));
-        emotionsTab.setOnClickListener(new EmotionsClickListener(this));
-        hungryTab.setOnClickListener(new HungryClickListener(this));
-        flowersTab.setOnClickListener(new FlowersClickListener(this));
-        bodyPartsTab.setOnClickListener(new BodyPartsClickListener(this));
-        textImagesTab.setOnClickListener(new TextImagesClickListener(this));
-        vectorsTab.setOnClickListener(new VectorsClickListener(this));
-        flagsTab.setOnClickListener(new ButterflyClickListener(this));
-        moresTab.setOnClickListener(new OpacitySeekBarListener(this));
+        emojisTab.setOnClickListener(new FirstOptionClickListener(this));
+        swapsTab.setOnClickListener(new SecondOptionClickListener(this));
+        lovelyTab.setOnClickListener(new ThirdOptionClickListener(this));
+        emotionsTab.setOnClickListener(new FourthOptionClickListener(this));
+        hungryTab.setOnClickListener(new FifthOptionClickListener(this));
+        flowersTab.setOnClickListener(new SixthOptionClickListener(this));
+        bodyPartsTab.setOnClickListener(new SeventhOptionClickListener(this));
+        textImagesTab.setOnClickListener(new EighthOptionClickListener(this));
+        vectorsTab.setOnClickListener(new OptionAClickListener(this));
+        flagsTab.setOnClickListener(new OptionBClickListener(this));
+        moresTab.setOnClickListener(new OptionCClickListener(this));
 
         emojiDialog.show();
     }
 
     private void saveBitmap(Bitmap bmp) {
-        new SavePhotoTask(Loprtaoior1.this, this, bmp).execute();
+        new SavePhotoTask2(Loprtaoior1.this, this, bmp).execute();
     }
 
     /**
@@ -707,7 +706,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
 
         // The style panel takes a bit under half the screen height: for example, a 1920 px screen
         // gives 1920 / 2.2 = 872 px.
-        relativeLayout.getLayoutParams().height = (int) (Xartuedw.screenHeight / 2.2);
+        relativeLayout.getLayoutParams().height = (int) (screenSize.y / 2.2);
 
         keyboardButton = (ImageView) fontDialog
                 .findViewById(R.id.Font_keyboard);
