@@ -26,7 +26,7 @@ class AlphaSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Progress is used directly as alpha, so the bar is expected to span 0 to 255.
-		editor.textPreview.setBackgroundColor(Color.argb(progress,
+		editor.textInput.setBackgroundColor(Color.argb(progress,
 				Color.red(editor.textBackColor), Color.green(editor.textBackColor), Color.blue(editor.textBackColor)));
 	}
 }

@@ -27,7 +27,7 @@ class ApplyFrameTask3 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap applyFrame(String... strings) {
         // Needs editor.selectedSticker non-null when the task runs.
-        CollageEditorActivity.drawStickerInPath(editor, framePath, editor.selectedSticker.getClipPath(),
+        editor.drawStickerInPath(framePath, editor.selectedSticker.getClipPath(),
                 editor.selectedSticker);
         return null;
     }

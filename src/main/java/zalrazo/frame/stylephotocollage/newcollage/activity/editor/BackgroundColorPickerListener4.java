@@ -18,7 +18,7 @@ class BackgroundColorPickerListener4 implements i {
 	public void a(a ambilWarnaDialog, int color) {
 		// Stored so the alpha seek bar can rebuild this colour with a new transparency.
 		editor.textBackColor = color;
-		editor.textPreview.setBackgroundColor(color);
+		editor.textInput.setBackgroundColor(color);
 	}
 
 	@Override

@@ -17,6 +17,6 @@ class FrameImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        listener.onFrameSelected(imageView.getId());
+        listener.onFrameChanged(imageView.getId());
     }
 }

@@ -18,7 +18,7 @@ class FrameItemClickListener5 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View arg1, int position, long arg3) {
 
         // The static type and the intent extra use the same 339 value.
-        EditorActivity.selectedType = 339;
+        CollageEditorActivity.selectedType = 339;
         final int[] drawables = ResourceIds.frames;
 
         Intent intent = new Intent();

@@ -26,7 +26,7 @@ class LoadFrameTask3 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadFrame(String... strings) {
         // The path comes from the constructor; execute() arguments are ignored.
-        CollageEditorActivity.drawStickerInPath(editor, framePath, editor.selectedSticker.getClipPath(),
+        editor.drawStickerInPath(framePath, editor.selectedSticker.getClipPath(),
                 editor.selectedSticker);
         return null;
     }

@@ -20,7 +20,7 @@ class OpenGalleryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent i = new Intent(editor, ImagePickerActivity.class);
+		Intent i = new Intent(editor, ItemListActivity.class);
 		editor.startActivityForResult(i, 105);
 
 	}

@@ -79,10 +79,10 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
             Toast.makeText(context,
                     "Save photo in your Creations", Toast.LENGTH_SHORT)
                     .show();
-            // Set before ShowCreationsActivity starts, which may read it.
+            // Set before CreationsActivity starts, which may read it.
             CollageApplication.saveMode = 2;
 
-            Intent intent = new Intent(context, ShowCreationsActivity.class);
+            Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);
             editor.showInterstitialAd();
         } else {

@@ -25,7 +25,7 @@ class ShowFlipResultTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap drawFlippedSticker(String... strings) {
-        CollageEditorActivity.drawStickerInPath(editor, imagePath, editor.selectedSticker.getClipPath(),
+        editor.drawStickerInPath(imagePath, editor.selectedSticker.getClipPath(),
                 editor.selectedSticker);
 
         return null;

@@ -37,11 +37,11 @@ class TextApplyListener implements View.OnClickListener {
         this.editor.stickerView.addSticker(stickerItem);
         stickerItem.setUseClipPath(false);
         stickerItem.setFlipped(true);
-        // Canvas bounds are refreshed from the current bitmap size after the sticker is added.
+        // The new sticker is placed for the current bitmap size once it is added.
         int[] data = new int[2];
         data[0] = this.editor.stickerView.getBitmap().getWidth();
         data[1] = this.editor.stickerView.getBitmap().getHeight();
-        this.editor.stickerView.setCanvasBounds(this.editor, true, data);
+        this.editor.stickerView.placeSticker(this.editor, true, data);
         this.editor.stickerView.invalidate();
         this.editor.textDialog.dismiss();
     }

@@ -17,7 +17,7 @@ class TextColorPickerListener4 implements i {
 	@Override
 	public void a(a ambilWarnaDialog, int color) {
 		// Only the preview changes here; no colour is stored on the editor.
-		editor.textPreview.setTextColor(color);
+		editor.textInput.setTextColor(color);
 	}
 
 	@Override
