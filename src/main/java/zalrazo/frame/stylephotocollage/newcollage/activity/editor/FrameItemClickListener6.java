@@ -19,11 +19,11 @@ class FrameItemClickListener6 implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long interval) {
 		{
-			EditorActivity.type = 339;
-			int[] frame = ButtonResourceTable.frameIds;
+			CollageEditorActivity2.collageType = 339;
+			int[] frame = CollageApplication.bigImageIds;
 			Intent intent = new Intent();
 			intent.putExtra("type", 339);
-			// The position must index ButtonResourceTable.frameIds, so the adapter order must
+			// The position must index CollageApplication.bigImageIds, so the adapter order must
 			// match that array.
 			intent.putExtra("frame", frame[position]);
 			intent.setClass(chooser, CollageEditorActivity2.class);

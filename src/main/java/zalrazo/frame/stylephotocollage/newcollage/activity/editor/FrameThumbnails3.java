@@ -22,7 +22,7 @@ public class FrameThumbnails3 {
 			// The layout must still be non-null, because addView below is not guarded.
 			layout.removeAllViewsInLayout();
 		}
-		int[] frames = ButtonResourceTable.frameIds;
+		int[] frames = CollageApplication.bigImageIds;
 		for (int i = 0; i < frames.length; i++) {
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, width);
 			layoutParams.setMargins(5, 5, 5, 5);

@@ -21,7 +21,7 @@ class OpenCropActivityListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog closes before the activity starts.
         this.dialog.dismiss();
-        Intent intent = new Intent(this.editor, EffectEditorActivity.class);
+        Intent intent = new Intent(this.editor, EffectActivity.class);
         // The data object must be a StickerItem, or this cast fails.
         intent.putExtra("inputpath", ((StickerItem) this.data).getLabel());
         this.editor.startActivityForResult(intent, 101);

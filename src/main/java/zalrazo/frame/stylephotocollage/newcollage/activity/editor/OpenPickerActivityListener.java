@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Closes the dialog and opens the path list, expecting a result with request code 105.
+ * Closes the dialog and opens the photo picker, expecting a result with request code 105.
  */
 class OpenPickerActivityListener implements View.OnClickListener {
     final CollageEditorActivity2 editor;
@@ -18,6 +18,6 @@ class OpenPickerActivityListener implements View.OnClickListener {
 
     public void onClick(View v) {
         this.dialog.dismiss();
-        this.editor.startActivityForResult(new Intent(this.editor, PathListActivity.class), 105);
+        this.editor.startActivityForResult(new Intent(this.editor, ItemListActivity.class), 105);
     }
 }

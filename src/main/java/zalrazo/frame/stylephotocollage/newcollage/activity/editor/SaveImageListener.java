@@ -31,7 +31,7 @@ class SaveImageListener implements View.OnClickListener {
             // A failed decode leaves pendingBitmap null and no task is started.
             if (this.editor.pendingBitmap != null) {
                 // The task gets pendingPath, not the sticker label that was decoded.
-                new FlipPhotoTask6(this.editor, CollageEditorActivity2.flipBitmap(this.editor.pendingBitmap, Mode.HORIZONTAL)).execute(new String[]{this.editor.pendingPath});
+                new FlipPhotoTask6(this.editor, CollageEditorActivity2.flipBitmap(this.editor.pendingBitmap, Mode.Aaadis)).execute(new String[]{this.editor.pendingPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

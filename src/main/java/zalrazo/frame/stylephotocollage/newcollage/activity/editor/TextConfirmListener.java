@@ -42,7 +42,7 @@ class TextConfirmListener implements View.OnClickListener {
         // Width and height of the sticker view's bitmap are passed as the area the sticker is
         // fitted into.
         int[] location = new int[]{this.editor.stickerView.getBitmap().getWidth(), this.editor.stickerView.getBitmap().getHeight()};
-        this.editor.stickerView.fitSticker(this.editor, true, location);
+        this.editor.stickerView.placeSticker(this.editor, true, location);
         this.editor.stickerView.invalidate();
         // Dismissal happens last, after the sticker is added and the view redrawn.
         this.editor.fontDialog.dismiss();

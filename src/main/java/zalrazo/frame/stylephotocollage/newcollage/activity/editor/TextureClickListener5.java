@@ -17,13 +17,13 @@ class TextureClickListener5 implements View.OnClickListener {
 
     public void onClick(View v) {
         // The color tile opens a color picker instead of applying a texture
-        if (ButtonResourceTable.textureIds[v.getId()] == R.drawable.color) {
+        if (CollageApplication.borderTextureIds[v.getId()] == R.drawable.color) {
             // The picker starts on red; the chosen color is applied by the nested listener.
             new a(this.editor, -65536, true, new TextureColorPickedListener4(this)).d();
             return;
         }
-        this.editor.stickerView.setTexture(this.editor.createShadowBitmap(this.editor.buildDrawableMask(ButtonResourceTable.textureIds[v.getId()])));
+        this.editor.stickerView.setTexture(this.editor.createShadowBitmap(this.editor.buildDrawableMask(CollageApplication.borderTextureIds[v.getId()])));
         // The texture id is recorded only for real textures, never for a picked color.
-        this.editor.textureResId = ButtonResourceTable.textureIds[v.getId()];
+        this.editor.textureResId = CollageApplication.borderTextureIds[v.getId()];
     }
 }

@@ -15,6 +15,6 @@ class ThumbnailClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The thumbnail's id is the frame drawable resource id set by FrameThumbnails3.
-        callback.onFrameSelected(thumbnail.getId());
+        callback.onFrameChanged(thumbnail.getId());
     }
 }
