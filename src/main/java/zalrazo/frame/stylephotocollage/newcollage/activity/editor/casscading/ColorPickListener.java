@@ -4,7 +4,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies the color picked in the dialog to the editor's text view and remembers it in the
- * editor's backgroundColor field.
+ * editor's bgColor field.
  */
 class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Loprtaoiov1 editor;
@@ -16,7 +16,7 @@ class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The value is stored as well as applied so later code can read the chosen color back from
         // the editor.
-        this.editor.backgroundColor = color;
+        this.editor.bgColor = color;
         this.editor.editableText.setBackgroundColor(color);
     }
 

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 /**
  * Seek bar progress sets the alpha of the text background while its RGB comes from the editor's
- * backgroundColor.
+ * bgColor.
  */
 class ColorSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Loprtaoiov1 editor;
@@ -26,6 +26,6 @@ class ColorSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Color.argb expects alpha from 0 to 255, so the bar's maximum should be 255; at 0 the
         // background is fully transparent.
-        this.editor.editableText.setBackgroundColor(Color.argb(progress, Color.red(this.editor.backgroundColor), Color.green(this.editor.backgroundColor), Color.blue(this.editor.backgroundColor)));
+        this.editor.editableText.setBackgroundColor(Color.argb(progress, Color.red(this.editor.bgColor), Color.green(this.editor.bgColor), Color.blue(this.editor.bgColor)));
     }
 }

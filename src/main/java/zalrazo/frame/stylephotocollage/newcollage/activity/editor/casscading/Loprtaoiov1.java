@@ -40,7 +40,6 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditT
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EditorModes;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.Xartuedw;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -58,25 +57,25 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
     private InterstitialAd interstitial;
     private AdView ad;
     private AdView dailog;
-    StickerGridAdapter gridAdapter;
+    StickerGridAdapter stickerAdapter;
     private GridView myGrid;
-    ColorGridAdapter adapter_color;
-    ColorPageAdapter pageAdapter;
+    ColorGridAdapter cachedFontAdapter;
+    ColorPageAdapter cachedColorAdapter;
     StickerView imgStick;
     ImageView mainPhoto;
-    ImageView btnOen;
-    FontAdapter fadapter;
-    ImageView btnCancel;
-    ImageView btnColor;
-    ImageView backclor;
-    ImageView btnFontStyle;
-    ImageView btnDone;
-    GridView fontGrid;
-    GridView colorGrid;
-    GridView backClor;
-    BackAwareEditText editEtxt;
+    ImageView boldButton;
+    FontAdapter cachedStickerAdapter;
+    ImageView keyboardButton;
+    ImageView fontColorButton;
+    ImageView backColorButton;
+    ImageView fontStyleButton;
+    ImageView doneButton;
+    GridView fontStyleGrid;
+    GridView textColorGrid;
+    GridView backgroundColorGrid;
+    BackAwareEditText editableText;
     Dialog dialog;
-    LinearLayout llBackColorPicker;
+    LinearLayout backColorContainer;
     int bgColor;
     private SeekBar bg_seek;
     private Dialog dialog1;
@@ -210,7 +209,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
         imgStick.getLayoutParams().height = screenWidth1;
         blurSeekBar = (SeekBar) findViewById(R.id.sekkbarblurphotos);
         blurSeekBar.setProgress(25);
-        blurSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
+        blurSeekBar.setOnSeekBarChangeListener(new TextSizeSeekBarListener(this));
         imgStick.setOnStickerOperationListener(new StickerEventListener2(this));
 
 
@@ -496,14 +495,14 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
     @Override
     public void onOpacityChanged(int opacity) {
         // The value #123123 is a marker for the "custom" cell and opens a free color picker. Any
-        // other value is applied as the text color. editEtxt exists only after the font dialog has
+        // other value is applied as the text color. editableText exists only after the font dialog has
         // opened.
         if (Color.parseColor("#123123") == opacity) {
             ColorPickedListener listener = new ColorPickedListener(this);
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(Loprtaoiov1.this, Color.RED, true, listener);
             dialog.d();
         } else {
-            editEtxt.setTextColor(opacity);
+            editableText.setTextColor(opacity);
         }
     }
 
@@ -518,10 +517,10 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
             dialog.d();
         } else if (Color.parseColor("#123123") == rotation) {
             bgColor = Color.TRANSPARENT;
-            editEtxt.setBackgroundColor(Color.TRANSPARENT);
+            editableText.setBackgroundColor(Color.TRANSPARENT);
         } else {
             bgColor = rotation;
-            editEtxt.setBackgroundColor(rotation);
+            editableText.setBackgroundColor(rotation);
         }
         bg_seek.setProgress(255);
 
@@ -531,7 +530,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
     public void onValueChanged(Object value) {
         // value is a font asset path taken from the fonts array.
         Typeface tf = Typeface.createFromAsset(getAssets(), value.toString());
-        editEtxt.setTypeface(tf);
+        editableText.setTypeface(tf);
     }
 
     /**
@@ -553,8 +552,8 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
         }
 
         myGrid = (GridView) dialog1.findViewById(R.id.Strc_Grid_views);
-        gridAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1, EditorModes.stickers, this);
-        myGrid.setAdapter(gridAdapter);
+        stickerAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1, EditorModes.stickers, this);
+        myGrid.setAdapter(stickerAdapter);
         happyfaces = (ImageView) dialog1.findViewById(R.id.Str_emojis);
         swaps = (ImageView) dialog1.findViewById(R.id.Str_swaps);
         loveit = (ImageView) dialog1.findViewById(R.id.Str_lovely);
@@ -567,22 +566,22 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
         vcarmenu = (ImageView) dialog1.findViewById(R.id.Str_flages);
         tmoremenu = (ImageView) dialog1.findViewById(R.id.Str_mores);
 
-        happyfaces.setOnClickListener(new EmojisClickListener(this));
-        swaps.setOnClickListener(new SwapsClickListener(this));
-        loveit.setOnClickListener(new LovelyClickListener(this));
-        tabmenu1.setOnClickListener(new EmotionsClickListener(this));
-        tabemenu2.setOnClickListener(new HungryClickListener(this));
-        flowomenu.setOnClickListener(new FlowersClickListener(this));
-        humanbodymenu.setOnClickListener(new BodyPartsClickListener(this));
-        textimageview.setOnClickListener(new TextImagesClickListener(this));
-        vectormenu.setOnClickListener(new VectorsClickListener(this));
+        happyfaces.setOnClickListener(new ToolAClickListener(this));
+        swaps.setOnClickListener(new ToolBClickListener(this));
+        loveit.setOnClickListener(new ToolCClickListener(this));
+        tabmenu1.setOnClickListener(new ToolDClickListener(this));
+        tabemenu2.setOnClickListener(new FifthStyleClickListener(this));
+        flowomenu.setOnClickListener(new SixthStyleClickListener(this));
+        humanbodymenu.setOnClickListener(new SeventhStyleClickListener(this));
+        textimageview.setOnClickListener(new EighthStyleClickListener(this));
+        vectormenu.setOnClickListener(new EleventhStyleClickListener(this));
         vcarmenu.setOnClickListener(new TenthStyleClickListener(this));
         tmoremenu.setOnClickListener(new TwelfthStyleClickListener(this));
         dialog1.show();
     }
 
     private void saveImage(Bitmap bitmap) throws FileNotFoundException {
-        new SaveBitmapTask(this, this, bitmap).execute();
+        new SaveBitmapTask(this, this, bitmap).execute(new Void[0]);
     }
 
     /**
@@ -605,28 +604,28 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
         RelativeLayout head = (RelativeLayout) dialog.findViewById(R.id.Bottom_font_all_style_rel);
         // The text tool area takes the screen height divided by 2.2, for example 880 px on a 1936
         // px tall screen.
-        head.getLayoutParams().height = (int) (Xartuedw.screenHeight / 2.2);
+        head.getLayoutParams().height = (int) (displaySize.y / 2.2);
 
-        btnCancel = (ImageView) dialog.findViewById(R.id.Font_keyboard);
-        btnFontStyle = (ImageView) dialog.findViewById(R.id.Font_style);
-        btnColor = (ImageView) dialog.findViewById(R.id.Font_color);
-        backclor = (ImageView) dialog.findViewById(R.id.FOnt_backs_color);
-        btnOen = (ImageView) dialog.findViewById(R.id.Font_bolod_or_not);
-        btnDone = (ImageView) dialog.findViewById(R.id.Font_dones);
-        editEtxt = (BackAwareEditText) dialog.findViewById(R.id.Text_show_in_editions);
-        fontGrid = (GridView) dialog.findViewById(R.id.Font_styles);
-        colorGrid = (GridView) dialog.findViewById(R.id.Font_color_grids);
-        backClor = (GridView) dialog.findViewById(R.id.Font_color_backgrounds);
-        llBackColorPicker = (LinearLayout) dialog.findViewById(R.id.Font_Back_colors);
+        keyboardButton = (ImageView) dialog.findViewById(R.id.Font_keyboard);
+        fontStyleButton = (ImageView) dialog.findViewById(R.id.Font_style);
+        fontColorButton = (ImageView) dialog.findViewById(R.id.Font_color);
+        backColorButton = (ImageView) dialog.findViewById(R.id.FOnt_backs_color);
+        boldButton = (ImageView) dialog.findViewById(R.id.Font_bolod_or_not);
+        doneButton = (ImageView) dialog.findViewById(R.id.Font_dones);
+        editableText = (BackAwareEditText) dialog.findViewById(R.id.Text_show_in_editions);
+        fontStyleGrid = (GridView) dialog.findViewById(R.id.Font_styles);
+        textColorGrid = (GridView) dialog.findViewById(R.id.Font_color_grids);
+        backgroundColorGrid = (GridView) dialog.findViewById(R.id.Font_color_backgrounds);
+        backColorContainer = (LinearLayout) dialog.findViewById(R.id.Font_Back_colors);
         bg_seek = (SeekBar) dialog.findViewById(R.id.Font_Back_opocitys);
-        editEtxt.setGravity(Gravity.CENTER);
-        bg_seek.setOnSeekBarChangeListener(new BackgroundOpacitySeekBarListener(this));
-        btnDone.setOnClickListener(new TextConfirmClickListener(this));
-        backclor.setOnClickListener(new TabOneClickListener(this));
-        btnOen.setOnClickListener(new AlignToggleClickListener(this));
-        btnColor.setOnClickListener(new TabTwoClickListener(this));
-        btnFontStyle.setOnClickListener(new TabThreeClickListener(this));
-        btnCancel.setOnClickListener(new KeyboardShowClickListener(this));
+        editableText.setGravity(Gravity.CENTER);
+        bg_seek.setOnSeekBarChangeListener(new ColorSeekBarListener(this));
+        doneButton.setOnClickListener(new TextConfirmClickListener(this));
+        backColorButton.setOnClickListener(new TabOneClickListener(this));
+        boldButton.setOnClickListener(new AlignToggleClickListener(this));
+        fontColorButton.setOnClickListener(new TabTwoClickListener(this));
+        fontStyleButton.setOnClickListener(new TabThreeClickListener(this));
+        keyboardButton.setOnClickListener(new KeyboardShowClickListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 

@@ -16,8 +16,8 @@ class StickerEventListener2 implements StickerListener {
     public void onStickerClicked(Sticker sticker) {
         // Other sticker types are only logged on click.
         if (sticker instanceof DrawableSticker2) {
-            this.editor.stickerView.updateSticker(sticker);
-            this.editor.stickerView.invalidate();
+            this.editor.imgStick.updateSticker(sticker);
+            this.editor.imgStick.invalidate();
         }
         Log.d(Loprtaoiov1.TAG, "onStickerClicked");
     }

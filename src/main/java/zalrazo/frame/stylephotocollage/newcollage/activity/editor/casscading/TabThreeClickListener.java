@@ -6,7 +6,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 
 /**
  * Shows the font tab: highlights its button, shows only the font grid and fills it from the
- * editor's fontPaths.
+ * editor's fonts.
  */
 class TabThreeClickListener implements View.OnClickListener {
     final Loprtaoiov1 editor;
@@ -28,7 +28,7 @@ class TabThreeClickListener implements View.OnClickListener {
         this.editor.textColorGrid.setVisibility(View.GONE);
         this.editor.backgroundColorGrid.setVisibility(View.GONE);
         this.editor.backColorContainer.setVisibility(View.GONE);
-        this.editor.cachedFontAdapter = new ColorGridAdapter(this.editor, R.layout.xmlabc28, this.editor.fontPaths, this.editor);
+        this.editor.cachedFontAdapter = new ColorGridAdapter(this.editor, R.layout.xmlabc28, this.editor.fonts, this.editor);
         this.editor.fontStyleGrid.setAdapter(this.editor.cachedFontAdapter);
     }
 }

@@ -35,7 +35,7 @@ class TextConfirmClickListener implements View.OnClickListener {
         this.editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.doneButton.setBackgroundResource(R.color.text_dial_pressed);
         Loprtaoiov1.hideKeyboard(this.editor, this.editor.editableText);
-        this.editor.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.editor.getResources(), Loprtaoiov1.captureView(this.editor.editableText))));
-        this.editor.fontDialog.dismiss();
+        this.editor.imgStick.addSticker(new DrawableSticker(new BitmapDrawable(this.editor.getResources(), Loprtaoiov1.captureView(this.editor.editableText))));
+        this.editor.dialog.dismiss();
     }
 }

@@ -18,11 +18,11 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // A level of 0 shows the base bitmap unblurred and sets the level to 1.
         if (this.editor.blurLevel == 0) {
             this.editor.blurLevel = 1;
-            this.editor.previewBitmap = EditorAssets.baseBitmap;
+            this.editor.blurredBitmap = EditorAssets.baseBitmap;
         } else {
-            this.editor.previewBitmap = this.editor.blurBitmap(EditorAssets.baseBitmap, this.editor.blurLevel);
+            this.editor.blurredBitmap = this.editor.blurBitmap(EditorAssets.baseBitmap, this.editor.blurLevel);
         }
-        this.editor.photoView.setImageBitmap(this.editor.previewBitmap);
+        this.editor.mainPhoto.setImageBitmap(this.editor.blurredBitmap);
     }
 
     @Override
