@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Listener that reloads the owning editor's interstitial ad each time one is closed.
  */
 class AdCloseListener2 extends AdListener {
-    final TextEditor owner;
+    final Loprtaoiom1 owner;
 
-    AdCloseListener2(TextEditor textEditor) {
+    AdCloseListener2(Loprtaoiom1 textEditor) {
         super();
         this.owner = textEditor;
     }

@@ -8,9 +8,9 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectOption;
  * Click listener that selects the third effect option in the owner's emoji adapter.
  */
 class EffectOptionClickC implements View.OnClickListener {
-    final TextEditor owner;
+    final Loprtaoiom1 owner;
 
-    EffectOptionClickC(TextEditor textEditor) {
+    EffectOptionClickC(Loprtaoiom1 textEditor) {
         this.owner = textEditor;
     }
 

@@ -8,9 +8,9 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectOption;
  * Click listener that selects the fourth effect option in the owner's emoji adapter.
  */
 class EffectOptionClickD implements View.OnClickListener {
-    final TextEditor owner;
+    final Loprtaoiom1 owner;
 
-    EffectOptionClickD(TextEditor textEditor) {
+    EffectOptionClickD(Loprtaoiom1 textEditor) {
         this.owner = textEditor;
     }
 

@@ -8,9 +8,9 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectOption;
  * Click listener that selects the fifth effect option in the owner's emoji adapter.
  */
 class EffectOptionClickE implements View.OnClickListener {
-    final TextEditor owner;
+    final Loprtaoiom1 owner;
 
-    EffectOptionClickE(TextEditor textEditor) {
+    EffectOptionClickE(Loprtaoiom1 textEditor) {
         this.owner = textEditor;
     }
 

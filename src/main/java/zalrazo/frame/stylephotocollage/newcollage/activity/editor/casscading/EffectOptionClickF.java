@@ -8,9 +8,9 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectOption;
  * Click listener that selects the sixth effect option in the owner's emoji adapter.
  */
 class EffectOptionClickF implements View.OnClickListener {
-    final TextEditor owner;
+    final Loprtaoiom1 owner;
 
-    EffectOptionClickF(TextEditor textEditor) {
+    EffectOptionClickF(Loprtaoiom1 textEditor) {
         this.owner = textEditor;
     }
 

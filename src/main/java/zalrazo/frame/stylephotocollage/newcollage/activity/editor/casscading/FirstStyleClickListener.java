@@ -17,6 +17,6 @@ class FirstStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.setDrawableIds(AppState.styleOne);
+        this.editor.stickerPicker.setDrawableIds(AppState.styleOne);
     }
 }

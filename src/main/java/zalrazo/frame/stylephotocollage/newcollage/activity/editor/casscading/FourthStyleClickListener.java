@@ -17,6 +17,6 @@ class FourthStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.setDrawableIds(AppState.styleFour);
+        this.editor.stickerPicker.setDrawableIds(AppState.styleFour);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Calendar;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.dialog.LoadingDialog;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDialog;
 
 /**
  * Background task that trims transparent borders, saves the collage as a PNG, and then opens the
@@ -89,7 +89,7 @@ public class SavePhotoTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return this.savePhoto((Void[]) params);
+        return this.savePhoto();
     }
 
     @Override

@@ -164,7 +164,7 @@ public class SavePhotoTask4 extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return saveInBackground((Void[]) params);
+        return saveInBackground();
     }
 
     @Override

@@ -17,6 +17,6 @@ class SecondStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.setDrawableIds(AppState.styleTwo);
+        this.editor.stickerPicker.setDrawableIds(AppState.styleTwo);
     }
 }

@@ -25,9 +25,9 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         // code never sees 0.
         if (this.editorActivity.blurRadius == 0) {
             this.editorActivity.blurRadius = 1;
-            this.editorActivity.previewBitmap = ImageHolder.BASE_IMAGE;
+            this.editorActivity.previewBitmap = EditorAssets.baseBitmap;
         } else {
-            this.editorActivity.previewBitmap = this.editorActivity.addBorder(ImageHolder.BASE_IMAGE, this.editorActivity.blurRadius);
+            this.editorActivity.previewBitmap = this.editorActivity.addBorder(EditorAssets.baseBitmap, this.editorActivity.blurRadius);
         }
         this.editorActivity.photoPreview.setImageBitmap(this.editorActivity.previewBitmap);
     }

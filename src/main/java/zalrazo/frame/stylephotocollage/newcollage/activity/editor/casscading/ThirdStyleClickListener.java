@@ -17,6 +17,6 @@ class ThirdStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.setDrawableIds(AppState.styleThree);
+        this.editor.stickerPicker.setDrawableIds(AppState.styleThree);
     }
 }

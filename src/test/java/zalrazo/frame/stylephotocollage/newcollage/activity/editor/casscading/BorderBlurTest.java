@@ -1,0 +1,182 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
+
+/**
+ * The border editor Loprtaoiou1 and the blur editor Loprtaoiom1, each started as the home screen
+ * starts its tile (ShareApp with the white base, PhotoEditor with the photo).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BorderBlurTest {
+    private static final int RED = 0xffc62828, BLUE = 0xff1565c0, WHITE = 0xffffffff, FLAGS = 0xffef5350,
+            TEXT_BACK = 0xfffb8c00;
+
+    @Before
+    public void runTasksAtOnce() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @Test
+    public void borderEditorFramesThePhotoInWhiteAndSavesItWithASticker() throws Exception {
+        Activity editor = start(Loprtaoiou1.class, R.drawable.whitenone);
+        // The border bar, dragged to its middle and let go.
+        SeekBar bar = editor.findViewById(R.id.sekkbarblurphotos);
+        long t = SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bar.getWidth() / 2f, y, 0));
+        int border = bar.getProgress();
+        assertTrue(border > 20);
+        Bitmap photo = EditorAssets.baseBitmap;
+        Bitmap framed = ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.photocadnumberaa)).getDrawable()).getBitmap();
+        assertEquals(photo.getWidth() + 2 * border, framed.getWidth());
+
+        // The flags tab, then its first sticker.
+        editor.findViewById(R.id.stickerclick).performClick();
+        Dialog stickers = ShadowDialog.getLatestDialog();
+        stickers.findViewById(R.id.Str_flages).performClick();
+        idle();
+        ((GridView) stickers.findViewById(R.id.Strc_Grid_views)).getChildAt(0).performClick();
+        assertFalse(stickers.isShowing());
+
+        // Saved: the white frame, equal on every side, around the photo's blue edge, the sticker in the middle.
+        Bitmap png = save(editor);
+        float scale = png.getWidth() / (float) framed.getWidth();
+        int mid = png.getHeight() / 2;
+        for (int[] p : new int[][]{{2, mid}, {png.getWidth() - 3, mid}, {mid, 2}, {mid, png.getHeight() - 3}}) {
+            assertColour(WHITE, png.getPixel(p[0], p[1]));
+        }
+        assertColour(BLUE, png.getPixel(Math.round((border + 3) * scale), mid));
+        assertColour(RED, png.getPixel(Math.round((border + 12) * scale), mid));
+        assertColour(FLAGS, png.getPixel(png.getWidth() / 2, mid));
+    }
+
+    @Test
+    public void blurEditorNestsThePhotoUnderTheChosenShapeAndSavesItWithText() throws Exception {
+        Activity editor = start(Loprtaoiom1.class, R.drawable.photoblur);
+        // Blurred copies at 100, 90, 80, 70 and 60 % of the width, each showing the blue edge, and
+        // the sharp photo at 50 % in the middle (its view pads it by 8 px).
+        int w = editor.findViewById(R.id.photostickerview).getWidth(), y = w / 2;
+        Bitmap shown = render(editor);
+        assertColour(BLUE, shown.getPixel(4, y));
+        assertColour(RED, shown.getPixel(12, y));
+        assertColour(BLUE, shown.getPixel(w / 20 + 4, y));
+        assertColour(RED, shown.getPixel(w / 20 + 12, y));
+        assertColour(BLUE, shown.getPixel(w / 4 + 10, y));
+        assertColour(RED, shown.getPixel(w / 2, y));
+
+        // A shape from the texture strip lays the blurred photo over the cells where it is opaque
+        // (the placeholder shape is a full square); the first entry, the empty shape, takes it off.
+        editor.findViewById(R.id.textureclick).performClick();
+        LinearLayout shapes = editor.findViewById(R.id.seconfdremalinyeras);
+        shapes.getChildAt(1).performClick();
+        assertColour(RED, render(editor).getPixel(w / 20 + 4, y));
+        shapes.getChildAt(0).performClick();
+        assertColour(BLUE, render(editor).getPixel(w / 20 + 4, y));
+
+        editor.findViewById(R.id.textvireviewtocher).performClick();
+        Dialog font = ShadowDialog.getLatestDialog();
+        ((EditText) font.findViewById(R.id.Text_show_in_editions)).setText("Hi");
+        font.findViewById(R.id.FOnt_backs_color).performClick();
+        idle();
+        ((GridView) font.findViewById(R.id.Font_color_backgrounds)).getChildAt(5).performClick();
+        font.findViewById(R.id.Font_dones).performClick();
+        assertFalse(font.isShowing());
+
+        Bitmap png = save(editor);
+        assertColour(BLUE, png.getPixel(4, y));
+        assertColour(TEXT_BACK, png.getPixel(w / 2 - 40, y));
+    }
+
+    private Activity start(Class<? extends Activity> type, int base) throws Exception {
+        EditorAssets.baseBitmap = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), base);
+        Activity editor = Robolectric.buildActivity(type).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(ItemListActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(300, pick.requestCode);
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo()));
+        idle();
+        return editor;
+    }
+
+    private static Bitmap save(Activity editor) {
+        editor.findViewById(R.id.savepathclick).performClick();
+        idle();
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
+                + "/" + CollageApplication.imageFileSuffix + ".png");
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        return BitmapFactory.decodeFile(saved.getPath());
+    }
+
+    /** A 200 px red photo with a 6 px blue edge. */
+    private static String photo() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(BLUE);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.clipRect(6, 6, 194, 194);
+        canvas.drawColor(RED);
+        File file = new File(Environment.getExternalStorageDirectory(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private static Bitmap render(Activity editor) {
+        View canvas = editor.findViewById(R.id.photostickerview);
+        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertColour(int expected, int actual) {
+        for (int shift = 0; shift < 32; shift += 8) {
+            int e = (expected >>> shift) & 0xff, a = (actual >>> shift) & 0xff;
+            assertTrue(String.format("#%08x, not #%08x", actual, expected), Math.abs(e - a) <= 8);
+        }
+    }
+}
