@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import com.google.android.gms.ads.AdListener;
 
 class BannerCloseListener extends AdListener {
-    final Cadw1 activity;
+    final StartActivity activity;
 
-    BannerCloseListener(Cadw1 activity) {
+    BannerCloseListener(StartActivity activity) {
         this.activity = activity;
     }
 

@@ -282,4 +282,11 @@ public class CollageApplication extends  Application
     public static void loadVideoAd(Activity activity) {
         loadBigBannerAd(activity);
     }
+
+    // Statics of the home screens: hidden strings, read through EffectConstants.decrypt. Their
+    // values are not in the source, so they stay unset.
+    /** The home screen's web page address. */
+    public static String encodedValueC;
+    /** The online frame list's address. */
+    public static String encodedValueF;
 }

@@ -24,10 +24,14 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.model.Creation
 @SuppressLint("SimpleDateFormat")
 public class CreationsActivity extends Activity {
     /**
-     * Key source of EffectConstants. Its parts (PhotoCollageApplication.basePath,
-     * HomeActivity.namePart, PathConstants.folderName) are not in the build, so it is left unset.
+     * This is assembled from other static strings when the class is first loaded, so it depends on
+     * those strings already being set at that point.
      */
-    public static String dcimPath;
+    public static String dcimPath = PhotoCollageApplication.basePath
+            + HomeActivity.namePart + PhotoCollageApplication.basePath + PathConstants.folderName
+            + PhotoCollageApplication.basePath.replace("a", "");
+    /** A part of PhotoCollageApplication.basePath; its value is not in the source. */
+    public static String tag;
     private final static SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
 
     ArrayList creations = new ArrayList();

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class DismissDialogClickListener3 implements View.OnClickListener {
-    final Cadw1 activity;
+    final StartActivity activity;
     private final Dialog dialog;
 
-    DismissDialogClickListener3(Cadw1 activity, Dialog dialog) {
+    DismissDialogClickListener3(StartActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -54,10 +54,10 @@ public class ImageListAdapter extends ArrayAdapter {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.xmlabc29, viewGroup, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.Imgs);
         TextView textView = (TextView) inflate.findViewById(R.id.Text_imgs);
-        // Thumbnails are square, a quarter of the screen width. For example, a 1080 px width
+        // Thumbnails are square, a quarter of MainActivity.screenWidth. For example, a 1080 px width
         // gives 270 px.
-        imageView.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels / 4;
-        imageView.getLayoutParams().height = context.getResources().getDisplayMetrics().widthPixels/4;
+        imageView.getLayoutParams().width = MainActivity.screenWidth / 4;
+        imageView.getLayoutParams().height = MainActivity.screenWidth/4;
         // Every entry must be a CreationItem, or this cast throws.
         CreationItem creations1 = (CreationItem) this.items.get(i);
         textView.setText(creations1.getName());

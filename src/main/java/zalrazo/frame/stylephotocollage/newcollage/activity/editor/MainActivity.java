@@ -34,13 +34,13 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.CascadingActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.EditorAssets;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.InstaSquareActivity;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.PhotoEditorActivity;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.ScrapbookActivity;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.ShareAppActivity;
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.TextCollageActivity;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.Loprtaoiom1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.Loprtaoior1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.Loprtaoiot1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.Loprtaoiou1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.Loprtaoiov1;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading.Opdacaddextrsas;
 
 @SuppressWarnings({"deprecation", "unused"})
 public class MainActivity extends Activity implements View.OnClickListener{
@@ -214,7 +214,7 @@ else if (v.getId()== R.id.textcollage||v.getId()== R.id.linyer2||v.getId()== R.i
                 // reference.
                 EditorAssets.baseBitmap = BitmapFactory.decodeResource(this.getResources(),
                         R.drawable.photoblur);
-                Intent i=new Intent(MainActivity.this, TextCollageActivity.class);
+                Intent i=new Intent(MainActivity.this, Loprtaoiov1.class);
                 startActivity(i);
             }
 
@@ -224,7 +224,7 @@ else if (v.getId()== R.id.textcollage||v.getId()== R.id.linyer2||v.getId()== R.i
             {
                 EditorAssets.baseBitmap = BitmapFactory.decodeResource(this.getResources(),
                         R.drawable.photoblur);
-                Intent i=new Intent(MainActivity.this, CascadingActivity.class);
+                Intent i=new Intent(MainActivity.this, Opdacaddextrsas.class);
                 startActivity(i);
             }
 
@@ -233,7 +233,7 @@ else if (v.getId()== R.id.instasquare||v.getId()== R.id.linyer4||v.getId()== R.i
             if (checkStoragePermission()) {
                 EditorAssets.baseBitmap = BitmapFactory.decodeResource(this.getResources(),
                         R.drawable.photoblur);
-                Intent i=new Intent(MainActivity.this, InstaSquareActivity.class);
+                Intent i=new Intent(MainActivity.this, Loprtaoior1.class);
                 startActivity(i);
             }
         }
@@ -241,7 +241,7 @@ else if (v.getId()== R.id.scarpbook||v.getId()== R.id.linyer5||v.getId()== R.id.
             if (checkStoragePermission()) {
                 EditorAssets.baseBitmap = BitmapFactory.decodeResource(this.getResources(),
                         R.drawable.photoblur);
-                Intent i=new Intent(MainActivity.this, ScrapbookActivity.class);
+                Intent i=new Intent(MainActivity.this, Loprtaoiot1.class);
                 startActivity(i);
             }
         }
@@ -249,7 +249,7 @@ else if (v.getId()== R.id.photoeditore||v.getId()== R.id.linyer6||v.getId()== R.
             if (checkStoragePermission()) {
                 EditorAssets.baseBitmap = BitmapFactory.decodeResource(this.getResources(),
                         R.drawable.photoblur);
-                Intent i=new Intent(MainActivity.this, PhotoEditorActivity.class);
+                Intent i=new Intent(MainActivity.this, Loprtaoiom1.class);
                 startActivity(i);
             }
         }
@@ -272,7 +272,7 @@ else if (v.getId()== R.id.img_rateus||v.getId()== R.id.linyer10||v.getId()== R.i
                 // decoded only after the permission check passes.
                 EditorAssets.baseBitmap = BitmapFactory.decodeResource(this.getResources(),
                         R.drawable.whitenone);
-                startActivity(new Intent(MainActivity.this, ShareAppActivity.class));
+                startActivity(new Intent(MainActivity.this, Loprtaoiou1.class));
             }
 
         }

@@ -10,8 +10,8 @@ public class PhotoCollageApplication extends Application {
 
     static {
         // Concatenates four static tags in this order.
-        basePath = ShowCreationsActivity.tag
-                + DisplayOptions.tag
+        basePath = CreationsActivity.tag
+                + DisplayOptions.NAME
                 + ProgressDialogHelper.tag
                 + SavePhotoTask4.prefix;
     }

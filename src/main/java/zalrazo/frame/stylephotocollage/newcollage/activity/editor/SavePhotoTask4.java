@@ -34,7 +34,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
             CollageApplication.imageFileSuffix = this.context.getString(
                     R.string.app_name)
                     + "_" + Calendar.getInstance().getTimeInMillis();
-            this.saved = ConvolutionFilter.applyFilter(this.bitmap, this.width, this.height, CollageApplication.imageFileSuffix);
+            this.saved = ConvolutionFilter.saveBitmap(this.bitmap, this.width, this.height, CollageApplication.imageFileSuffix);
         }
         return null;
     }

@@ -19,7 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the program: the launcher Activity of the manifest, or the screen named by -Dscreen=ClassName.
+ * Starts the program: the launcher Activity of the manifest, or the screen named by -Dscreen=ClassName
+ * (a name relative to the root package, e.g. casscading.Opdacaddextrsas, or a full one).
  * Writes target/screen.png and prints which screen is up. Run: mvn -q test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,8 @@ public class LaunchApp {
         String screen = System.getProperty("screen");
         if (screen == null || screen.isEmpty()) {
             screen = launchers.isEmpty() ? null : launchers.get(0).activityInfo.name;
-        } else if (!screen.contains(".")) {
+        } else if (!screen.startsWith(getClass().getPackage().getName() + ".")) {
+            // A name relative to the root package: MainActivity, casscading.Opdacaddextrsas
             screen = getClass().getPackage().getName() + "." + screen;
         }
         if (screen == null) {

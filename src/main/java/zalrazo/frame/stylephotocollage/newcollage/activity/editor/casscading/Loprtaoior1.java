@@ -42,6 +42,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectActivity
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.MainActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -706,7 +707,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
 
         // The style panel takes a bit under half the screen height: for example, a 1920 px screen
         // gives 1920 / 2.2 = 872 px.
-        relativeLayout.getLayoutParams().height = (int) (screenSize.y / 2.2);
+        relativeLayout.getLayoutParams().height = (int) (MainActivity.screenHeight / 2.2);
 
         keyboardButton = (ImageView) fontDialog
                 .findViewById(R.id.Font_keyboard);

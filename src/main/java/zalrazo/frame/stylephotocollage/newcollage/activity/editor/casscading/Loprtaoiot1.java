@@ -39,6 +39,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectActivity
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.MainActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 
@@ -531,7 +532,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         LayoutParams layoutParams=bottomStyle.getLayoutParams();
         // The bottom style panel takes the screen height divided by 2.2, e.g. 1920 px gives 872
         // px.
-        layoutParams.height=(int)((double)screenSize.y/2.2);
+        layoutParams.height=(int)((double)MainActivity.screenHeight/2.2);
         keyboardButton=(ImageView) fontDialog.findViewById(R.id.Font_keyboard);
         fontStyleButton=(ImageView) fontDialog.findViewById(R.id.Font_style);
         colorButton=(ImageView) fontDialog.findViewById(R.id.Font_color);

@@ -39,6 +39,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivi
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EditorModes;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.MainActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -604,7 +605,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
         RelativeLayout head = (RelativeLayout) dialog.findViewById(R.id.Bottom_font_all_style_rel);
         // The text tool area takes the screen height divided by 2.2, for example 880 px on a 1936
         // px tall screen.
-        head.getLayoutParams().height = (int) (displaySize.y / 2.2);
+        head.getLayoutParams().height = (int) (MainActivity.screenHeight / 2.2);
 
         keyboardButton = (ImageView) dialog.findViewById(R.id.Font_keyboard);
         fontStyleButton = (ImageView) dialog.findViewById(R.id.Font_style);

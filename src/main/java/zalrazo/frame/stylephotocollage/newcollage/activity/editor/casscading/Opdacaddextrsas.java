@@ -50,6 +50,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivi
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EditorState;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.MainActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -792,7 +793,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
                 .getLayoutParams();
         // The style panel takes about 45% of the screen height (1 / 2.2). For example, 1920 px
         // gives 872 px.
-        param.height = (int) (screenSize.y / 2.2);
+        param.height = (int) (MainActivity.screenHeight / 2.2);
 
         keyboardButton = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
         fontStyleButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
@@ -933,8 +934,8 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
         screenWidth = displaySize.x;
         screenHeight = displaySize.y;
         // The crop area is a square as wide as the screen.
-        cropLayout.getLayoutParams().width = screenWidth / 1;
-        cropLayout.getLayoutParams().height = screenWidth / 1;
+        cropLayout.getLayoutParams().width = MainActivity.screenWidth / 1;
+        cropLayout.getLayoutParams().height = MainActivity.screenWidth / 1;
 
         Button doneButton = (Button) cropDialog
                 .findViewById(R.id.Cropdialsavbtns);

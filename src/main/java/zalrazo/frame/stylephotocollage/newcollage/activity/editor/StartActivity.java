@@ -26,7 +26,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Home screen of collage modes; every tile needs storage permission before its editor opens, and
  * each launch also tries to show the interstitial ad.
  */
-public class HomeActivity extends Activity implements View.OnClickListener {
+public class StartActivity extends Activity implements View.OnClickListener {
 
     /**
      * Static so other screens can read the display size; the 500 defaults apply only until
@@ -113,7 +113,9 @@ public class HomeActivity extends Activity implements View.OnClickListener {
             // Unlike the other tiles, a refused check here gives no toast; the system permission
             // prompt is the only feedback.
             if (checkStoragePermission()){
-                startActivity(new Intent(HomeActivity.this, StartCollageActivity.class));
+                // StartCollageActivity exists nowhere; FrameChooserActivity stood for two choosers of
+                // CollageApplication.bigImageIds (FrameItemClickListener6 and 10), so this tile opens it.
+                startActivity(new Intent(StartActivity.this, FrameChooserActivity.class));
                 // Must follow startActivity directly to apply to that transition.
                 overridePendingTransition(R.anim.anim_down,
                         R.anim.anim_downout);
@@ -123,7 +125,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
         }  else if (view.getId() == R.id.img_moe) {
             if (checkStoragePermission()) {
-                startActivity(new Intent(HomeActivity.this, MoeCollageActivity.class));
+                startActivity(new Intent(StartActivity.this, MoeCollageActivity.class));
                 overridePendingTransition(R.anim.anim_down, R.anim.anim_downout);
                 showAdOrLoad();
             }else {
@@ -132,7 +134,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
         } else if (view.getId() == R.id.third_collage) {
             if (checkStoragePermission()){
-                startActivity(new Intent(HomeActivity.this, FrameChooserActivity.class));
+                startActivity(new Intent(StartActivity.this, FrameChooserActivity.class));
                 overridePendingTransition(R.anim.anim_down, R.anim.anim_downout);
                 showAdOrLoad();
             }else {
@@ -141,7 +143,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
         } else if (view.getId() == R.id.Four_images) {
             if (checkStoragePermission()){
-                startActivity(new Intent(HomeActivity.this, FourImagesActivity.class));
+                startActivity(new Intent(StartActivity.this, FourImagesActivity.class));
                 overridePendingTransition(R.anim.anim_down, R.anim.anim_downout);
                 showAdOrLoad();
             }else {
@@ -150,7 +152,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
         } else if (view.getId() == R.id.Five_images) {
             if (checkStoragePermission()){
-                startActivity(new Intent(HomeActivity.this, FiveImagesActivity.class));
+                startActivity(new Intent(StartActivity.this, FiveImagesActivity.class));
                 overridePendingTransition(R.anim.anim_down, R.anim.anim_downout);
                 showAdOrLoad();
             }else {
@@ -159,7 +161,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
         } else if (view.getId() == R.id.Six_images) {
             if (checkStoragePermission()){
-                startActivity(new Intent(HomeActivity.this, SixImagesActivity.class));
+                startActivity(new Intent(StartActivity.this, SixImagesActivity.class));
                 overridePendingTransition(R.anim.anim_down, R.anim.anim_downout);
                 showAdOrLoad();
             }else {
@@ -169,7 +171,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
         } else if (view.getId() == R.id.Seven_images) {
             if (checkStoragePermission()){
-                startActivity(new Intent(HomeActivity.this, SevenImagesActivity.class));
+                startActivity(new Intent(StartActivity.this, SevenImagesActivity.class));
                 overridePendingTransition(R.anim.anim_down, R.anim.anim_downout);
                 showAdOrLoad();
             }else {
@@ -178,7 +180,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
         } else if (view.getId() == R.id.Eight_images) {
             if (checkStoragePermission()){
-                startActivity(new Intent(HomeActivity.this, EightImagesActivity.class));
+                startActivity(new Intent(StartActivity.this, EightImagesActivity.class));
                 overridePendingTransition(R.anim.anim_down, R.anim.anim_downout);
                 showAdOrLoad();
             }else {
@@ -187,7 +189,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
         } else if (view.getId() == R.id.Nine_images) {
                 if (checkStoragePermission()) {
-                    startActivity(new Intent(HomeActivity.this, NineImagesActivity.class));
+                    startActivity(new Intent(StartActivity.this, NineImagesActivity.class));
                     overridePendingTransition(R.anim.anim_down, R.anim.anim_downout);
                     showAdOrLoad();
                 } else {
@@ -198,7 +200,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
     }
 
     private void showPermissionDialog() {
-        final Dialog dialog = new Dialog(HomeActivity.this,
+        final Dialog dialog = new Dialog(StartActivity.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.xmlabc24);
@@ -249,7 +251,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
     public void onBackPressed() {
 
         // Back leaves for the main menu instead of popping the stack.
-        Intent i = new Intent(this, MainMenuActivity.class);
+        Intent i = new Intent(this, MainActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // setFlags replaces the flags, so only CLEAR_TOP is in effect here, not CLEAR_TASK.
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
