@@ -3,17 +3,12 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
@@ -23,9 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The eight-photo collage: the frame chooser EightImagesActivity and the editor EditorActivity.
@@ -52,7 +44,7 @@ public class CollageEightTest {
         for (int slot = 0; slot < 8; slot++) {
             fill(slot, COLOURS[slot]);
         }
-        Bitmap shown = render();
+        Bitmap shown = render(canvas);
         for (int slot = 1; slot < 8; slot++) {
             assertEquals(COLOURS[slot], shown.getPixel((int) slotX(slot), (int) slotY(slot)));
         }
@@ -62,33 +54,31 @@ public class CollageEightTest {
         assertEquals(BOTTOM, shown.getPixel((int) slotX(0), below));
 
         // The flip turns photo 1 upside down in its slot.
-        tap(slotX(0), slotY(0));
+        tap(canvas, slotX(0), slotY(0));
         ShadowDialog.getLatestDialog().findViewById(R.id.Layout_for_change_pics).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(BOTTOM, render().getPixel((int) slotX(0), above));
-        assertEquals(COLOURS[0], render().getPixel((int) slotX(0), below));
+        idle();
+        assertEquals(BOTTOM, render(canvas).getPixel((int) slotX(0), above));
+        assertEquals(COLOURS[0], render(canvas).getPixel((int) slotX(0), below));
 
         // Photo 2 goes to the filter screen and comes back as its filtered file.
-        tap(slotX(1), slotY(1));
+        tap(canvas, slotX(1), slotY(1));
         Dialog change = ShadowDialog.getLatestDialog();
         change.findViewById(R.id.Effect_layouts).performClick();
         Intent filter = shadowOf(editor).getNextStartedActivity();
         assertEquals(EffectActivity.class.getName(), filter.getComponent().getClassName());
         EffectActivity effects = Robolectric.buildActivity(EffectActivity.class, filter).setup().get();
         effects.findViewById(FilterType.Invert.ordinal()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((ViewGroup) effects.findViewById(R.id.view_of_effects).getParent()).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         shadowOf(editor).receiveResult(filter, shadowOf(effects).getResultCode(), shadowOf(effects).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         int inverted = COLOURS[1] ^ 0x00ffffff;
-        assertEquals(inverted, render().getPixel((int) slotX(1), (int) slotY(1)));
+        assertEquals(inverted, render(canvas).getPixel((int) slotX(1), (int) slotY(1)));
 
         editor.findViewById(R.id.Save_img_creations).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        idle();
+        Bitmap png = saved(editor);
         // The saved image is the frame area: the view's pixels from bounds.left/top on.
         float dx = canvas.bounds.left, dy = canvas.bounds.top;
         assertEquals(BOTTOM, png.getPixel((int) (slotX(0) - dx), (int) (above - dy)));
@@ -106,12 +96,7 @@ public class CollageEightTest {
 
     /** Taps the slot, as a user would, and returns a photo of the colour from the picker. */
     private void fill(int slot, int colour) throws Exception {
-        tap(slotX(slot), slotY(slot));
-        Intent pick = shadowOf(editor).getNextStartedActivity();
-        assertEquals(ItemListActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putExtra("path", photo("photo" + slot, colour, slot == 0 ? BOTTOM : colour)));
-        shadowOf(Looper.getMainLooper()).idle();
+        fillSlot(editor, canvas, slotX(slot), slotY(slot), photo("photo" + slot, colour, slot == 0 ? BOTTOM : colour));
     }
 
     private float slotX(int slot) {
@@ -120,12 +105,6 @@ public class CollageEightTest {
 
     private float slotY(int slot) {
         return canvas.bounds.top + (new float[]{8, 124}[slot / 4] + 54) * canvas.bounds.height() / 240;
-    }
-
-    private void tap(float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** A 200 px photo: top half in one colour, bottom half in the other. */
@@ -137,16 +116,6 @@ public class CollageEightTest {
                 bitmap.setPixel(x, y, bottom);
             }
         }
-        File file = new File(Environment.getExternalStorageDirectory(), name + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
-    private Bitmap render() {
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
+        return save(name, bitmap);
     }
 }

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.GridView;
 
 import org.junit.Before;
@@ -23,9 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The five-photo collage: the frame chooser FiveImagesActivity and the editor PhotoEditorActivity.
@@ -62,7 +54,7 @@ public class CollageFiveTest {
         assertNull(shadowOf(editor).getNextStartedActivity());
         assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
         fill(4, COLOURS[4]);
-        Bitmap shown = render();
+        Bitmap shown = render(canvas);
         for (int slot = 0; slot < 5; slot++) {
             assertEquals(COLOURS[slot], shown.getPixel((int) x(slot), (int) y(slot)));
         }
@@ -71,16 +63,14 @@ public class CollageFiveTest {
         Bitmap frame = canvas.getBitmap();
         editor.findViewById(FrameIds.frameIds[7]).performClick();
         assertNotSame(frame, canvas.getBitmap());
-        shown = render();
+        shown = render(canvas);
         for (int slot = 0; slot < 5; slot++) {
             assertEquals(COLOURS[slot], shown.getPixel((int) x(slot), (int) y(slot)));
         }
 
         editor.findViewById(R.id.Save_img_creations).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        idle();
+        Bitmap png = saved(editor);
         // The saved image is the frame area: the view's pixels from bounds.left/top on.
         for (int slot = 0; slot < 5; slot++) {
             assertEquals(COLOURS[slot], png.getPixel((int) (x(slot) - canvas.bounds.left), (int) (y(slot) - canvas.bounds.top)));
@@ -92,19 +82,7 @@ public class CollageFiveTest {
 
     /** Taps the slot, as a user would, and returns a photo of the colour from the picker. */
     private void fill(int slot, int colour) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x(slot), y(slot), 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x(slot), y(slot), 0));
-        Intent pick = shadowOf(editor).getNextStartedActivity();
-        assertEquals(ItemListActivity.class.getName(), pick.getComponent().getClassName());
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        File file = new File(Environment.getExternalStorageDirectory(), "photo" + slot + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", file.getAbsolutePath()));
-        shadowOf(Looper.getMainLooper()).idle();
+        fillSlot(editor, canvas, x(slot), y(slot), photo("photo" + slot, colour));
     }
 
     private float x(int slot) {
@@ -113,11 +91,5 @@ public class CollageFiveTest {
 
     private float y(int slot) {
         return canvas.bounds.top + CENTRES[slot][1] * canvas.bounds.height() / 240;
-    }
-
-    private Bitmap render() {
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
     }
 }

@@ -2,18 +2,13 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -24,9 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The four-photo collage: the frame chooser FourImagesActivity and the editor CollageEditorActivity5.
@@ -53,18 +45,16 @@ public class CollageFourTest {
         canvas = editor.findViewById(R.id.Sticker_view_paths);
         assertEquals(4, canvas.getNumberOfRectInFrame());
         for (int slot = 0; slot < 4; slot++) {
-            fill(slot, photo("photo" + slot, COLOURS[slot], COLOURS[slot]));
+            fill(slot, halves("photo" + slot, COLOURS[slot], COLOURS[slot]));
         }
-        Bitmap shown = render();
+        Bitmap shown = render(canvas);
         for (int slot = 0; slot < 4; slot++) {
             assertEquals(COLOURS[slot], shown.getPixel((int) slotX(slot), (int) slotY(slot)));
         }
 
         editor.findViewById(R.id.Save_img_creations).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        idle();
+        Bitmap png = saved(editor);
         // The saved image is the frame area: the view's pixels from bounds.left/top on.
         float dx = canvas.bounds.left, dy = canvas.bounds.top;
         for (int slot = 0; slot < 4; slot++) {
@@ -81,13 +71,13 @@ public class CollageFourTest {
                 .putExtra("type", 339).putExtra("frame", FrameCatalog.frameIds[0])).setup().get();
         canvas = editor.findViewById(R.id.Sticker_view_paths);
         int left = COLOURS[0], right = COLOURS[2];
-        fill(3, photo("halves", left, right));
+        fill(3, halves("halves", left, right));
         int x = (int) slotX(3), y = (int) slotY(3);
-        assertEquals(left, render().getPixel(x - 20, y));
-        tap(x, y);
+        assertEquals(left, render(canvas).getPixel(x - 20, y));
+        tap(canvas, x, y);
         ShadowDialog.getLatestDialog().findViewById(R.id.Layout_for_change_pics).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Bitmap flipped = render();
+        idle();
+        Bitmap flipped = render(canvas);
         assertEquals(right, flipped.getPixel(x - 20, y));
         assertEquals(left, flipped.getPixel(x + 20, y));
 
@@ -109,11 +99,7 @@ public class CollageFourTest {
 
     /** Taps the empty slot, as a user would, and returns the photo from the picker. */
     private void fill(int slot, String path) {
-        tap(slotX(slot), slotY(slot));
-        Intent pick = shadowOf(editor).getNextStartedActivity();
-        assertEquals(ItemListActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", path));
-        shadowOf(Looper.getMainLooper()).idle();
+        fillSlot(editor, canvas, slotX(slot), slotY(slot), path);
     }
 
     private float slotX(int slot) {
@@ -122,33 +108,5 @@ public class CollageFourTest {
 
     private float slotY(int slot) {
         return canvas.bounds.top + (new float[]{6, 123}[slot / 2] + 55.5f) * canvas.bounds.height() / 240;
-    }
-
-    private void tap(float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** A 200 px photo, its left half in one colour and its right half in another. */
-    private String photo(String name, int leftColour, int rightColour) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(leftColour);
-        for (int px = 100; px < 200; px++) {
-            for (int py = 0; py < 200; py++) {
-                bitmap.setPixel(px, py, rightColour);
-            }
-        }
-        File file = new File(Environment.getExternalStorageDirectory(), name + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
-    private Bitmap render() {
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
     }
 }

@@ -3,16 +3,11 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
@@ -22,9 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The Moe collage: the frame chooser MoeCollageActivity and the editor CollageEditorActivity3.
@@ -54,10 +46,8 @@ public class CollageMoeTest {
         fill(1);
 
         editor.findViewById(R.id.Save_img_creations).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        idle();
+        Bitmap png = saved(editor);
         // The saved image is the frame area: the view's pixels from bounds.left/top on.
         for (int slot = 0; slot < 2; slot++) {
             assertEquals(COLOURS[slot], png.getPixel((int) (slotX(slot) - canvas.bounds.left),
@@ -84,7 +74,7 @@ public class CollageMoeTest {
         strip.getChildAt(5).performClick();
         assertNotEquals(oldFrame, canvas.getBitmap());
         assertEquals(2, canvas.getImages().size());
-        Bitmap shown = render();
+        Bitmap shown = render(canvas);
         for (int slot = 0; slot < 2; slot++) {
             assertEquals(COLOURS[slot], shown.getPixel((int) slotX(slot), (int) slotY()));
         }
@@ -92,11 +82,7 @@ public class CollageMoeTest {
 
     /** Taps the empty slot, as a user would, and returns a photo of its colour from the picker. */
     private void fill(int slot) throws Exception {
-        tap(slotX(slot), slotY());
-        Intent pick = shadowOf(editor).getNextStartedActivity();
-        assertEquals(ItemListActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", photo(slot)));
-        shadowOf(Looper.getMainLooper()).idle();
+        fillSlot(editor, canvas, slotX(slot), slotY(), photo("photo" + slot, COLOURS[slot]));
     }
 
     private float slotX(int slot) {
@@ -105,27 +91,5 @@ public class CollageMoeTest {
 
     private float slotY() {
         return canvas.bounds.centerY();
-    }
-
-    private void tap(float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private String photo(int slot) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(COLOURS[slot]);
-        File file = new File(Environment.getExternalStorageDirectory(), "photo" + slot + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
-    private Bitmap render() {
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
     }
 }

@@ -6,17 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -30,9 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The nine-photo collage: the frame chooser, the editor CollageEditorActivity6 and its canvas.
@@ -61,32 +53,30 @@ public class CollageNineTest {
         for (int slot = 0; slot < 9; slot++) {
             fill(slot, COLOURS[slot]);
         }
-        Bitmap shown = render();
+        Bitmap shown = render(canvas);
         for (int slot = 0; slot < 9; slot++) {
             assertEquals(COLOURS[slot], shown.getPixel((int) slotX(slot), (int) slotY(slot)));
         }
 
         // The first photo goes to the filter screen and comes back as its filtered file.
-        tap(slotX(0), slotY(0));
+        tap(canvas, slotX(0), slotY(0));
         Dialog change = ShadowDialog.getLatestDialog();
         change.findViewById(R.id.Effect_layouts).performClick();
         Intent filter = shadowOf(editor).getNextStartedActivity();
         assertEquals(EffectActivity.class.getName(), filter.getComponent().getClassName());
         EffectActivity effects = Robolectric.buildActivity(EffectActivity.class, filter).setup().get();
         effects.findViewById(FilterType.Invert.ordinal()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((ViewGroup) effects.findViewById(R.id.view_of_effects).getParent()).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         shadowOf(editor).receiveResult(filter, shadowOf(effects).getResultCode(), shadowOf(effects).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         int inverted = COLOURS[0] ^ 0x00ffffff;
-        assertEquals(inverted, render().getPixel((int) slotX(0), (int) slotY(0)));
+        assertEquals(inverted, render(canvas).getPixel((int) slotX(0), (int) slotY(0)));
 
         editor.findViewById(R.id.Save_img_creations).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        idle();
+        Bitmap png = saved(editor);
         // The saved image is the frame area: the view's pixels from bounds.left/top on.
         float dx = canvas.bounds.left, dy = canvas.bounds.top;
         assertEquals(inverted, png.getPixel((int) (slotX(0) - dx), (int) (slotY(0) - dy)));
@@ -107,7 +97,7 @@ public class CollageNineTest {
         editor.findViewById(R.id.Sticker_layout_views).performClick();
         Dialog stickers = ShadowDialog.getLatestDialog();
         stickers.findViewById(R.id.Str_hungry).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         GridView grid = stickers.findViewById(R.id.Strc_Grid_views);
         ((ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
         assertEquals(R.drawable.sticker_hungry_1, ((ViewGroup) grid.getChildAt(0)).getChildAt(0).getId());
@@ -126,49 +116,43 @@ public class CollageNineTest {
     public void canvasHitsSlotsClipsPhotosAndUndoesStrokes() throws Exception {
         startEditor(frameIntent());
         // A tap on a bar between slots opens nothing; a tap in slot 5 asks for its photo.
-        tap(canvas.bounds.left + 80 * canvas.bounds.width() / 240, slotY(4));
+        tap(canvas, canvas.bounds.left + 80 * canvas.bounds.width() / 240, slotY(4));
         assertNull(shadowOf(editor).getNextStartedActivity());
         fill(4, COLOURS[4]);
-        Bitmap shown = render();
+        Bitmap shown = render(canvas);
         // The 200 px photo is wider than its 96 px slot but shows only inside it.
         assertEquals(COLOURS[4], shown.getPixel((int) slotX(4) + 10, (int) slotY(4)));
         assertNotEquals(COLOURS[4], shown.getPixel((int) slotX(4) + 52, (int) slotY(4)));
         assertNotEquals(COLOURS[4], shown.getPixel((int) slotX(5), (int) slotY(5)));
         // A tap on a filled slot offers to change its photo instead of opening the picker.
-        tap(slotX(4), slotY(4));
+        tap(canvas, slotX(4), slotY(4));
         assertNull(shadowOf(editor).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.Cansel_cansles).performClick();
 
         // Saving is refused while slots are empty.
         editor.findViewById(R.id.Save_img_creations).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(shadowOf(editor).getNextStartedActivity());
         assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
 
         // Free-hand drawing, undo and redo.
         editor.findViewById(R.id.Back_changer_layout_view).performClick();
         int x = (int) slotX(4), y = (int) slotY(4);
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x - 30, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + 30, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x + 30, y, 0));
-        int drawn = render().getPixel(x, y);
+        drag(canvas, x - 30, y, x + 30, y);
+        int drawn = render(canvas).getPixel(x, y);
         assertNotEquals(COLOURS[4], drawn);
         editor.findViewById(R.id.Refresh_click_imgves).performClick();
-        assertEquals(COLOURS[4], render().getPixel(x, y));
+        assertEquals(COLOURS[4], render(canvas).getPixel(x, y));
         editor.findViewById(R.id.Dont_refresh_imgsvs).performClick();
-        assertEquals(drawn, render().getPixel(x, y));
+        assertEquals(drawn, render(canvas).getPixel(x, y));
     }
 
     private void moveAndDelete(StickerItem item) {
         float x = item.getCenterX(), y = item.getCenterY();
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + 40, y + 30, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x + 40, y + 30, 0));
+        drag(canvas, x, y, x + 40, y + 30);
         assertEquals(x + 40, item.getCenterX(), 0.5f);
         assertEquals(y + 30, item.getCenterY(), 0.5f);
-        tap(x + 40, y + 30);
+        tap(canvas, x + 40, y + 30);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_for_yes).performClick();
         assertTrue(canvas.getImages().isEmpty());
     }
@@ -185,12 +169,7 @@ public class CollageNineTest {
 
     /** Taps the slot, as a user would, and returns a photo of the colour from the picker. */
     private void fill(int slot, int colour) throws Exception {
-        tap(slotX(slot), slotY(slot));
-        Intent pick = shadowOf(editor).getNextStartedActivity();
-        assertEquals(ItemListActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putExtra("path", photo("photo" + slot, colour)));
-        shadowOf(Looper.getMainLooper()).idle();
+        fillSlot(editor, canvas, slotX(slot), slotY(slot), photo("photo" + slot, colour));
     }
 
     private float slotX(int slot) {
@@ -199,27 +178,5 @@ public class CollageNineTest {
 
     private float slotY(int slot) {
         return canvas.bounds.top + (new float[]{6, 84, 162}[slot / 3] + 36) * canvas.bounds.height() / 240;
-    }
-
-    private void tap(float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private String photo(String name, int colour) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        File file = new File(Environment.getExternalStorageDirectory(), name + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
-    private Bitmap render() {
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
     }
 }

@@ -3,18 +3,13 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -25,9 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The seven-photo collage: the frame chooser SevenImagesActivity and the editor
@@ -66,22 +58,20 @@ public class CollageSevenTest {
             }
             fill(slot, Bitmap.createBitmap(pixels, 300, 200, Bitmap.Config.ARGB_8888));
         }
-        Bitmap shown = render();
+        Bitmap shown = render(canvas);
         for (int slot = 0; slot < 7; slot++) {
             assertEquals(COLOURS[slot], shown.getPixel((int) x(slot, slot == 3 ? .25f : .5f), (int) y(slot, .5f)));
         }
         assertEquals(COLOURS[1], shown.getPixel((int) x(3, .75f), (int) y(3, .5f)));
 
         // A tap on a filled slot offers to flip its photo, which mirrors it left to right.
-        tap(x(3, .5f), y(3, .5f));
+        tap(canvas, x(3, .5f), y(3, .5f));
         ShadowDialog.getLatestDialog().findViewById(R.id.Layout_for_change_pics).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         editor.findViewById(R.id.Save_img_creations).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        idle();
+        Bitmap png = saved(editor);
         // The saved image is the frame area: the view's pixels from bounds.left/top on.
         float dx = canvas.bounds.left, dy = canvas.bounds.top;
         for (int slot = 0; slot < 7; slot++) {
@@ -105,12 +95,7 @@ public class CollageSevenTest {
     }
 
     private void fill(int slot, Bitmap photo) throws Exception {
-        tap(x(slot, .5f), y(slot, .5f));
-        Intent pick = shadowOf(editor).getNextStartedActivity();
-        assertEquals(ItemListActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putExtra("path", save("photo" + slot, photo)));
-        shadowOf(Looper.getMainLooper()).idle();
+        fillSlot(editor, canvas, x(slot, .5f), y(slot, .5f), save("photo" + slot, photo));
     }
 
     /** A point of the slot, the given fraction across it, in view pixels. */
@@ -122,25 +107,5 @@ public class CollageSevenTest {
     private float y(int slot, float down) {
         float frameY = SLOTS[slot][1] + (SLOTS[slot][3] - SLOTS[slot][1]) * down;
         return canvas.bounds.top + frameY * canvas.bounds.height() / 240;
-    }
-
-    private void tap(float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private String save(String name, Bitmap bitmap) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), name + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
-    private Bitmap render() {
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
     }
 }

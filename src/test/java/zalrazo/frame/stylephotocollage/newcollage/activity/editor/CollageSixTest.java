@@ -3,18 +3,13 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -27,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The six-photo collage: the frame chooser SixImagesActivity and the editor CollageEditorActivity
@@ -60,20 +52,20 @@ public class CollageSixTest {
         assertEquals(6, canvas.getNumberOfRectInFrame());
         for (int slot = 0; slot < 6; slot++) {
             // Photo 1 is orange on its right half.
-            tap(x(slot, .5f), y(slot));
+            tap(canvas, x(slot, .5f), y(slot));
             pick(100, photo("photo" + slot, COLOURS[slot], slot == 0 ? RIGHT : COLOURS[slot]));
         }
-        Bitmap shown = render();
+        Bitmap shown = render(canvas);
         for (int slot = 0; slot < 6; slot++) {
             assertEquals(COLOURS[slot], shown.getPixel((int) x(slot, slot == 0 ? .35f : .5f), (int) y(slot)));
         }
         assertEquals(RIGHT, shown.getPixel((int) x(0, .65f), (int) y(0)));
 
         // The flip mirrors photo 1 in its slot; "another photo" replaces photo 2 through the picker.
-        tap(x(0, .5f), y(0));
+        tap(canvas, x(0, .5f), y(0));
         ShadowDialog.getLatestDialog().findViewById(R.id.Layout_for_change_pics).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(x(1, .5f), y(1));
+        idle();
+        tap(canvas, x(1, .5f), y(1));
         ShadowDialog.getLatestDialog().findViewById(R.id.Choose_another_photo).performClick();
         pick(105, photo("other", OTHER, OTHER));
         // Another frame from the frame strip keeps each photo in its slot.
@@ -81,10 +73,8 @@ public class CollageSixTest {
         assertEquals(6, canvas.getNumberOfRectInFrame());
 
         editor.findViewById(R.id.Save_img_creations).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        idle();
+        Bitmap png = saved(editor);
         // The saved image is the frame area: the view's pixels from bounds.left/top on.
         float dx = canvas.bounds.left, dy = canvas.bounds.top;
         assertEquals(RIGHT, png.getPixel((int) (x(0, .35f) - dx), (int) (y(0) - dy)));
@@ -114,7 +104,7 @@ public class CollageSixTest {
         assertEquals(ItemListActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(requestCode, pick.requestCode);
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** A point of the slot (72 x 111 frame pixels, three on top, three below), in view pixels. */
@@ -126,28 +116,12 @@ public class CollageSixTest {
         return canvas.bounds.top + (new float[]{6, 123}[slot / 3] + 55) * canvas.bounds.height() / 240;
     }
 
-    private void tap(float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     /** A 300 x 200 photo: left half in one colour, right half in the other. */
     private String photo(String name, int left, int right) throws Exception {
         int[] pixels = new int[300 * 200];
         for (int i = 0; i < pixels.length; i++) {
             pixels[i] = i % 300 < 150 ? left : right;
         }
-        File file = new File(Environment.getExternalStorageDirectory(), name + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(pixels, 300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
-    private Bitmap render() {
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
+        return save(name, Bitmap.createBitmap(pixels, 300, 200, Bitmap.Config.ARGB_8888));
     }
 }

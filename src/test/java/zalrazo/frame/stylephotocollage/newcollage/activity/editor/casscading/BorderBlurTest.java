@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -33,10 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
-import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
@@ -60,10 +51,7 @@ public class BorderBlurTest {
         Activity editor = start(Loprtaoiou1.class, R.drawable.whitenone);
         // The border bar, dragged to its middle and let go.
         SeekBar bar = editor.findViewById(R.id.sekkbarblurphotos);
-        long t = SystemClock.uptimeMillis();
-        float y = bar.getHeight() / 2f;
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bar.getWidth() / 2f, y, 0));
+        tap(bar, bar.getWidth() / 2f, bar.getHeight() / 2f);
         int border = bar.getProgress();
         assertTrue(border > 20);
         Bitmap photo = EditorAssets.baseBitmap;
@@ -133,7 +121,7 @@ public class BorderBlurTest {
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(ItemListActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(300, pick.requestCode);
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo()));
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", edged("photo", RED)));
         idle();
         return editor;
     }
@@ -141,42 +129,8 @@ public class BorderBlurTest {
     private static Bitmap save(Activity editor) {
         editor.findViewById(R.id.savepathclick).performClick();
         idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
-        return BitmapFactory.decodeFile(saved.getPath());
-    }
-
-    /** A 200 px red photo with a 6 px blue edge. */
-    private static String photo() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(BLUE);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.clipRect(6, 6, 194, 194);
-        canvas.drawColor(RED);
-        File file = new File(Environment.getExternalStorageDirectory(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
-    private static Bitmap render(Activity editor) {
-        View canvas = editor.findViewById(R.id.photostickerview);
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void assertColour(int expected, int actual) {
-        for (int shift = 0; shift < 32; shift += 8) {
-            int e = (expected >>> shift) & 0xff, a = (actual >>> shift) & 0xff;
-            assertTrue(String.format("#%08x, not #%08x", actual, expected), Math.abs(e - a) <= 8);
-        }
+        return saved(editor);
     }
 }

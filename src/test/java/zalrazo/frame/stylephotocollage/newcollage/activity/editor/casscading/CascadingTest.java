@@ -5,17 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,8 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +64,7 @@ public class CascadingTest {
     @Test
     public void pickedPhotoIsCroppedIntoTheCascadeAndSavedWithStickerAndText() throws Exception {
         Intent pick = startEditor();
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", photo(RED)));
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", edged("photo" + RED, RED)));
         idle();
         // Done in the crop dialog takes its square, the fitted photo, as the editor's photo.
         Dialog crop = ShadowDialog.getLatestDialog();
@@ -77,7 +73,7 @@ public class CascadingTest {
         assertFalse(crop.isShowing());
 
         // Nested copies at 100 %, 90 %, ... of the width: each shows the photo's blue edge.
-        Bitmap shown = render();
+        Bitmap shown = render(editor);
         int y = shown.getHeight() / 2;
         assertColour(BLUE, shown.getPixel(4, y));
         assertColour(RED, shown.getPixel(12, y));
@@ -92,7 +88,7 @@ public class CascadingTest {
         grid.getChildAt(0).performClick();
         assertFalse(stickers.isShowing());
         int cx = shown.getWidth() / 2;
-        assertColour(STICKER, render().getPixel(cx, y));
+        assertColour(STICKER, render(editor).getPixel(cx, y));
 
         editor.findViewById(R.id.textvireviewtocher).performClick();
         Dialog font = ShadowDialog.getLatestDialog();
@@ -104,13 +100,11 @@ public class CascadingTest {
         font.findViewById(R.id.Font_dones).performClick();
         assertFalse(font.isShowing());
         // The text is a band across the middle over the sticker, half the picture wide.
-        assertColour(TEXT_BACK, render().getPixel(cx - 70, y));
+        assertColour(TEXT_BACK, render(editor).getPixel(cx - 70, y));
 
         editor.findViewById(R.id.savepathclick).performClick();
         idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap png = saved(editor);
         assertColour(BLUE, png.getPixel(4, y));
         assertColour(RED, png.getPixel(12, y));
         assertColour(TEXT_BACK, png.getPixel(cx - 70, y));
@@ -126,8 +120,9 @@ public class CascadingTest {
         Intent filter = shadowOf(editor).getNextStartedActivity();
         assertEquals(EffectActivity.class.getName(), filter.getComponent().getClassName());
         assertColour(BLUE, BitmapFactory.decodeFile(filter.getStringExtra("inputpath")).getPixel(4, y));
-        shadowOf(editor).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("savepath", photo(GREEN)));
-        assertColour(GREEN, render().getPixel(12, y));
+        shadowOf(editor).receiveResult(filter, Activity.RESULT_OK,
+                new Intent().putExtra("savepath", edged("photo" + GREEN, GREEN)));
+        assertColour(GREEN, render(editor).getPixel(12, y));
     }
 
     @Test
@@ -178,38 +173,6 @@ public class CascadingTest {
         return pick.intent;
     }
 
-    /** A 200 px photo of the colour with a 6 px blue edge. */
-    private String photo(int colour) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(BLUE);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.clipRect(6, 6, 194, 194);
-        canvas.drawColor(colour);
-        File file = new File(Environment.getExternalStorageDirectory(), "photo" + colour + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
-    private Bitmap render() {
-        View canvas = editor.findViewById(R.id.photostickerview);
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void assertColour(int expected, int actual) {
-        for (int shift = 0; shift < 32; shift += 8) {
-            int e = (expected >>> shift) & 0xff, a = (actual >>> shift) & 0xff;
-            assertTrue(String.format("#%08x, not #%08x", actual, expected), Math.abs(e - a) <= 8);
-        }
-    }
-
     private static Sticker sticker() {
         Bitmap bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GREEN);
@@ -221,19 +184,6 @@ public class CascadingTest {
     private static MotionEvent down(float x, float y) {
         long t = SystemClock.uptimeMillis();
         return MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-    }
-
-    private static void tap(View view, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static void drag(View view, float x0, float y0, float x1, float y1) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x1, y1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     private static class Recorder implements StickerListener {

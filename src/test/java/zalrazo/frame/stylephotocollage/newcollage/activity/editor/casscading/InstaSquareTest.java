@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,9 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Environment;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -28,9 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectActivity;
@@ -56,7 +51,7 @@ public class InstaSquareTest {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", photo(RED)));
         // 320 px square: the whole photo fitted across the middle (its red part ends at x = 99), and above
         // and below it the fill, the photo zoomed to cover the square (its red part ends at x = 32).
-        Bitmap shown = render();
+        Bitmap shown = render(editor);
         assertEquals(320, shown.getHeight());
         assertColour(RED, shown.getPixel(64, 120));
         assertColour(BLUE, shown.getPixel(64, 40));
@@ -65,9 +60,9 @@ public class InstaSquareTest {
         // Outline colour #00FF00 first, then the circle: the circle cut from the fill gets a green outline.
         ((ViewGroup) editor.findViewById(R.id.linouterfrmas)).getChildAt(9).performClick();
         ((ViewGroup) editor.findViewById(R.id.seconfdremalinyeras)).getChildAt(1).performClick();
-        int outline = render().getPixel(128, 0);
+        int outline = render(editor).getPixel(128, 0);
         assertTrue(String.format("#%08x", outline), Color.green(outline) > Color.blue(outline) + 40);
-        assertColour(BLUE, render().getPixel(300, 20));
+        assertColour(BLUE, render(editor).getPixel(300, 20));
 
         // The "more" tab's first sticker goes on in the middle.
         editor.findViewById(R.id.stickerclick).performClick();
@@ -78,7 +73,7 @@ public class InstaSquareTest {
         assertEquals(R.drawable.sticker_more_1, grid.getChildAt(0).getId());
         grid.getChildAt(0).performClick();
         assertFalse(stickers.isShowing());
-        assertColour(STICKER, render().getPixel(160, 120));
+        assertColour(STICKER, render(editor).getPixel(160, 120));
 
         editor.findViewById(R.id.textvireviewtocher).performClick();
         Dialog font = ShadowDialog.getLatestDialog();
@@ -88,13 +83,11 @@ public class InstaSquareTest {
         ((GridView) font.findViewById(R.id.Font_color_backgrounds)).getChildAt(5).performClick();
         font.findViewById(R.id.Font_dones).performClick();
         assertFalse(font.isShowing());
-        assertColour(TEXT_BACK, render().getPixel(120, 160));
+        assertColour(TEXT_BACK, render(editor).getPixel(120, 160));
 
         editor.findViewById(R.id.savepathclick).performClick();
         idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap png = saved(editor);
         assertColour(RED, png.getPixel(64, 120));
         assertColour(BLUE, png.getPixel(64, 40));
         assertColour(outline, png.getPixel(128, 0));
@@ -111,8 +104,8 @@ public class InstaSquareTest {
         assertEquals(EffectActivity.class.getName(), filter.getComponent().getClassName());
         assertColour(RED, BitmapFactory.decodeFile(filter.getStringExtra("inputpath")).getPixel(10, 10));
         shadowOf(editor).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("savepath", photo(GREEN)));
-        assertColour(GREEN, render().getPixel(64, 120));
-        assertColour(BLUE, render().getPixel(64, 40));
+        assertColour(GREEN, render(editor).getPixel(64, 120));
+        assertColour(BLUE, render(editor).getPixel(64, 40));
     }
 
     @Test
@@ -147,28 +140,6 @@ public class InstaSquareTest {
         Canvas canvas = new Canvas(bitmap);
         canvas.clipRect(0, 0, 60, 100);
         canvas.drawColor(colour);
-        File file = new File(Environment.getExternalStorageDirectory(), "photo" + colour + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
-    private Bitmap render() {
-        View canvas = editor.findViewById(R.id.photostickerview);
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void assertColour(int expected, int actual) {
-        for (int shift = 0; shift < 32; shift += 8) {
-            int e = (expected >>> shift) & 0xff, a = (actual >>> shift) & 0xff;
-            assertTrue(String.format("#%08x, not #%08x", actual, expected), Math.abs(e - a) <= 8);
-        }
+        return save("photo" + colour, bitmap);
     }
 }

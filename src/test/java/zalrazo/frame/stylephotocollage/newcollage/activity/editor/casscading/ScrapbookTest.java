@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -29,9 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
@@ -64,8 +56,8 @@ public class ScrapbookTest {
     @Test
     public void colourPageNewPhotoStickerAndTextAreSaved() throws Exception {
         Intent pick = startEditor(300);
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", photo(RED)));
-        Bitmap shown = render();
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", edged("photo" + RED, RED)));
+        Bitmap shown = render(editor);
         int cx = shown.getWidth() / 2, cy = shown.getHeight() / 2;
         assertColour(RED, shown.getPixel(cx, cy));
 
@@ -74,21 +66,22 @@ public class ScrapbookTest {
         ((LinearLayout) editor.findViewById(R.id.seconfdremalinyeras)).getChildAt(1).performClick();
         editor.findViewById(R.id.textureclick).performClick();
         int texture = BitmapFactory.decodeResource(editor.getResources(), TextureGallery.textureIds[1]).getPixel(48, 48);
-        assertColour(texture, render().getPixel(cx, cy));
+        assertColour(texture, render(editor).getPixel(cx, cy));
         editor.findViewById(R.id.shapecalick).performClick();
         // #FFFF00 in the colour strip.
         ((LinearLayout) editor.findViewById(R.id.linouterfrmas)).getChildAt(8).performClick();
         editor.findViewById(R.id.shapecalick).performClick();
-        assertColour(YELLOW, render().getPixel(cx, cy));
-        assertColour(YELLOW, render().getPixel(2, 2));
+        assertColour(YELLOW, render(editor).getPixel(cx, cy));
+        assertColour(YELLOW, render(editor).getPixel(2, 2));
 
         // Another photo: a cancelled pick keeps the editor open; a picked one becomes the photo.
         Intent again = nextPick(300);
         shadowOf(editor).receiveResult(again, Activity.RESULT_CANCELED, null);
         assertFalse(editor.isFinishing());
         again = nextPick(300);
-        shadowOf(editor).receiveResult(again, Activity.RESULT_OK, new Intent().putExtra("path", photo(GREEN)));
-        shown = render();
+        shadowOf(editor).receiveResult(again, Activity.RESULT_OK,
+                new Intent().putExtra("path", edged("photo" + GREEN, GREEN)));
+        shown = render(editor);
         assertColour(GREEN, shown.getPixel(cx, cy));
         float side = Math.min(shown.getWidth(), shown.getHeight()) / 2f;
 
@@ -100,7 +93,7 @@ public class ScrapbookTest {
         ((GridView) stickers.findViewById(R.id.Strc_Grid_views)).getChildAt(0).performClick();
         assertFalse(stickers.isShowing());
         int flower = BitmapFactory.decodeResource(editor.getResources(), AppState.f[0]).getPixel(48, 48);
-        assertColour(flower, render().getPixel(cx + Math.round(side / 4), cy - Math.round(side / 4)));
+        assertColour(flower, render(editor).getPixel(cx + Math.round(side / 4), cy - Math.round(side / 4)));
 
         editor.findViewById(R.id.textvireviewtocher).performClick();
         Dialog font = ShadowDialog.getLatestDialog();
@@ -110,13 +103,11 @@ public class ScrapbookTest {
         ((GridView) font.findViewById(R.id.Font_color_backgrounds)).getChildAt(5).performClick();
         font.findViewById(R.id.Font_dones).performClick();
         assertFalse(font.isShowing());
-        assertColour(TEXT_BACK, render().getPixel(cx - Math.round(side / 3), cy));
+        assertColour(TEXT_BACK, render(editor).getPixel(cx - Math.round(side / 3), cy));
 
         editor.findViewById(R.id.savepathclick).performClick();
         idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap png = saved(editor);
         // The whole page, to its last row and column.
         assertEquals(shown.getWidth(), png.getWidth());
         assertEquals(shown.getHeight(), png.getHeight());
@@ -145,44 +136,5 @@ public class ScrapbookTest {
         assertEquals(ItemListActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(requestCode, pick.requestCode);
         return pick.intent;
-    }
-
-    /** A 200 px photo of the colour with a 6 px blue edge. */
-    private static String photo(int colour) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(BLUE);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.clipRect(6, 6, 194, 194);
-        canvas.drawColor(colour);
-        File file = new File(Environment.getExternalStorageDirectory(), "photo" + colour + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
-    private Bitmap render() {
-        View canvas = editor.findViewById(R.id.photostickerview);
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void drag(View view, float x0, float y0, float x1, float y1) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x1, y1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x1, y1, 0));
-    }
-
-    private static void assertColour(int expected, int actual) {
-        for (int shift = 0; shift < 32; shift += 8) {
-            int e = (expected >>> shift) & 0xff, a = (actual >>> shift) & 0xff;
-            assertTrue(String.format("#%08x, not #%08x", actual, expected), Math.abs(e - a) <= 8);
-        }
     }
 }

@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -28,9 +26,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
@@ -59,7 +54,8 @@ public class TextCollageTest {
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(ItemListActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(300, pick.requestCode);
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo(RED)));
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("path", photo("photo" + RED, RED)));
         View picture = editor.findViewById(R.id.photostickerview);
         assertEquals(RED, render(picture).getPixel(160, 160));
         // The colour strip replaces the (blurred) photo with a plain colour.
@@ -85,7 +81,8 @@ public class TextCollageTest {
         pick = shadowOf(builder).getNextStartedActivityForResult();
         assertEquals(ItemListActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(300, pick.requestCode);
-        shadowOf(builder).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo(GREEN)));
+        shadowOf(builder).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("path", photo("photo" + GREEN, GREEN)));
         idle();
         Bitmap letters = builder.createTextBitmap();
         int[] alpha = pixels(letters);
@@ -112,9 +109,7 @@ public class TextCollageTest {
         shadowOf(editor).receiveResult(builderIntent, Activity.RESULT_OK, null);
         editor.findViewById(R.id.savepathclick).performClick();
         idle();
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)
-                + "/" + CollageApplication.imageFileSuffix + ".png");
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap png = saved(editor);
         assertEquals(YELLOW, png.getPixel(10, 10));
         int green = 0;
         for (int pixel : pixels(png)) {
@@ -152,30 +147,9 @@ public class TextCollageTest {
         return open.intent;
     }
 
-    /** A 200 px photo of one colour. */
-    private static String photo(int colour) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        File file = new File(Environment.getExternalStorageDirectory(), "photo" + colour + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
     private static int[] pixels(Bitmap bitmap) {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return pixels;
-    }
-
-    private static Bitmap render(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
