@@ -28,9 +28,9 @@ class ApplyFrameTask6 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... urls) {
-        // The index and item are read on the background thread, so they reflect the selection at
+        // The clip path and item are read on the background thread, so they reflect the selection at
         // that moment.
-        editor.loadImageIntoItem(path, editor.selectedItem.getIndex(), editor.selectedItem);
+        editor.loadImageIntoItem(path, editor.selectedItem.getClipPath(), editor.selectedItem);
         return null;
 
     }

@@ -28,7 +28,7 @@ class ApplyFrameTask7 extends AsyncTask<String, Void, Bitmap> {
 
         // Reads activity.selectedSticker on the worker thread; it must be set before execute and
         // not be cleared while the task runs.
-        activity.addStickerInPath(path, activity.selectedSticker.getIndex(), activity.selectedSticker);
+        activity.addStickerInPath(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
 
         return null;
     }

@@ -18,8 +18,8 @@ class ApplyItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The item is applied before the canvas redraw, and the dialog is closed after that.
-        activity.drawingView.applyItem(item);
-        activity.drawingView.invalidate();
+        activity.collageView.removeSticker(item);
+        activity.collageView.invalidate();
         dialog.dismiss();
     }
 }

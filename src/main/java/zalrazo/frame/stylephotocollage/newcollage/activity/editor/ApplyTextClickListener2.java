@@ -27,18 +27,18 @@ class ApplyTextClickListener2 implements View.OnClickListener {
             activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.applyButton.setBackgroundResource(R.color.text_dial_pressed);
             Xartuedetc1.hideKeyboardFor(activity, activity.textInput);
-            activity.drawingView.setFreHandDrawMode(false);
+            activity.collageView.setFreHandDrawMode(false);
             // The text view is captured as a bitmap, so the sticker is fixed at this point and
             // later edits to the input don't change it.
             StickerItem sticker = new StickerItem(Xartuedetc1.captureView(activity.textInput), activity.getResources());
-            activity.drawingView.addItem(sticker);
-            sticker.setSelected(false);
-            sticker.setEditable(true);
+            activity.collageView.addSticker(sticker);
+            sticker.setUseClipPath(false);
+            sticker.setFlipped(true);
             // Items are arranged against the drawing bitmap's width and height, so that bitmap
             // must exist before apply.
-            int[] point = {activity.drawingView.getBitmap().getWidth(), activity.drawingView.getBitmap().getHeight()};
-            activity.drawingView.arrangeItems(activity, true, point);
-            activity.drawingView.invalidate();
+            int[] point = {activity.collageView.getBitmap().getWidth(), activity.collageView.getBitmap().getHeight()};
+            activity.collageView.placeSticker(activity, true, point);
+            activity.collageView.invalidate();
             // The dialog is dismissed last, after the sticker is added and the canvas redrawn.
             activity.textDialog.dismiss();
         }

@@ -17,7 +17,7 @@ class BrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
         activity.brushSize = progress;
-        activity.drawingView.setBrushSize(activity.brushSize);
+        activity.collageView.setBrushSize(activity.brushSize);
     }
 
     @Override

@@ -15,18 +15,18 @@ class ColorOrTextureClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
 
-        // The view id must index textureIcons; the entry equal to R.drawable.color opens a picker
+        // The view id must index borderTextureIds; the entry equal to R.drawable.color opens a picker
         // instead of applying a texture.
-        if (CategoryIcons.textureIcons[v.getId()] == R.drawable.color) {
+        if (CollageApplication.borderTextureIds[v.getId()] == R.drawable.color) {
 
             // The picker starts at opaque red, 0xffff0000.
             a dialog = new a(activity, 0xffff0000, true, new CustomColorPickedListener(this));
             dialog.d();
 
         } else {
-            activity.drawingView.setTexture(activity.createShadowBitmap(activity.createMaskedBitmap(CategoryIcons.textureIcons[v.getId()])));
+            activity.collageView.setTexture(activity.createShadowBitmap(activity.createMaskedBitmap(CollageApplication.borderTextureIds[v.getId()])));
             // selectedTexture is only updated for real textures, never for a custom picked color.
-            activity.selectedTexture = CategoryIcons.textureIcons[v.getId()];
+            activity.selectedTexture = CollageApplication.borderTextureIds[v.getId()];
         }
     }
 }

@@ -14,7 +14,7 @@ class CustomColorPickedListener implements yuku.ambilwarna.i {
     public void a(a dialog, int color) {
         // A picked color goes through the same shadow step as a texture; only the mask source
         // differs.
-        owner.activity.drawingView.setTexture(owner.activity.createShadowBitmap(owner.activity.createColorMaskedBitmap(color)));
+        owner.activity.collageView.setTexture(owner.activity.createShadowBitmap(owner.activity.createColorMaskedBitmap(color)));
     }
 
     @Override

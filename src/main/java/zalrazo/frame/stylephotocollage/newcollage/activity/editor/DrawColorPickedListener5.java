@@ -27,7 +27,7 @@ class DrawColorPickedListener5 implements yuku.ambilwarna.i {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_1", color);
             editor.commit();
-            activity.drawingView.setDrawColor(color);
+            activity.collageView.setDrawColor(color);
         }
     }
 

@@ -25,7 +25,7 @@ class FlipResultTask6 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... urls) {
-        editor.loadImageIntoItem(path, editor.selectedItem.getIndex(), editor.selectedItem);
+        editor.loadImageIntoItem(path, editor.selectedItem.getClipPath(), editor.selectedItem);
         return null;
 
     }

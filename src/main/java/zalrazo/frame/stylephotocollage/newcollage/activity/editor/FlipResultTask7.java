@@ -25,7 +25,7 @@ class FlipResultTask7 extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... params) {
 
 
-        activity.addStickerInPath(path, activity.selectedSticker.getIndex(), activity.selectedSticker);
+        activity.addStickerInPath(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
 
         return null;
     }

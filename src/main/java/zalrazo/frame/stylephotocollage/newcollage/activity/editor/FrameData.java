@@ -7,4 +7,8 @@ import java.util.ArrayList;
  */
 public class FrameData {
     public static ArrayList<String> imageUrls = new ArrayList<String>();
+    // The online editors Xartuedetc1 and Xartuedeth1: the tapped frame's image address, and the
+    // thumbnail addresses of their frame strip, index-aligned with imageUrls.
+    public static String selectedUrl;
+    public static ArrayList<String> thumbUrls = new ArrayList<String>();
 }

@@ -20,6 +20,6 @@ class FrameItemClickListener11 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FramePathData.selectedFrameIndex = imageView.getId();
-        callback.onFrameSelected(frames[FramePathData.selectedFrameIndex]);
+        callback.onFrameChanged(frames[FramePathData.selectedFrameIndex]);
     }
 }

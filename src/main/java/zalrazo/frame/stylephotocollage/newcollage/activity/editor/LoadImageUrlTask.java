@@ -45,9 +45,9 @@ class LoadImageUrlTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void onPostExecute(Bitmap bitmap) {
         this.activity.loadingDialog.dismiss();
-        // On failure the null bitmap is still passed to setFrame; unlike LoadUrlFrameTask, this
+        // On failure the null bitmap is still passed to changeFrame; unlike LoadUrlFrameTask, this
         // task does not check frameIndex.
-        this.activity.collageView.setFrame(bitmap, this.activity.frameIndex);
+        this.activity.collageView.changeFrame(bitmap, this.activity.frameIndex);
         this.activity.collageView.setTexture(
                 this.activity.blurBitmapShadow(this.activity.maskWithDrawable(this.activity.textureResId)));
         this.activity.applyFrameLayout(this.activity.frameIndex);

@@ -41,7 +41,7 @@ class LoadRemoteBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
         try {
             InputStream in = new URL(url).openStream();
             // Any network or decode failure leaves the result null, and that null is still passed
-            // to setItemBitmap.
+            // to changeFrame.
             mIcon11 = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,10 +51,10 @@ class LoadRemoteBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
     protected void onPostExecute(Bitmap result) {
         editor.loadingDialog.dismiss();
-        editor.collageView.setItemBitmap(result, editor.selectedFrame);
+        editor.collageView.changeFrame(result, editor.selectedFrame);
         // The texture is rebuilt after the item bitmap changes, so the mask and shadow match the
         // new image.
-        editor.collageView.setTexture(editor.createShadowBitmap(editor.createMaskedBitmap(editor.currentTexture)));
+        editor.collageView.setTexture(editor.createShadowBitmap(editor.createMaskedBitmap(editor.selectedTexture)));
         editor.rebuildFrameLayout(editor.selectedFrame);
         editor.collageView.invalidate();
     }

@@ -58,8 +58,8 @@ class LoadRemoteTextureTask2 extends AsyncTask<String, Void, Bitmap> {
 
             // textureBitmap may be stored as null if the download failed.
             editor.textureBitmap = result;
-            editor.collageView.setItemBitmap(result, editor.selectedFrame);
-            editor.collageView.setTexture(editor.createShadowBitmap(editor.createMaskedBitmap(editor.currentTexture)));
+            editor.collageView.changeFrame(result, editor.selectedFrame);
+            editor.collageView.setTexture(editor.createShadowBitmap(editor.createMaskedBitmap(editor.selectedTexture)));
             editor.rebuildFrameLayout(editor.selectedFrame);
             editor.collageView.invalidate();
         }

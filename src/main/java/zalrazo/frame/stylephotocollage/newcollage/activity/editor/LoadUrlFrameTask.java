@@ -49,10 +49,10 @@ class LoadUrlFrameTask extends AsyncTask<String, Void, Bitmap> {
         // With frameIndex 0 the dialog is dismissed but the downloaded bitmap is discarded and
         // frameBitmap is left unchanged.
         if (this.activity.frameIndex != 0) {
-            // frameBitmap is stored before setFrame, so it is updated even when the download
+            // frameBitmap is stored before changeFrame, so it is updated even when the download
             // returned null.
             this.activity.frameBitmap = bitmap;
-            this.activity.collageView.setFrame(bitmap, this.activity.frameIndex);
+            this.activity.collageView.changeFrame(bitmap, this.activity.frameIndex);
             this.activity.collageView.setTexture(
                     this.activity.blurBitmapShadow(this.activity.maskWithDrawable(this.activity.textureResId)));
             this.activity.applyFrameLayout(this.activity.frameIndex);

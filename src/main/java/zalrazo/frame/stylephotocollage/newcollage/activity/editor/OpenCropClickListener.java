@@ -19,7 +19,7 @@ class OpenCropClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent intent = new Intent(activity, Cadbe1.class);
+        Intent intent = new Intent(activity, EffectActivity.class);
         // The item must be a StickerItem; its label is passed to the crop screen as the input
         // path.
         intent.putExtra("inputpath", ((StickerItem) item).getLabel());

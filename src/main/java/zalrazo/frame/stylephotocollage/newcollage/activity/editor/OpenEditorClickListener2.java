@@ -22,7 +22,7 @@ class OpenEditorClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.activity, Cadbe1.class);
+        Intent intent = new Intent(this.activity, EffectActivity.class);
         // The sticker's label is passed as the input path, so the label must hold a file path.
         intent.putExtra("inputpath", ((StickerItem) this.sticker).getLabel());
         this.activity.startActivityForResult(intent, 101);

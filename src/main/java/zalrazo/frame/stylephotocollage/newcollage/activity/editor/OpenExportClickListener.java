@@ -18,6 +18,6 @@ class OpenExportClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         // Request code 105 marks this result for the export screen.
-        activity.startActivityForResult(new Intent(activity, Cadu1.class), 105);
+        activity.startActivityForResult(new Intent(activity, ItemListActivity.class), 105);
     }
 }

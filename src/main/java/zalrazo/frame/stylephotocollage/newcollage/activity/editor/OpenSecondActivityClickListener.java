@@ -19,7 +19,7 @@ class OpenSecondActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.activity, Cadu1.class);
+        Intent intent = new Intent(this.activity, ItemListActivity.class);
         this.activity.startActivityForResult(intent, 105);
     }
 }

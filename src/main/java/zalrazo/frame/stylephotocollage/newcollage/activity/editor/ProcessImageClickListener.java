@@ -28,9 +28,9 @@ class ProcessImageClickListener implements View.OnClickListener {
         activity.sourceBitmap = BitmapUtils.decodeSampled(activity, screenSize.x, screenSize.y, true, null, ((StickerItem) item).getLabel().toString());
         try {
             if (activity.sourceBitmap != null) {
-                // The flipped bitmap is saved to tempPath off the click thread; exceptions are
+                // The flipped bitmap is saved to a temp file off the click thread; exceptions are
                 // printed and not reported.
-                new SaveTempBitmapTask(activity, Xartuedetc1.flipBitmap(activity.sourceBitmap, PhotoSource.Aaadis)).execute(new String[]{activity.tempPath});
+                new SaveTempBitmapTask(activity, Xartuedetc1.flipBitmap(activity.sourceBitmap, PhotoSource.Aaadis)).execute(new String[]{activity.tempImagePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

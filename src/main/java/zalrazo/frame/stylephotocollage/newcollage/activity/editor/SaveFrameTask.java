@@ -25,7 +25,7 @@ class SaveFrameTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap doInBackground(String... params) {
         // selectedSticker must be non-null when the task runs.
-        activity.addStickerInPath(path, activity.selectedSticker.getIndex(), activity.selectedSticker);
+        activity.addStickerInPath(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;
     }
 

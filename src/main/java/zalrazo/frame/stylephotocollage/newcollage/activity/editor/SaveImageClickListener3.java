@@ -31,7 +31,7 @@ class SaveImageClickListener3 implements View.OnClickListener {
             // A failed decode leaves sourceBitmap null and skips the task silently; the dialog is
             // already closed.
             if (this.activity.sourceBitmap != null) {
-                new FlipPhotoTask9(this.activity, Xartuedeth1.flipBitmap(this.activity.sourceBitmap, LoadMode.Aaadis)).execute(new String[]{this.activity.taskArgument});
+                new FlipPhotoTask9(this.activity, Xartuedeth1.flipBitmap(this.activity.sourceBitmap, LoadMode.Aaadis)).execute(new String[]{this.activity.flipPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -78,7 +78,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
             // Set before starting the next activity so that screen can read the mode when it
             // opens.
             CollageApplication.saveMode = 2;
-            Intent intent = new Intent(context, Cada1.class);
+            Intent intent = new Intent(context, ShareActivity.class);
             context.startActivity(intent);
             editor.showInterstitial();
 

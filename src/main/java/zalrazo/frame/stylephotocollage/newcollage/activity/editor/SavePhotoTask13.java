@@ -19,7 +19,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDi
 
 /**
  * Background task that trims the collage bitmap and writes it as a PNG into the app's DCIM folder,
- * then on success opens Cada1 and calls showAdOrLoad on the activity.
+ * then on success opens ShareActivity and calls showAdOrLoad on the activity.
  */
 public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
     final Xartuedeth1 activity;
@@ -83,10 +83,10 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
         if (success) {
             Toast.makeText(context, "Save photo in your Creations",
                     Toast.LENGTH_SHORT).show();
-            // saveMode is set before Cada1 starts so that it is already in place when the new
+            // saveMode is set before ShareActivity starts so that it is already in place when the new
             // activity reads it.
             CollageApplication.saveMode = 2;
-            Intent intent = new Intent(context, Cada1.class);
+            Intent intent = new Intent(context, ShareActivity.class);
             context.startActivity(intent);
             activity.showAdOrLoad();
 

@@ -51,11 +51,11 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
             e.printStackTrace();
             editor.tempImageSaved = false;
         }
-        // previousBitmap is recycled whether or not the save succeeded.
-        if (editor.previousBitmap!=null)
+        // sourceBitmap is recycled whether or not the save succeeded.
+        if (editor.sourceBitmap!=null)
         {
-            editor.previousBitmap.recycle();
-            editor.previousBitmap=null;
+            editor.sourceBitmap.recycle();
+            editor.sourceBitmap=null;
         }
         return null;
     }

@@ -44,7 +44,7 @@ class TextDoneClickListener3 implements View.OnClickListener {
         stickerItem.setFlipped(true);
         // Stickers are arranged against the collage bitmap's own width and height, not the view
         // size.
-        this.activity.collageView.arrangeStickers(this.activity, true, new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()});
+        this.activity.collageView.placeSticker(this.activity, true, new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()});
         this.activity.collageView.invalidate();
         this.activity.fontDialog.dismiss();
     }

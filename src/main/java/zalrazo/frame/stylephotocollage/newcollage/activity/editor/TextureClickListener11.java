@@ -18,14 +18,14 @@ class TextureClickListener11 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The color tile opens a color picker instead of applying a texture
-        if (CategoryIcons.icons[view.getId()] == R.drawable.color) {
+        if (CollageApplication.borderTextureIds[view.getId()] == R.drawable.color) {
             // -65536 is opaque red (0xFFFF0000), the picker's starting color.
             new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickedListener2(this)).show();
             return;
         }
-        this.activity.collageView.setTexture(this.activity.blurBitmapShadow(this.activity.maskWithDrawable(CategoryIcons.icons[view.getId()])));
+        this.activity.collageView.setTexture(this.activity.blurBitmapShadow(this.activity.maskWithDrawable(CollageApplication.borderTextureIds[view.getId()])));
         // Only drawable textures are recorded here; the color picker path does not update
         // textureResId.
-        this.activity.textureResId = CategoryIcons.icons[view.getId()];
+        this.activity.textureResId = CollageApplication.borderTextureIds[view.getId()];
     }
 }
