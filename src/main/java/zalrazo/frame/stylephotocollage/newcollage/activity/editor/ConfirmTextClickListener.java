@@ -54,7 +54,7 @@ class ConfirmTextClickListener implements View.OnClickListener {
             loaction[0] = this.activity.stickerView.getBitmap().getWidth();
             loaction[1] = this.activity.stickerView.getBitmap().getHeight();
 
-            this.activity.stickerView.applySize(this.activity, true, loaction);
+            this.activity.stickerView.placeSticker(this.activity, true, loaction);
 
             this.activity.stickerView.invalidate();
             this.activity.fontDialog.dismiss();

@@ -32,7 +32,7 @@ import java.util.Calendar;
 	// Writes the flipped bitmap to a temp file and releases the cached source bitmap
 	protected Bitmap writeFlipFile(String... params) {
 		File file = new File(Environment.getExternalStorageDirectory()
-				+ "/dcim/" + AdsConfig.appFolderName + "/temp");
+				+ "/dcim/" + CollageApplication.appFolderName + "/temp");
 		// The time in milliseconds keeps temp names distinct between flips.
 		String filename = "temp_" + Calendar.getInstance().getTimeInMillis();
 		if (!file.exists()) {

@@ -7,4 +7,7 @@ import java.util.ArrayList;
  */
 public class FrameData {
     public static ArrayList<String> imageUrls = new ArrayList<String>();
+    // Xartuedetp: the tapped frame's image and the list's thumbnails, index-aligned with imageUrls.
+    public static String selectedUrl;
+    public static ArrayList<String> thumbUrls = new ArrayList<String>();
 }

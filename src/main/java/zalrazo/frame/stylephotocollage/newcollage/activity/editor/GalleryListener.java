@@ -20,7 +20,7 @@ import android.view.View;
 	public void onClick(View view) {
 		dialog.dismiss();
 
-		Intent intent = new Intent(editor,Cadu1.class);
+		Intent intent = new Intent(editor,ItemListActivity.class);
 		editor.startActivityForResult(intent, 105);
 	}
 }

@@ -20,7 +20,7 @@ class ItemDeleteListener implements android.view.View.OnClickListener {
 
 	public void onClick(View view) {
 		// The item is removed before invalidating so the redraw no longer shows it.
-		editor.stickerView.removeItem(item);
+		editor.stickerView.removeSticker(item);
 		editor.stickerView.invalidate();
 		dialog.dismiss();
 	}

@@ -50,7 +50,7 @@ import java.net.URL;
 		if (editor.frameStyle != 0) {
 			// Stored before applying, even when the download returned null.
 			editor.templateBitmap = bitmap;
-			editor.stickerView.setFrameBitmap(bitmap,
+			editor.stickerView.changeFrame(bitmap,
 					editor.frameStyle);
 			editor.stickerView.setTexture(editor.createShadow(editor
 					.maskWithTexture(editor.textureResId)));

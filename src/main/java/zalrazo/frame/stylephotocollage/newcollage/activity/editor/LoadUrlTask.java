@@ -38,7 +38,7 @@ import java.net.URL;
 		Bitmap bitmap = null;
 		try {
 			// On any failure the bitmap stays null, and that null is still passed to
-			// setFrameBitmap.
+			// changeFrame.
 			bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -48,7 +48,7 @@ import java.net.URL;
 
 	protected void applyFrameBitmap(Bitmap bitmap) {
         editor.loadingDialog.dismiss();
-		editor.stickerView.setFrameBitmap(bitmap,editor.frameStyle);
+		editor.stickerView.changeFrame(bitmap,editor.frameStyle);
 		// The texture is rebuilt from textureResId so the new frame keeps the chosen texture.
 		editor.stickerView.setTexture(editor.createShadow(editor
 				.maskWithTexture(editor.textureResId)));

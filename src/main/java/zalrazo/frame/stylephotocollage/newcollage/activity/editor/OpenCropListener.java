@@ -21,7 +21,7 @@ class OpenCropListener implements android.view.View.OnClickListener {
 
 	public void onClick(View view) {
 		dialog.dismiss();
-		Intent intent = new Intent(editor, Cadbe1.class);
+		Intent intent = new Intent(editor, EffectActivity.class);
 		// Assumes the item is a StickerItem whose label holds the image path.
 		intent.putExtra("inputpath", ((StickerItem) item).getLabel());
 		editor.startActivityForResult(intent, 101);

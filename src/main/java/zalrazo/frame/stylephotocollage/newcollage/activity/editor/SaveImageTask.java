@@ -59,7 +59,7 @@ public class SaveImageTask extends AsyncTask {
 			bitmap = cropToContent(bitmap);
 			// The file name is the app name plus the current time in milliseconds, so saves made a
 			// millisecond apart get different names.
-			AdsConfig.imageFileSuffix = context.getString(R.string.app_name) +
+			CollageApplication.imageFileSuffix = context.getString(R.string.app_name) +
 					"_" + Calendar.getInstance().getTimeInMillis();
 			// The prefix argument is not used by saveImage; the quality value 100 is also ignored
 			// there.
@@ -80,8 +80,8 @@ public class SaveImageTask extends AsyncTask {
 		// On success the save mode is set to 2 before the next screen opens.
 		if (saved) {
 			Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-			AdsConfig.saveMode = 2;
-			Intent intent = new Intent(context, Cada1.class );
+			CollageApplication.saveMode = 2;
+			Intent intent = new Intent(context, ShareActivity.class );
             context.startActivity(intent);
             editor.showAd();
 		} else {
@@ -110,7 +110,7 @@ public class SaveImageTask extends AsyncTask {
             // The scan broadcast is sent before the file is written, so the scanner may run ahead
             // of the data.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File file = new File(path, AdsConfig.imageFileSuffix + ".png");
+            File file = new File(path, CollageApplication.imageFileSuffix + ".png");
             Uri contentUri = Uri.fromFile(file); 
 			intent.setData(contentUri); 
 			editor.sendBroadcast(intent);

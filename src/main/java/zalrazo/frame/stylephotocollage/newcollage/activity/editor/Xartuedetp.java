@@ -58,10 +58,10 @@ import java.util.Random;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Xartuedetp extends Activity implements View.OnClickListener,OnTapListener,OnButtonClickListener,OnFrameSelectListener {
+public class Xartuedetp extends Activity implements View.OnClickListener,IntPairCallback3,ObjectCallback,FrameSelectListener,FrameSlotSource {
 
     private FrameGeometry frameGeometry ;
-    StickerView8 stickerView;
+    StickerView stickerView;
 
     private View templateOptions, textureOptions, stickerOptions,
             photoSettingsPanel ;
@@ -78,6 +78,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
     ImageAdapter stickerAdapter;
     private Dialog stickerDialog ;
     ProgressDialog loadingDialog;
+    ProgressDialogHelper colorPicker;
     private float scaleX,scaleY;
     private float density;
     private LinearLayout categoryLayout,
@@ -96,14 +97,14 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
     private String fontName ;
     private int selectedSlot;
     boolean autoPlace;
-    String outputPath;
+    String filePath;
     boolean directStickerMode;
     String[] fontPaths;
     int textBackgroundColor;
     boolean editingSecondaryColor;
     boolean bitmapChanged;
     public static String tagType = "t";
-    int currentMode = 1;
+    int mode = 1;
     CollageState collageState;
     private AdView topAdView;
     private AdView dialogAdView;
@@ -123,7 +124,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
      * Replaces the tapped photo item with a new photo in the same cell. selectedSlot is 1-based,
      * so it must be at least 1 before this runs.
      */
-    private void placeImageInPath(String photo, Path p, Object si) {
+    void placeImageInPath(String photo, Path p, Object si) {
         float clipPath[][] = this.frameGeometry.getCornerPoints(this.frameStyle);
         float dstRectLeft = clipPath[this.selectedSlot - 1][0];
         float dstRectTop = clipPath[this.selectedSlot - 1][1];
@@ -159,7 +160,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
             sticker.setLabel(photo);
             sticker.setFlipped(false);
             sticker.setShowBorder(false);
-            this.stickerView.addItem( sticker);
+            this.stickerView.addSticker( sticker);
             this.stickerView.placeSticker( this.getBaseContext(), finalRect, p);
             // The carried-over transform is applied after placeSticker, so the earlier position
             // and zoom stay. Without a transform, the placement from placeSticker is kept.
@@ -175,7 +176,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
      * Adds a new photo to the cell at selectedSlot, which is 1-based. It builds the cell's clip
      * path from the frame's cell outline.
      */
-    private void addShapedImage(String photo) {
+    void addShapedImage(String photo) {
 
         float clipPath[][] = this.frameGeometry.getCornerPoints(this.frameStyle);
         float[][][] framePaths = FrameGeometry.getCellPaths(this.frameStyle);
@@ -198,30 +199,30 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
                 start = !start;
                 // Each point is scaled to the view and then shifted by the content origin.
                 // Example: point (100, 50) with scale 2.0 and origin (40, 100) maps to (240, 200).
-                p.moveTo(path[i][0] * scaleX + stickerView.contentRect.left, path[i][1] * scaleY + stickerView.contentRect.top);
+                p.moveTo(path[i][0] * scaleX + stickerView.bounds.left, path[i][1] * scaleY + stickerView.bounds.top);
                 continue;
             }
-            p.lineTo(path[i][0] * scaleX + stickerView.contentRect.left, path[i][1] * scaleY + stickerView.contentRect.top);
+            p.lineTo(path[i][0] * scaleX + stickerView.bounds.left, path[i][1] * scaleY + stickerView.bounds.top);
         }
         StickerItem sticker = new StickerItem(stickerBitmap, getResources());
         sticker.setOriginalRect(dstRect);
         sticker.setFlipped(false);
         sticker.setLabel(photo);
         sticker.setShowBorder(false);
-        stickerView.addItem(sticker);
+        stickerView.addSticker(sticker);
         stickerView.placeSticker( getBaseContext(), finalRect, p);
         // The slot is marked used with a 0-based index. The cell arrays above are indexed the same
         // way.
-        stickerView.markSlotUsed( selectedSlot - 1);
+        stickerView.setRegionFilled( selectedSlot - 1);
         // The counter starts at 1 and goes up once per photo added. The save button compares it
         // with the number of cells in the frame.
-        stickerView.setStickerCount( stickerCounter++);
+        stickerView.setCollageIndex( stickerCounter++);
         // self-assignment of the post-increment leaves the counter unchanged
         stickerCounter = stickerCounter++;
     }
 
     /**
-     * Setup order matters. setFrame must give the view its frame bitmap before maskWithTexture
+     * Setup order matters. setupFrame must give the view its frame bitmap before maskWithTexture
      * reads that bitmap.
      */
     @Override
@@ -276,7 +277,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
         }
         this.frameStyle = frameRes;
 
-        this.stickerView = (StickerView8) this.findViewById(R.id.Sticker_view_paths);
+        this.stickerView = (StickerView) this.findViewById(R.id.Sticker_view_paths);
         this.stickerView.setOnTapListener(this);
         this.stickerView.setOnButtonClickListener(this);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( this);
@@ -314,7 +315,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
         this.recentImages.clear();
         this.textDialog = (LinearLayout) this.findViewById(R.id.Text_dialog_on_set_photo);
         this.textDialog.setVisibility(View.INVISIBLE);
-        this.stickerView.setFrame(this.frameStyle, emptyPlaceholder, this.screenSize);
+        this.stickerView.setupFrame(this.frameStyle, emptyPlaceholder, this.screenSize);
         this.density = this.getResources().getDisplayMetrics().density;
         // When the random pick is the plain color icon, a fixed texture is used instead. Otherwise
         // a second, separate random pick is made, which may land on another icon.
@@ -330,7 +331,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
         FrameStyleLoader.load(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, styleType);
         try {
             if (EffectConstants.isNetworkConnected(getApplicationContext())) {
-                new LoadUrlSetTask(this).execute((FrameData.selectedUrl));
+                new LoadUrlSetTask(this).execute(new String[]{FrameData.selectedUrl});
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
             }
@@ -343,16 +344,24 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
      * available. The template panel is hidden either way when online.
      */
     @Override
-    public void onFrameSelected(int index) {
+    public void onFrameChanged(int index) {
         if (CollageApplication.isNetworkAvailable(getApplicationContext())) {
             if (this.frameStyle != index) {
                 this.frameStyle = index;
-                new LoadUrlTask(this).execute((String) FrameData.imageUrls.get(FrameGeometry.currentIndex));
+                new LoadUrlTask(this).execute(new String[]{FrameData.imageUrls.get(FrameGeometry.currentIndex)});
             }
             templateOptions.setVisibility(View.GONE);
         } else {
             Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * The canvas reads the frame's slots from FrameGeometry.
+     */
+    @Override
+    public float[][][] getSlotPaths(int frameId) {
+        return FrameGeometry.getCellPaths(frameId);
     }
 
     /**
@@ -488,7 +497,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
      * is ignored.
      */
     @Override
-    public void onTouchSticker(Object item, TouchPoint touchInfo, int currentMode) {
+    public void onItemChanged(Object item, TouchPoint touchInfo, int currentMode) {
         if (item != null) {
             // Stickers added from resources are marked flipped. This check is what keeps them out
             // of the photo options dialog.
@@ -505,7 +514,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
                 final LinearLayout effectLayout = (LinearLayout) dialog.findViewById(R.id.Effect_layouts);
                 final LinearLayout choosePhotoLayout = (LinearLayout) dialog.findViewById(R.id.Choose_another_photo);
                 LinearLayout cancel = (LinearLayout) dialog.findViewById(R.id.Cansel_cansles);
-                cancel.setOnClickListener(new CancelDismissListener( this, dialog));
+                cancel.setOnClickListener(new CloseDialogListener( this, dialog));
                 LinearLayout lay = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
                 lay.setOnClickListener(new SaveAndUploadListener( this, dialog, item));
                 effectLayout.setOnClickListener(new OpenCropListener(this, dialog, item));
@@ -560,8 +569,8 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
         float origViewWidth = viewSize.x;
         final int bitmapHeight = bitmap.getHeight() / 1;
         final int bitmapWidth = bitmap.getWidth() / 1;
-        int viewHeight = (int)(origViewHeight - this. stickerView.contentRect.top * 2.0f);
-        int viewWidth = (int)(origViewWidth - this. stickerView.contentRect.left * 2.0f);
+        int viewHeight = (int)(origViewHeight - this. stickerView.bounds.top * 2.0f);
+        int viewWidth = (int)(origViewWidth - this. stickerView.bounds.left * 2.0f);
         final float sy = viewHeight * 1.0f / bitmapHeight * 1.0f;
         final float sx = viewWidth * 1.0f / bitmapWidth * 1.0f;
         // The scale is kept as a side effect. The cell path builders read these fields right after
@@ -572,15 +581,15 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
         float r = dstRect.right;
         float t = dstRect.top;
         float b = dstRect.bottom;
-        tx = this.stickerView.contentRect.left ;
-        ty = this.stickerView.contentRect.top;
-        retRect.set(l * sx + tx, t * sy + ty, sx * r + this.stickerView.contentRect.right, sy * b + this.stickerView.contentRect.bottom);
+        tx = this.stickerView.bounds.left ;
+        ty = this.stickerView.bounds.top;
+        retRect.set(l * sx + tx, t * sy + ty, sx * r + tx, sy * b + ty);
         return retRect;
     }
 
 
     @Override
-    public void onTemplateSelected(int tag, int slot) {
+    public void onSizeChanged(int tag, int slot) {
         this.selectedSlot = slot;
         this.textDialog.setVisibility(View.GONE);
         this.photoSettingsPanel.setVisibility(View.GONE);
@@ -589,7 +598,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
     }
 
     private void openImagePicker() {
-        Intent intent = new Intent( this, Cadu1.class);
+        Intent intent = new Intent( this, ItemListActivity.class);
         startActivityForResult( intent, 100);
     }
 
@@ -598,12 +607,12 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
      * placed over the whole frame bitmap.
      */
     @Override
-    public void onStickerResourceSelected(int resourceId) {
+    public void onFrameSelected(int resourceId) {
         if (this.directStickerMode) {
-            this.stickerView.addStickerResource(resourceId);
+            this.stickerView.setSelectedStickerRes(resourceId);
         } else {
             final StickerItem item = new StickerItem(BitmapFactory.decodeResource(this.getResources(), resourceId), getResources());
-            this.stickerView.addItem(item);
+            this.stickerView.addSticker(item);
             item.setUseClipPath(false);
             item.setFlipped(true);
             int[] bounds = new int[]{ this.stickerView.getBitmap().getWidth(),  this.stickerView.getBitmap().getHeight()};
@@ -644,7 +653,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
             this.textSticker = new TextSticker(msg, this.fontName, size, textColor, hexColor, resources, this.getBaseContext());
             this.textSticker.setVisible(true);
             this.textSticker.setSelected(true);
-            this.stickerView.addItem(this.textSticker);
+            this.stickerView.addSticker(this.textSticker);
             this.stickerView.placeSticker(this, new RectF((float)x - size * 2, (float)y - 50.0f, (float)x + 100.0f, (float)y), null);
             this.stickerView.invalidate();
         }
@@ -655,7 +664,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
         // Removing the temp folder is best effort. Any failure is ignored so the activity still
         // finishes.
         try {
-            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApplication.folderName + "/temp");
+            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + CollageApplication.appFolderName + "/temp");
         } catch (Exception e) {
         }
         // The banners are released before super.onDestroy. Either banner may still be null if it
@@ -700,7 +709,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
         float[][] corners = this.frameGeometry.getCornerPoints(frame);
         float[][][] framePaths = FrameGeometry.getCellPaths(frame);
         ArrayList<Object> oldImages = new ArrayList<Object>( this.stickerView.getImages());
-        this.stickerView.clearItems();
+        this.stickerView.clearStickers();
         int slot = 0;
         Iterator<Object> iterator = oldImages.iterator();
         while (iterator.hasNext()) {
@@ -722,17 +731,17 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
             for (int i = 0; i < cellPath.length; i++) {
                 if (isFirst) {
                     isFirst = false;
-                    path.moveTo(cellPath[i][0] * scaleX + this.stickerView.contentRect.left, cellPath[i][1] * scaleY + this.stickerView.contentRect.top);
+                    path.moveTo(cellPath[i][0] * scaleX + this.stickerView.bounds.left, cellPath[i][1] * scaleY + this.stickerView.bounds.top);
                 } else {
-                    path.lineTo(cellPath[i][0] * scaleX + this.stickerView.contentRect.left,
-                            cellPath[i][1] * scaleY + this.stickerView.contentRect.top);
+                    path.lineTo(cellPath[i][0] * scaleX + this.stickerView.bounds.left,
+                            cellPath[i][1] * scaleY + this.stickerView.bounds.top);
                 }
             }
             sticker.setOriginalRect(finalRect);
             sticker.setShowBorder(false);
-            this.stickerView.addItem( sticker);
+            this.stickerView.addSticker( sticker);
             this.stickerView.placeSticker( this.getBaseContext(), finalRect, path);
-            this.stickerView.markSlotUsed(slot);
+            this.stickerView.setRegionFilled(slot);
             this.stickerView.invalidate();
             ++slot;
         }
@@ -799,7 +808,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
                 if (resultCode == -1 && data != null) {
                     String path = data.getStringExtra("path");
                     if (path != null) {
-                        new LoadFrameTask(this).execute(path);
+                        new LoadFrameTask(this).execute(new String[]{path});
                     }
                 }
                 break;
@@ -912,10 +921,10 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
             }
         } else if (view.getId() == R.id.Refresh_click_imgves) {
             this.stickerView.setFreHandDrawMode(true);
-            this.stickerView.confirmDrawing();
+            this.stickerView.undo();
         } else if (view.getId() == R.id.Dont_refresh_imgsvs) {
             this.stickerView.setFreHandDrawMode(true);
-            this.stickerView.cancelDrawing();
+            this.stickerView.redo();
         } else if (view.getId() == R.id.Save_done_imgvs) {
             this.stickerView.setFreHandDrawMode(false);
             if (this.photoSettingsPanel.isShown()) {
@@ -967,10 +976,10 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
             backColorButton,boldButton, fontDoneButton;
     BackAwareEditText textPreview;
     GridView fontStyleGrid;
-    FontAdapter fontAdapter;
-    TextColorAdapter textColorAdapter;
+    FontAdapter styleAdapter;
+    ColorAdapter colorAdapter;
     GridView fontColorGrid;
-    BackgroundColorAdapter backColorAdapter;
+    PhotoStyleAdapter colorGridAdapter;
     GridView backColorGrid;
     LinearLayout backColorLayout;
     private SeekBar opacityBar;
@@ -1059,17 +1068,17 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
         flagTab = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
         moreTab = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
 
-        emojiTab.setOnClickListener(new EmojiTabClickListener( this));
-        swapTab.setOnClickListener(new SwapTabClickListener( this));
-        lovelyTab.setOnClickListener(new LovelyTabClickListener( this));
-        emotionTab.setOnClickListener(new EmotionTabClickListener( this));
-        hungryTab.setOnClickListener(new HungryTabClickListener( this));
-        flowerTab.setOnClickListener(new FlowerTabClickListener( this));
-        bodyPartTab.setOnClickListener(new BodyPartTabClickListener( this));
-        textImageTab.setOnClickListener(new TextImageTabClickListener( this));
-        vectorTab.setOnClickListener(new VectorTabClickListener( this));
-        flagTab.setOnClickListener(new FlagTabClickListener( this));
-        moreTab.setOnClickListener(new MoreTabClickListener( this));
+        emojiTab.setOnClickListener(new ToolButtonAClickListener( this));
+        swapTab.setOnClickListener(new ToolButtonBClickListener( this));
+        lovelyTab.setOnClickListener(new ToolButtonCClickListener( this));
+        emotionTab.setOnClickListener(new ToolButtonDClickListener( this));
+        hungryTab.setOnClickListener(new ToolButtonEClickListener( this));
+        flowerTab.setOnClickListener(new ToolButtonFClickListener( this));
+        bodyPartTab.setOnClickListener(new ToolButtonGClickListener( this));
+        textImageTab.setOnClickListener(new ToolButtonHClickListener( this));
+        vectorTab.setOnClickListener(new ToolButtonJClickListener( this));
+        flagTab.setOnClickListener(new ToolButtonKClickListener( this));
+        moreTab.setOnClickListener(new ToolClickListener( this));
 
 
 
@@ -1077,7 +1086,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
     }
 
     private void saveCollage(final Bitmap bmp) {
-        new SaveImageTask(this, this, bmp).execute();
+        new SaveImageTask(this, this, bmp).execute(new Void[0]);
     }
 
     final void showAd() {
@@ -1099,14 +1108,14 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
     }
 
     @Override
-    public void applyFont(final Object which) {
+    public void onFontSelected(final Object which) {
         // The value's string form must be an asset path, such as one of the fontPaths entries.
         Typeface typeface = Typeface.createFromAsset(getAssets(), which.toString());
         textPreview.setTypeface(typeface);
     }
 
     @Override
-    public void onTextColorChanged(final int color) {
+    public void onFontColorSelected(final int color) {
         // This grid color does not set a text color. It opens the custom color picker.
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog( this, -65536, true, new TextColorListener(this)).d();
@@ -1116,7 +1125,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,OnTapLi
     }
 
     @Override
-    public void onBackgroundColorChanged(final int color) {
+    public void onBackColorSelected(final int color) {
         // In this grid, one entry opens the custom picker and another clears the background to
         // transparent.
         if (Color.parseColor("#f2f1f0") == color) {
