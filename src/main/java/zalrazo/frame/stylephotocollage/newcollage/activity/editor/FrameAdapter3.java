@@ -22,11 +22,11 @@ public class FrameAdapter3 extends BaseAdapter {
      * Builds grid cells for the frame thumbnails; the row count follows the frames list, while
      * URLs come from FrameData.thumbUrls.
      */
-    final FrameActivity activity;
+    final FrameActivity2 activity;
 
     private ArrayList frames;
 
-    public FrameAdapter3(final FrameActivity a,
+    public FrameAdapter3(final FrameActivity2 a,
                          final ArrayList frameArrList) {
         this.activity = a;
         this.frames = frameArrList;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class FrameAdapter4 extends BaseAdapter {
     final Xartuedetj1 activity;
     /**
-     * Only the size of items is read; thumbnail URLs come from FrameData.frameUrls, so the two
+     * Only the size of items is read; thumbnail URLs come from FrameData.thumbUrls, so the two
      * lists must share indices.
      */
     private ArrayList items;
@@ -59,11 +59,11 @@ public class FrameAdapter4 extends BaseAdapter {
         try {
             ImageView imageView = (ImageView) inflate.findViewById(R.id.imgevireas);
             ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.probasres);
-            // Errors such as an index beyond frameUrls are swallowed, and the cell is returned
+            // Errors such as an index beyond thumbUrls are swallowed, and the cell is returned
             // without its image or click handler.
-            ImageLoader.getInstance().displayImage((String) FrameData.frameUrls.get(i), imageView,
+            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imageView,
                     this.activity.displayOptions, new FrameImageLoadingListener(this, progressBar),
-                    new FrameImageProgressListener(this, progressBar));
+                    new FrameImageProgressListener2(this, progressBar));
             // ItemClickListener reads the position from this Integer tag.
             inflate.setTag(Integer.valueOf(i));
             inflate.setOnClickListener(new ItemClickListener(this));

@@ -21,7 +21,7 @@ class FrameClickListener2 implements View.OnClickListener {
 		// The same index is used for imageUrls and frameIds, so both lists must line up with the
 		// thumbnails.
 		intent.putExtra("frame", frames[FrameData.selectedIndex]);
-		intent.setClass(adapter.activity, EditorActivity.class);
+		intent.setClass(adapter.activity, Xartuedp1.class);
 		// The editor starts only when a network is available, and a toast is shown otherwise.
 		if (CollageApplication.isNetworkAvailable((Context) adapter.activity
 				.getApplicationContext())) {

@@ -24,7 +24,7 @@ class FrameClickListener5 implements View.OnClickListener {
         intent.putExtra("type", 339);
         // The index must be valid in both imageUrls and frameIds.
         intent.putExtra("frame", tempArr[FrameData.selectedIndex]);
-        intent.setClass(this.adapter.activity, EditorActivity.class);
+        intent.setClass(this.adapter.activity, Xartuedp1.class);
 
         // The editor is opened only when a network is available, since it downloads the full
         // frame.

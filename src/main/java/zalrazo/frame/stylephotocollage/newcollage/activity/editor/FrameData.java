@@ -7,4 +7,9 @@ import java.util.ArrayList;
  */
 public class FrameData {
     public static ArrayList<String> imageUrls = new ArrayList<String>();
+
+    // The frame lists: the thumbnails beside imageUrls, and the frame a list's tap hands to its editor.
+    public static ArrayList<String> thumbUrls = new ArrayList<String>();
+    public static int selectedIndex;
+    public static String selectedUrl;
 }

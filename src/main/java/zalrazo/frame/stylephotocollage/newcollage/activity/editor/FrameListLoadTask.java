@@ -68,7 +68,7 @@ public class FrameListLoadTask extends AsyncTask<String, String, String> {
                     FrameData.imageUrls.add(imageUrl);
                 }
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

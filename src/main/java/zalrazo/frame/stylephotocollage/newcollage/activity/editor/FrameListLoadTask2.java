@@ -59,7 +59,7 @@ public class FrameListLoadTask2 extends AsyncTask {
 					FrameData.imageUrls.add(obj.getString("image"));
 				}
 			}
-		} catch (JSONException jsonexception) {
+		} catch (Exception jsonexception) {
 			jsonexception.printStackTrace();
 		}
 		// Always returns null.

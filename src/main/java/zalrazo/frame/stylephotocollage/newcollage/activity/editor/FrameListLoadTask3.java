@@ -48,7 +48,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, Void, String> {
      */
     protected String loadFrameList(String... params) {
         try {
-            JSONObject json = new JsonParser().fetchJson(new StringBuilder(String.valueOf(EffectConstants.decrypt(CollageApplication.encodedBaseUrl))).append("_id=96").toString());
+            JSONObject json = new JsonParser().fetchJson(new StringBuilder(String.valueOf(EffectConstants.decrypt(CollageApplication.encodedValueF))).append("_id=96").toString());
             FrameData.thumbUrls = new ArrayList();
             FrameData.imageUrls = new ArrayList();
             if (json != null) {
@@ -62,7 +62,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, Void, String> {
                 }
                 return null;
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         // Always returns null; the lists in FrameData carry the result.

@@ -66,7 +66,7 @@ public class FrameListLoadTask4 extends AsyncTask<String, String, String> {
                     FrameData.imageUrls.add(jsonobject.getString("image"));
                 }
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return null;

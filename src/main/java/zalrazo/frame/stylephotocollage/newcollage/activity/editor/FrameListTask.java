@@ -16,10 +16,10 @@ import org.json.JSONObject;
  */
 public class FrameListTask extends AsyncTask<String, Integer, String> {
 
-	final FrameActivity activity;
+	final FrameActivity2 activity;
 	JSONArray frameArray = null;
 
-	public FrameListTask(FrameActivity activity) {
+	public FrameListTask(FrameActivity2 activity) {
 		this.activity = activity;
 	}
 
@@ -41,11 +41,11 @@ public class FrameListTask extends AsyncTask<String, Integer, String> {
 	protected String doInBackground(String... params) {
 
 		String url = CollageApplication.encodedValueF;
+		try {
 		String decry = EffectConstants.decrypt(url);
 		// The endpoint is decoded at runtime and a fixed id query is appended to it.
 		String xyz = decry + "_id=95";
 		JSONObject object;
-		try {
 			JsonParser parser2 = new JsonParser();
 			object = parser2.fetchJson(xyz);
 			// Both lists are replaced before parsing, so if the fetch returns null they end up
@@ -60,7 +60,7 @@ public class FrameListTask extends AsyncTask<String, Integer, String> {
 					FrameData.imageUrls.add(item.getString("image"));
 				}
 			}
-		} catch (JSONException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return null;

@@ -62,7 +62,7 @@ public class LoadFramesTask extends
                 }
                 return null;
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return null;

@@ -3,17 +3,17 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Resumes FrameActivity once an ad is closed.
+ * Resumes FrameActivity2 once an ad is closed.
  */
-class AdCloseListener extends AdListener {
-	final FrameActivity activity;
+class AdCloseListener7 extends AdListener {
+	final FrameActivity2 activity;
 
 	@Override
 	public void onAdClosed() {
 		activity.resumeAfterAd();
 	}
 
-	AdCloseListener(FrameActivity frameActivity) {
+	AdCloseListener7(FrameActivity2 frameActivity) {
 		super();
 		activity = frameActivity;
 	}

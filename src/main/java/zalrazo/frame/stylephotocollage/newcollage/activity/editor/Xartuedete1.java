@@ -1,0 +1,69 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import com.a.a.b.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * An online frame list (FrameListLoadTask4, list 94); a tap opens Xartuedetc1 with that frame (FrameClickListener6).
+ * The list's address is hidden (CollageApplication), so offline or without it the grid stays empty.
+ */
+public class Xartuedete1 extends Activity {
+    com.a.a.b.d_2 imageOptions;
+    ProgressDialog progressDialog;
+    View loadingView;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.framelistxmlabc);
+        loadingView = findViewById(R.id.linproder);
+        AdView adView = (AdView) findViewById(R.id.mainLayout1);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdCloseListener6(this));
+        if (CollageApplication.isNetworkAvailable(getApplicationContext())) {
+            adView.loadAd(new AdRequest.Builder().build());
+            onInterstitialClosed();
+            imageOptions = new f_2()
+                    .b(R.drawable.ic_stub)
+                    .c(R.drawable.ic_empty)
+                    .d(R.drawable.ic_error)
+                    .a(true).b(true).c(true)
+                    .a(Bitmap.Config.RGB_565)
+                    .a();
+            new FrameListLoadTask4(this).execute();
+        } else {
+            adView.getLayoutParams().height = 0;
+            Toast.makeText(getApplicationContext(), "Please Cheack Your Internet Connection !!!",
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Called by FrameListLoadTask4 once FrameData holds the list. */
+    final void displayFrames() {
+        ((GridView) findViewById(R.id.gridgriviews)).setAdapter(new FrameGridAdapter(this, FrameData.thumbUrls));
+    }
+
+    /** Loads the next interstitial; runs at the start and whenever an ad closes. */
+    final void onInterstitialClosed() {
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+    }
+
+    /** Called once a tap has opened the editor: shows the interstitial if one is ready. */
+    final void onFrameOpened() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
+    }
+}
