@@ -7,8 +7,9 @@ import java.util.ArrayList;
  */
 public class FrameData {
     public static ArrayList<String> imageUrls = new ArrayList<String>();
-    // The online editors: the tapped frame's image address, and the thumbnail addresses of their
-    // frame strip, index-aligned with imageUrls.
-    public static String selectedUrl;
+    // The online frame lists and editors: the thumbnails beside imageUrls (the editors' frame strips),
+    // and the frame a list's tap hands to its editor.
     public static ArrayList<String> thumbUrls = new ArrayList<String>();
+    public static int selectedIndex;
+    public static String selectedUrl;
 }
