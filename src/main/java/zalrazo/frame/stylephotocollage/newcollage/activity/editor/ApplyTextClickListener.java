@@ -57,7 +57,7 @@ class ApplyTextClickListener implements android.view.View.OnClickListener {
             int j = activity.stickerView.getBitmap().getHeight();
             // The sticker is fitted to the current base bitmap size, width first, then height.
             int size[] = {i, j};
-            activity.stickerView.fitToSize(activity, true, size);
+            activity.stickerView.placeSticker(activity, true, size);
 
             activity.stickerView.invalidate();
 

@@ -20,7 +20,7 @@ class ConfirmRemoveListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		editor.drawingView.removeItem(item);
+		editor.drawingView.removeSticker(item);
 		// Removal alone does not repaint, so the view is invalidated explicitly.
 		editor.drawingView.invalidate();
 		dialog.dismiss();

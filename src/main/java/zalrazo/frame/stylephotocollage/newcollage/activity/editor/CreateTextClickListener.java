@@ -30,7 +30,7 @@ class CreateTextClickListener implements android.view.View.OnClickListener {
             try {
 				// Nothing is saved if decoding returns null.
 				if (activity.baseBitmap != null)
-					new SaveTempFileTask2(activity, TextEditorActivity.flipBitmap(activity.baseBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{activity.savedPath});
+					new SaveTempFileTask2(activity, TextEditorActivity.flipBitmap(activity.baseBitmap, FlipDirection.Aaadis)).execute(new String[]{activity.savedPath});
             } catch (Exception exception) {
 				// A failure to flip or start the save is only logged, and the dialog is already
 				// closed.

@@ -30,14 +30,14 @@ class ExportImageListener implements View.OnClickListener {
 		editor.selectedBitmap = BitmapUtils
 				.decodeSampled(editor, point.x, point.y,
 						true, null, ((StickerItem) item)
-								.getImagePath().toString());
+								.getLabel().toString());
 		try {
 			// A failed decode leaves selectedBitmap null and nothing else happens.
 			if (editor.selectedBitmap != null) {
 				new ProcessImageTask(
 						editor,
 						Xartuedk1.applyMode(editor.selectedBitmap,
-								EditorMode2.Aaadis))
+								EditorMode.Aaadis))
 						.execute(editor.imagePath);
 			}
 		} catch (Exception e) {

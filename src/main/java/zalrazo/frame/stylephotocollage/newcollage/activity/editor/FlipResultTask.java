@@ -9,11 +9,11 @@ import android.widget.Toast;
  */
 class FlipResultTask extends AsyncTask<String, Integer, Bitmap> {
 
-	final EditorActivity activity;
+	final Xartuedf1 activity;
 
 	private final String imagePath;
 
-	FlipResultTask(EditorActivity editorActivity, String imagePath) {
+	FlipResultTask(Xartuedf1 editorActivity, String imagePath) {
 		activity = editorActivity;
 		this.imagePath = imagePath;
 	}
@@ -24,8 +24,8 @@ class FlipResultTask extends AsyncTask<String, Integer, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		EditorActivity.applyFrameFlip(activity, imagePath,
-				activity.frameHolder.getFramePath(), activity.frameHolder);
+		activity.applyFrameFlip(imagePath,
+				activity.frameHolder.getClipPath(), activity.frameHolder);
 		return null;
 	}
 
@@ -40,6 +40,6 @@ class FlipResultTask extends AsyncTask<String, Integer, Bitmap> {
 		activity.progressHelper.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT)
 				.show();
-		activity.canvasView.invalidate();
+		activity.drawView.invalidate();
 	}
 }

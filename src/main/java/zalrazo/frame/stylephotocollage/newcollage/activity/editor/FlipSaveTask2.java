@@ -14,11 +14,11 @@ import java.util.Calendar;
  */
 class FlipSaveTask2 extends AsyncTask<String, Integer, Bitmap> {
 
-	final EditorActivity activity;
+	final Xartuedf1 activity;
 
 	private final Bitmap bitmap;
 
-	FlipSaveTask2(EditorActivity editorActivity, Bitmap bitmap) {
+	FlipSaveTask2(Xartuedf1 editorActivity, Bitmap bitmap) {
 		this.activity = editorActivity;
 		this.bitmap = bitmap;
 	}
@@ -46,9 +46,9 @@ class FlipSaveTask2 extends AsyncTask<String, Integer, Bitmap> {
 		// The file name gets a double dot, as in "temp_123..png".
 		file = new File(file, tempName + "." + ".png");
 		try {
-			// The tempPath is set before writing, so it stays non-null even when the write fails,
+			// The outputPath is set before writing, so it stays non-null even when the write fails,
 			// and onFlipSaved still starts FlipResultTask.
-			activity.tempPath = file.getAbsolutePath();
+			activity.outputPath = file.getAbsolutePath();
 			fOutputStream = new FileOutputStream(file);
 
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOutputStream);
@@ -61,11 +61,11 @@ class FlipSaveTask2 extends AsyncTask<String, Integer, Bitmap> {
 			activity.tempSaved = false;
 		}
 
-		// The activity's previousBitmap is recycled here on the background thread, so it must not
+		// The activity's decodedBitmap is recycled here on the background thread, so it must not
 		// be drawn afterwards.
-		if (activity.previousBitmap != null) {
-			activity.previousBitmap.recycle();
-			activity.previousBitmap = null;
+		if (activity.decodedBitmap != null) {
+			activity.decodedBitmap.recycle();
+			activity.decodedBitmap = null;
 		}
 		return null;
 	}
@@ -77,9 +77,9 @@ class FlipSaveTask2 extends AsyncTask<String, Integer, Bitmap> {
 
 	protected void onFlipSaved(Bitmap bitmap) {
 		try {
-			if (activity.tempPath != null) {
-				new FlipResultTask(activity, activity.tempPath)
-						.execute(activity.tempPath);
+			if (activity.outputPath != null) {
+				new FlipResultTask(activity, activity.outputPath)
+						.execute(activity.outputPath);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens Cadbe1 on the item's image path with request code 101.
+ * Opens EffectActivity on the item's image path with request code 101.
  */
 class OpenCreationsListener implements View.OnClickListener {
 
@@ -23,9 +23,9 @@ class OpenCreationsListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent mIntent = new Intent(editor, Cadbe1.class);
+		Intent mIntent = new Intent(editor, EffectActivity.class);
 		// The item must be a StickerItem or the cast throws.
-		mIntent.putExtra("inputpath", ((StickerItem) item).getImagePath());
+		mIntent.putExtra("inputpath", ((StickerItem) item).getLabel());
 		editor.startActivityForResult(mIntent, 101);
 		// cleanUp runs right after launching, while the result is still pending.
 		editor.cleanUp();

@@ -20,7 +20,7 @@ class OpenEditActivityListener implements View.OnClickListener {
         this.dialog.dismiss();
         // The sticker's label is passed as the input path; the result returns with request code
         // 101.
-        Intent i = new Intent(editor, Cadbe1.class);
+        Intent i = new Intent(editor, EffectActivity.class);
         i.putExtra("inputpath", ((StickerItem) this.item).getLabel());
         editor.startActivityForResult(i, 101);
         // Editing ends just after the activity is launched, not when its result comes back.

@@ -17,6 +17,6 @@ class OpenSecondActivityListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         // The dialog is closed first; the result returns with request code 105.
-        editor.startActivityForResult(new Intent(editor, Cadu1.class), 105);
+        editor.startActivityForResult(new Intent(editor, ItemListActivity.class), 105);
     }
 }

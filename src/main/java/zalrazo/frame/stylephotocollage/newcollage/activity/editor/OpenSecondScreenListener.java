@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens Cadu1 with request code 105 after closing the dialog.
+ * Opens ItemListActivity with request code 105 after closing the dialog.
  */
 class OpenSecondScreenListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ class OpenSecondScreenListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		Intent mIntent = new Intent(editor,
-				Cadu1.class);
+				ItemListActivity.class);
 		editor.startActivityForResult(mIntent, 105);
 	}
 

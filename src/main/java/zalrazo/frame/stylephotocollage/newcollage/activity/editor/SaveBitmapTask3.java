@@ -23,7 +23,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDi
  * named after the app.
  */
 public class SaveBitmapTask3 extends AsyncTask<Void, Void, Void> {
-    final EditorActivity owner;
+    final Loprtaoiob1 owner;
     private boolean saved;
     private int width;
     private int height;
@@ -32,7 +32,7 @@ public class SaveBitmapTask3 extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
 
 
-    public SaveBitmapTask3(EditorActivity editorActivity, Context context, Bitmap bitmap) {
+    public SaveBitmapTask3(Loprtaoiob1 editorActivity, Context context, Bitmap bitmap) {
         owner = editorActivity;
         this.context = context;
         width = bitmap.getWidth();

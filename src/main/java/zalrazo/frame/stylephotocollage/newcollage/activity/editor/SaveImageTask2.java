@@ -19,7 +19,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDi
 
 /**
  * Crops transparent edges off a bitmap, saves it as PNG under DCIM in an app-named folder, then
- * opens Cada1 on success.
+ * opens ShareActivity on success.
  */
 public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
 
@@ -71,12 +71,12 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
 		if (progressDialog != null) {
 			progressDialog.dismiss();
 		}
-		// Only a successful save opens Cada1 and cleans up the editor.
+		// Only a successful save opens ShareActivity and cleans up the editor.
 		if (saved) {			
 			Toast.makeText(context, "Save photo in your Creations",
 					Toast.LENGTH_SHORT).show();			
 			CollageApplication.saveMode = 2;
-			Intent creation = new Intent(context, Cada1.class);
+			Intent creation = new Intent(context, ShareActivity.class);
 			context.startActivity(creation);
 			editor.cleanUp();
 		} else {

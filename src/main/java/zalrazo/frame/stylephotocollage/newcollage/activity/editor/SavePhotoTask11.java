@@ -23,7 +23,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDi
  * meanwhile and opens the Creations screen on success.
  */
 public class SavePhotoTask11 extends AsyncTask<Void,Void,Void> {
-    final EditorActivity editor;
+    final TextEditorActivity editor;
 
     private Bitmap bitmap;
     private LoadingDialog loadingDialog;
@@ -31,7 +31,7 @@ public class SavePhotoTask11 extends AsyncTask<Void,Void,Void> {
     private boolean saved;
     private int width,height;
 
-    public SavePhotoTask11(EditorActivity editor,Context context, Bitmap bitmap){
+    public SavePhotoTask11(TextEditorActivity editor,Context context, Bitmap bitmap){
         this.editor=editor;
         this.context=context;
         // Size is read here on the calling thread so doInBackground can skip an empty bitmap

@@ -13,10 +13,10 @@ import java.util.Calendar;
  * to ShowFlipTask.
  */
 class SaveTempFileTask2 extends AsyncTask<String, Integer, Bitmap> {
-    final EditorActivity editor;
+    final TextEditorActivity editor;
     private final Bitmap bitmap;
 
-    SaveTempFileTask2(EditorActivity editor, Bitmap sourceBitmap) {
+    SaveTempFileTask2(TextEditorActivity editor, Bitmap sourceBitmap) {
         this.editor = editor;
         this.bitmap = sourceBitmap;
     }
@@ -44,9 +44,9 @@ class SaveTempFileTask2 extends AsyncTask<String, Integer, Bitmap> {
         File file = new File(appFolder, fileName + "." + flipFormat);
 
         try {
-            // flipPath is set before the write, so it stays non-null even if writing fails and
+            // savedPath is set before the write, so it stays non-null even if writing fails and
             // ShowFlipTask still runs.
-            this.editor.flipPath = file.getAbsolutePath();
+            this.editor.savedPath = file.getAbsolutePath();
 
             FileOutputStream fos = new FileOutputStream(file);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -73,8 +73,8 @@ class SaveTempFileTask2 extends AsyncTask<String, Integer, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
 
         try {
-            if (this.editor.flipPath != null) {
-                new ShowFlipTask(this.editor, this.editor.flipPath).execute(this.editor.flipPath);
+            if (this.editor.savedPath != null) {
+                new ShowFlipTask(this.editor, this.editor.savedPath).execute(this.editor.savedPath);
             }
 
         } catch (Exception e) {

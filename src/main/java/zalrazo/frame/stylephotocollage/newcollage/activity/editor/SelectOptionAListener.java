@@ -14,7 +14,7 @@ class SelectOptionAListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		editor.optionHandler.select(
+		editor.optionHandler.setImages(
 				AppState.optionA);
 
 	}

@@ -13,7 +13,7 @@ class SelectOptionEListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		editor.optionHandler.select(
+		editor.optionHandler.setImages(
 				AppState.optionE);
 	}
 

@@ -14,7 +14,7 @@ class SelectOptionHListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		editor.optionHandler.select(
+		editor.optionHandler.setImages(
 				AppState.optionH);
 	}
 

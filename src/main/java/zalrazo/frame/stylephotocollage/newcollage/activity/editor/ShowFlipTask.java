@@ -13,11 +13,11 @@ class ShowFlipTask extends AsyncTask<String, Integer, Bitmap> {
 	 * Loads the flipped temp file into the selected sticker and closes the dialog that
 	 * SaveTempFileTask2 opened.
 	 */
-	final EditorActivity editor;
+	final TextEditorActivity editor;
 
 	private final String path;
 
-	ShowFlipTask(EditorActivity editor, String path) {
+	ShowFlipTask(TextEditorActivity editor, String path) {
 		this.editor = editor;
 		this.path = path;
 	}
@@ -29,7 +29,7 @@ class ShowFlipTask extends AsyncTask<String, Integer, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... imagePaths) {
 		this.editor.replaceStickerInRegion(path,
-				this.editor.selectedSticker.getRegion(), this.editor.selectedSticker);
+				this.editor.selectedSticker.getClipPath(), this.editor.selectedSticker);
 		return null;
 	}
 

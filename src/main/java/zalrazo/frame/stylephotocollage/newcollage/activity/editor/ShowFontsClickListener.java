@@ -36,7 +36,7 @@ class ShowFontsClickListener implements android.view.View.OnClickListener {
     	activity.fontBackgroundGrid.setVisibility(View.VISIBLE);
     	activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
     	// A new adapter is built on each click from the shared colour list.
-    	activity.fontBackgroundAdapter = new PhotoStyleAdapter(activity, R.layout.xmlabc31, CONST.COLORS, activity);
+    	activity.fontBackgroundAdapter = new PhotoStyleAdapter(activity, R.layout.xmlabc31, AppState.COLORS, activity);
     	activity.fontBackgroundGrid.setAdapter(activity.fontBackgroundAdapter);
     }
 }

@@ -33,7 +33,7 @@ class ShowStylesClickListener implements android.view.View.OnClickListener {
     	activity.fontBackgroundGrid.setVisibility(View.GONE);
     	activity.fontBackColorsLayout.setVisibility(View.GONE);
     	// The colour adapter is rebuilt from the shared colour list on every click.
-    	activity.fontColorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, CONST.COLORS, activity);
+    	activity.fontColorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, AppState.COLORS, activity);
     	activity.fontColorGrid.setAdapter(activity.fontColorAdapter);
     }
 }

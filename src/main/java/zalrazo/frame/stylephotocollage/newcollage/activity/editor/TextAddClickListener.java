@@ -39,7 +39,7 @@ class TextAddClickListener implements View.OnClickListener {
         // The canvas bitmap's width and height are passed so the sticker is centred on the image
         // rather than the view.
         int[] centerAndOrginalScale = new int[]{editor.drawView.getBitmap().getWidth(), editor.drawView.getBitmap().getHeight()};
-        editor.drawView.centerSticker(editor, true, centerAndOrginalScale);
+        editor.drawView.placeSticker(editor, true, centerAndOrginalScale);
         editor.drawView.invalidate();
         editor.addTextDialog.dismiss();
     }

@@ -17,7 +17,7 @@ class TextureChooserListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The view id is used as an index into textureIds, so it must lie within that array's
 		// bounds.
-		if (TextureResources.textureIds[v.getId()] == R.drawable.color) {
+		if (CollageApplication.borderTextureIds[v.getId()] == R.drawable.color) {
 			// The color entry opens a picker starting at red instead of loading a texture image.
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					this.editor, Color.RED, true,
@@ -25,8 +25,8 @@ class TextureChooserListener implements View.OnClickListener {
 			dialog.show();
 		} else {
 			editor.drawingView.setTexture(editor.createTexture(editor
-					.loadBitmap(TextureResources.textureIds[v.getId()])));
-			editor.selectedTextureId = TextureResources.textureIds[v.getId()];
+					.loadBitmap(CollageApplication.borderTextureIds[v.getId()])));
+			editor.selectedTextureId = CollageApplication.borderTextureIds[v.getId()];
 		}
 	}
 }

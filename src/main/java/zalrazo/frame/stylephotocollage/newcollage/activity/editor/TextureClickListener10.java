@@ -15,15 +15,15 @@ class TextureClickListener10 implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // The view id is used as an index into CategoryIcons.icons, so ids must fall inside that
+        // The view id is used as an index into CollageApplication.borderTextureIds, so ids must fall inside that
         // array.
-        if (CategoryIcons.icons[view.getId()] == R.drawable.color) {
+        if (CollageApplication.borderTextureIds[view.getId()] == R.drawable.color) {
             AmbilWarnaDialog ambilwarnadialog = new AmbilWarnaDialog(activity, 0xffff0000, true, new TextureColorPickListener3(this));
             ambilwarnadialog.d();
         } else {
-        	activity.stickerView.setTexture(activity.addTemplateSticker(activity.overlayTexture(CategoryIcons.icons[view.getId()])));
+        	activity.stickerView.setTexture(activity.addTemplateSticker(activity.overlayTexture(CollageApplication.borderTextureIds[view.getId()])));
         	// textureId is recorded only for image textures, not for the colour picker path.
-        	activity.textureId = CategoryIcons.icons[view.getId()];
+        	activity.textureId = CollageApplication.borderTextureIds[view.getId()];
         }
     }
 }

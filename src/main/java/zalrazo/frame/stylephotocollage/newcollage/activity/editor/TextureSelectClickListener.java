@@ -14,14 +14,14 @@ class TextureSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // the clicked view's id is its index in the icon array
-        if (CategoryIcons.iconIds[v.getId()] == R.drawable.color) {
+        if (CollageApplication.borderTextureIds[v.getId()] == R.drawable.color) {
             // The colour icon opens a picker starting at opaque red instead of applying a texture
             // image.
             new a(this.editor, -65536, true, new TexturePickCallback(this)).d();
             return;
         }
         // The icon id itself is the texture key; an id outside the icon array throws.
-        this.editor.drawView.setTexture(this.editor.loadTexture(this.editor.getTexturePath(CategoryIcons.iconIds[v.getId()])));
-        this.editor.selectedTextureId = CategoryIcons.iconIds[v.getId()];
+        this.editor.drawView.setTexture(this.editor.loadTexture(this.editor.getTexturePath(CollageApplication.borderTextureIds[v.getId()])));
+        this.editor.selectedTextureId = CollageApplication.borderTextureIds[v.getId()];
     }
 }

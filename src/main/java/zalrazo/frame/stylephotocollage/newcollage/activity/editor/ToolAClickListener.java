@@ -13,6 +13,6 @@ class ToolAClickListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-    	activity.stickerMode.setMode(CONST.MODE_1);
+    	activity.stickerMode.setImages(AppState.a);
     }
 }

@@ -13,6 +13,6 @@ class ToolBClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setMode(CONST.MODE_2);
+    	activity.stickerMode.setImages(AppState.b);
     }
 }

@@ -13,6 +13,6 @@ class ToolCClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setMode(CONST.MODE_3);
+    	activity.stickerMode.setImages(AppState.c);
     }
 }

@@ -13,6 +13,6 @@ class ToolDClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setMode(CONST.MODE_4);
+    	activity.stickerMode.setImages(AppState.d);
     }
 }

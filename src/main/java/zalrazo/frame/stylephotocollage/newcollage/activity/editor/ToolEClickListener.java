@@ -13,6 +13,6 @@ class ToolEClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setMode(CONST.MODE_5);
+    	activity.stickerMode.setImages(AppState.e);
     }
 }

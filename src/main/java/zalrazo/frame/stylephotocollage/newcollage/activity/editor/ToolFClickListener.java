@@ -12,6 +12,6 @@ class ToolFClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setMode(CONST.MODE_6);
+    	activity.stickerMode.setImages(AppState.f);
     }
 }

@@ -12,6 +12,6 @@ class ToolGClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setMode(CONST.MODE_7);
+    	activity.stickerMode.setImages(AppState.g);
     }
 }

@@ -12,6 +12,6 @@ class ToolHClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setMode(CONST.MODE_8);
+    	activity.stickerMode.setImages(AppState.h);
     }
 }

@@ -12,6 +12,6 @@ class ToolJClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setMode(CONST.MODE_9);
+    	activity.stickerMode.setImages(AppState.j);
     }
 }

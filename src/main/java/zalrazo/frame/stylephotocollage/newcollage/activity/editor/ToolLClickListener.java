@@ -12,6 +12,6 @@ class ToolLClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setMode(CONST.MODE_11);
+    	activity.stickerMode.setImages(AppState.l);
     }
 }

@@ -5,11 +5,11 @@ import android.widget.SeekBar;
 /**
  * Maps seek bar progress to the canvas brush size, kept in stickerIndex.
  */
-class BrushSizeChangeListener2 implements SeekBar.OnSeekBarChangeListener {
+class BrushSizeChangeListener6 implements SeekBar.OnSeekBarChangeListener {
 
     final Loprtaoiob1 editor;
 
-    BrushSizeChangeListener2(Loprtaoiob1 editor) {
+    BrushSizeChangeListener6(Loprtaoiob1 editor) {
         this.editor = editor;
     }
     @Override

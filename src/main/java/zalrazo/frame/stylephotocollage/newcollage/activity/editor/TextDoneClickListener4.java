@@ -3,11 +3,11 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 import android.widget.Toast;
 
-class TextDoneClickListener implements View.OnClickListener {
+class TextDoneClickListener4 implements View.OnClickListener {
 
     final Loprtaoiob1 editor;
 
-    TextDoneClickListener(Loprtaoiob1 editor) {
+    TextDoneClickListener4(Loprtaoiob1 editor) {
         this.editor = editor;
     }
 
@@ -59,7 +59,7 @@ class TextDoneClickListener implements View.OnClickListener {
             int widthHeight[] = {editor.canvasView.getBitmap().getWidth(),
                     editor.canvasView.getBitmap().getHeight()};
 
-            editor.canvasView.fitCanvasToSize(editor, true,
+            editor.canvasView.placeSticker(editor, true,
                     widthHeight);
             editor.canvasView.invalidate();
             editor.fontDialog.dismiss();

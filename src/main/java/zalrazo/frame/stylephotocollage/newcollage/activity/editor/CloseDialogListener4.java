@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Closes the dialog; the editor reference is not used.
  */
-class CloseDialogListener implements View.OnClickListener {
+class CloseDialogListener4 implements View.OnClickListener {
 
 	final Xartuedk1 editor;
 	private final Dialog dialog;
 
-	CloseDialogListener(Xartuedk1 editor, Dialog dialog) {
+	CloseDialogListener4(Xartuedk1 editor, Dialog dialog) {
 		this.editor = editor;
 		this.dialog = dialog;
 	}

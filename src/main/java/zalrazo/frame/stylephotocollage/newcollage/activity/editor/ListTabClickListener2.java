@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the font colour tab, hiding the style grid and the background colour grid and layout.
  */
-class ListTabClickListener implements View.OnClickListener {
+class ListTabClickListener2 implements View.OnClickListener {
 
     final Loprtaoiob1 editor;
 
-    ListTabClickListener(Loprtaoiob1 editor) {
+    ListTabClickListener2(Loprtaoiob1 editor) {
         this.editor = editor;
     }
 

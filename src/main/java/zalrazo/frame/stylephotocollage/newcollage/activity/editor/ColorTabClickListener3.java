@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the font style tab, showing only the style grid filled from fontNames.
  */
-class ColorTabClickListener implements View.OnClickListener {
+class ColorTabClickListener3 implements View.OnClickListener {
 
     final Loprtaoiob1 editor;
 
-    ColorTabClickListener(Loprtaoiob1 editor) {
+    ColorTabClickListener3(Loprtaoiob1 editor) {
         this.editor = editor;
     }
 
