@@ -6,13 +6,13 @@ import com.google.android.gms.ads.AdListener;
  * Resumes the owner's flow once the ad is closed.
  */
 class AdClosedListener4 extends AdListener {
-    final AdHostActivity owner;
+    final Cadbh1 owner;
 
-    AdClosedListener4(AdHostActivity adHostActivity) {
+    AdClosedListener4(Cadbh1 adHostActivity) {
         this.owner = adHostActivity;
     }
 
     public void onAdClosed() {
-        this.owner.continueAfterAd();
+        this.owner.loadInterstitial();
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
-    final EditorActivity owner;
+    final Cadbh1 owner;
 
-    BackgroundAlphaListener(EditorActivity activity) {
+    BackgroundAlphaListener(Cadbh1 activity) {
         this.owner = activity;
     }
 
@@ -20,10 +20,10 @@ class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
 
     /**
      * The progress value becomes the alpha channel, so the bar's range should stay 0 to 255; the
-     * RGB of backgroundColor is kept.
+     * RGB of textBackColor is kept.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progressValue, boolean fromUser) {
-        this.owner.backgroundView.setBackgroundColor(Color.argb(progressValue, Color.red(this.owner.backgroundColor), Color.green(this.owner.backgroundColor), Color.blue(this.owner.backgroundColor)));
+        this.owner.fontPreview.setBackgroundColor(Color.argb(progressValue, Color.red(this.owner.textBackColor), Color.green(this.owner.textBackColor), Color.blue(this.owner.textBackColor)));
     }
 }

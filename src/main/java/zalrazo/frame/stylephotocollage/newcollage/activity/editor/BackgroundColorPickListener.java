@@ -14,8 +14,8 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i {
 
     @Override
     public void a(a dialog, int color) {
-        this.editor.backgroundColor = color;
-        this.editor.colorPreview.setBackgroundColor(color);
+        this.editor.textBackColor = color;
+        this.editor.fontPreview.setBackgroundColor(color);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.widget.SeekBar;
  * Listens seekbar progress changes
  */
 class BrushSizeSeekListener5 implements SeekBar.OnSeekBarChangeListener {
-    final BrushActivity owner;
+    final Cadbh1 owner;
 
-    BrushSizeSeekListener5(BrushActivity tBrushActivity) {
+    BrushSizeSeekListener5(Cadbh1 tBrushActivity) {
         owner = tBrushActivity;
     }
 
@@ -17,7 +17,7 @@ class BrushSizeSeekListener5 implements SeekBar.OnSeekBarChangeListener {
         // Progress below 10 is raised to 10, so the brush is never thinner; for example 3 gives
         // 10.
         owner.brushSize = progress < 10 ? 10 : progress;
-        owner.brushView.setBrushSize(owner.brushSize);
+        owner.collageView.setBrushSize(owner.brushSize);
     }
 
     @Override

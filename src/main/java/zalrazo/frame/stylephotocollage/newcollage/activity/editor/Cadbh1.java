@@ -58,7 +58,7 @@ import java.util.Random;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Cadbh1 extends Activity implements View.OnClickListener, TapListener, ButtonClickListener, FrameSelectListener {
+public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCallback3, ObjectCallback, FrameSelectListener, FrameSlotSource {
 
     String collageName;
 
@@ -70,7 +70,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
     boolean replaceModeFlag;
 
-    private ProgressDialogHelper progressHelper;
+    ProgressDialogHelper progressHelper;
 
     ProgressDialog progressDialog;
 
@@ -83,7 +83,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
     private View photoSettingsPanel;
 
-    InterstitialListener collageView;
+    StickerView collageView;
 
     private float density;
 
@@ -136,11 +136,11 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
     private TextSticker textSticker;
 
-    private ColorAdapter colorAdapter;
+    ColorAdapter colorAdapter;
 
     int frameId;
 
-    ImageAdapter imageAdapter;
+    ImageAdapter stickerAdapter;
 
     StickerItem selectedSticker;
 
@@ -162,7 +162,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
     private AdView adView;
 
-    private Dialog fontDialog;
+    Dialog fontDialog;
     ImageView fontKeyboardButton;
     ImageView fontStyleButton;
     ImageView fontColorButton;
@@ -186,6 +186,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
     private SeekBar brushSizeSeek;
 
+    int brushSize;
+
 
     CategoryIcons categoryIcons;
 
@@ -202,14 +204,14 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
      * slot. The slot polygon comes in as clipPath, and photoIndex must already be 1-based and
      * within the frame's slot count.
      */
-    private void replaceImageInSlot(String path, Path clipPath, Object item) {
+    void replaceImageInSlot(String path, Path clipPath, Object item) {
         float[][] points = this.categoryIcons.getSlotPoints(frameId);
         float pointX = points[photoIndex - 1][0];
         float pointY = points[photoIndex - 1][1];
         // This is a zero-size rect at the slot's anchor point, so the fitted size comes from
-        // fitLastImage and the clip path, not from this rect.
+        // placeSticker and the clip path, not from this rect.
         RectF originalRect = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
-        Bitmap bitmap = BitmapUtils.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap bitmap = BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null, path);
         // mapToCollage also refreshes scaleX and scaleY from the current view and bitmap size.
         RectF mappedRect = mapToCollage(screenSize, originalRect);
         Region region = new Region();
@@ -230,21 +232,21 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
             newItem.setOriginalRect(originalRect);
             // Read the slot before removing the old item, because collageView may only be able to
             // find it while the item is still in its list.
-            FrameSlot frameSlot = ((StickerItem) item).getFrameSlot();
+            ImageTransform frameSlot = ((StickerItem) item).getTransform();
             if (frameSlot == null) {
-                frameSlot = collageView.getFrameSlot(item);
+                frameSlot = collageView.findTransform(item);
             }
             // The old item is removed before the new one is added, so the new item is the last
-            // image and fitLastImage acts on it.
+            // image and placeSticker acts on it.
             collageView.getImages().remove(item);
-            newItem.setImagePath(path);
+            newItem.setLabel(path);
             newItem.setFlipped(false);
             newItem.setShowBorder(false);
-            collageView.addImage(newItem);
-            collageView.fitLastImage(getBaseContext(), mappedRect, clipPath);
+            collageView.addSticker(newItem);
+            collageView.placeSticker(getBaseContext(), mappedRect, clipPath);
             // The new item gets the slot only after fitting. When no slot was found it keeps none.
             if (frameSlot != null) {
-                newItem.setFrameSlot(frameSlot);
+                newItem.setTransform(frameSlot);
             }
             break;
         }
@@ -254,14 +256,14 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
      * Adds a new photo to slot photoIndex (1-based). The photo is clipped to that slot's polygon
      * from CategoryIcons.getSlotPaths.
      */
-    private void addImageToSlot(String path) {
+    void addImageToSlot(String path) {
         float[][] points = this.categoryIcons.getSlotPoints(frameId);
         float[][][] mapping = CategoryIcons.getSlotPaths(frameId);
         Path clipPath = new Path();
         float pointX = points[photoIndex - 1][0];
         float pointY = points[photoIndex - 1][1];
         RectF originalRect = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
-        Bitmap bitmap = BitmapUtils.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap bitmap = BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null, path);
         // Keep this before the path is built. It sets scaleX and scaleY, and the polygon points
         // below are scaled with them.
         RectF mappedRect = mapToCollage(screenSize, originalRect);
@@ -274,31 +276,31 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
         for (int i = 0; i < currentMapping.length; i++) {
             if (setStart == true) {
                 setStart = false;
-                clipPath.moveTo((currentMapping[i][0] * this.scaleX) + collageView.frameBounds.left, (currentMapping[i][1] * this.scaleY) + collageView.frameBounds.top);
+                clipPath.moveTo((currentMapping[i][0] * this.scaleX) + collageView.bounds.left, (currentMapping[i][1] * this.scaleY) + collageView.bounds.top);
             } else {
-                clipPath.lineTo((currentMapping[i][0] * this.scaleX) + collageView.frameBounds.left, (currentMapping[i][1] * this.scaleY) + collageView.frameBounds.top);
+                clipPath.lineTo((currentMapping[i][0] * this.scaleX) + collageView.bounds.left, (currentMapping[i][1] * this.scaleY) + collageView.bounds.top);
             }
         }
 
         StickerItem item = new StickerItem(bitmap, getResources());
         item.setOriginalRect(originalRect);
         item.setFlipped(false);
-        item.setImagePath(path);
+        item.setLabel(path);
         item.setShowBorder(false);
-        collageView.addImage(item);
-        // fitLastImage acts on the most recently added image, so addImage must come first.
-        collageView.fitLastImage(getBaseContext(), mappedRect, clipPath);
-        collageView.setSlotIndex(photoIndex - 1);
+        collageView.addSticker(item);
+        // placeSticker acts on the most recently added image, so addSticker must come first.
+        collageView.placeSticker(getBaseContext(), mappedRect, clipPath);
+        collageView.setRegionFilled(photoIndex - 1);
         // nextSlot starts at 1 and counts added photos. The save button compares it with the
         // frame's slot count.
-        collageView.setImageOrder(nextSlot++);
+        collageView.setCollageIndex(nextSlot++);
         nextSlot = nextSlot++;
     }
 
     /**
      * Sets up ads, working folders, the frame bitmap, the text and texture panels and the collage
-     * view. The order matters: screenSize and frameBitmap must exist before initFrame, and
-     * initFrame must run before the texture mask is built from collageView's bitmap.
+     * view. The order matters: screenSize and frameBitmap must exist before setupFrame, and
+     * setupFrame must run before the texture mask is built from collageView's bitmap.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -358,7 +360,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
             }
         }
 
-        collageView = (InterstitialListener) findViewById(R.id.Sticker_view_paths);
+        collageView = (StickerView) findViewById(R.id.Sticker_view_paths);
 
 
 
@@ -413,7 +415,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
 
         // The placeholder image is passed with the frame id and the measured screen size.
-        collageView.initFrame(frameId, sourceBitmap, screenSize);
+        collageView.setupFrame(frameId, sourceBitmap, screenSize);
 
 
         density = getResources().getDisplayMetrics().density;
@@ -461,14 +463,14 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
      * current frameId. Re-selecting the same item just hides the panel.
      */
     @Override
-    public void onFrameSelected(int position) {
+    public void onFrameChanged(int position) {
 
 
         if (CollageApplication.isNetworkAvailable(getApplicationContext()) == true) {
 
             if (frameId != position) {
                 frameId = position;
-                new LoadRemoteTextureTask(this).execute(new String[]{(String) FrameData.imageUrls.get(CategoryIcons.selectedCategory)});
+                new LoadRemoteTextureTask(this).execute(new String[]{(String) FrameData.imageUrls.get(CategoryIcons.selectedId)});
             }
             templatePanel.setVisibility(View.GONE);
 
@@ -477,6 +479,14 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
         }
 
 
+    }
+
+    /**
+     * The canvas reads the frame's slots from CategoryIcons.
+     */
+    @Override
+    public float[][][] getSlotPaths(int frameId) {
+        return CategoryIcons.getSlotPaths(frameId);
     }
 
     /**
@@ -515,7 +525,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
             RelativeLayout libraryItemView = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
             libraryItemView.setId(i);
-            libraryItemView.setOnClickListener(new CategoryClickListener(this));
+            libraryItemView.setOnClickListener(new ShapeTextureChooserListener(this));
             ImageView image = (ImageView) libraryItemView.findViewById(R.id.Categroy_imgviews);
             image.setImageResource(CategoryIcons.textureIcons[i]);
 
@@ -652,7 +662,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
      * change-photo dialog and stickers get a remove confirmation. A null item does nothing.
      */
     @Override
-    public void onItemTouched(Object item, TouchPoint point, int type) {
+    public void onItemChanged(Object item, TouchPoint point, int type) {
         if (item != null) {
             if ((item instanceof StickerItem) && ((StickerItem) item).isFlipped() != true)
 
@@ -740,17 +750,15 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
         int bitmapWidth = bitmap.getWidth() / 1;
         // The inset is counted twice, once per side, so the frame's top and left offsets are
         // assumed symmetric.
-        int modifiedParentHeight = (int) (containerHeight - (2) * (collageView.frameBounds.top));
-        int modifiedParentWidth = (int) (containerWidth - (2) * (collageView.frameBounds.left));
+        int modifiedParentHeight = (int) (containerHeight - (2) * (collageView.bounds.top));
+        int modifiedParentWidth = (int) (containerWidth - (2) * (collageView.bounds.left));
         this.scaleX = ((((float) modifiedParentWidth) * 1.0f) / ((float) bitmapWidth)) * 1.0f;
         this.scaleY = ((((float) modifiedParentHeight) * 1.0f) / ((float) bitmapHeight)) * 1.0f;
 
-        // Right and bottom are offset by frameBounds.right and bottom, not by left and top like
-        // the other two edges.
-        rect.set((rect1.left * this.scaleX) + collageView.frameBounds.left,
-                (rect1.top * this.scaleY) + collageView.frameBounds.top,
-                (rect1.right * this.scaleX) + collageView.frameBounds.right,
-                (rect1.bottom * this.scaleY) + collageView.frameBounds.bottom
+        rect.set((rect1.left * this.scaleX) + collageView.bounds.left,
+                (rect1.top * this.scaleY) + collageView.bounds.top,
+                (rect1.right * this.scaleX) + collageView.bounds.left,
+                (rect1.bottom * this.scaleY) + collageView.bounds.top
         );
 
         return rect;
@@ -761,7 +769,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
      * placed into that slot.
      */
     @Override
-    public void onTap(int position, int parentSequence) {
+    public void onSizeChanged(int position, int parentSequence) {
         photoIndex = parentSequence;
         textDialogLayout.setVisibility(View.GONE);
         photoSettingsPanel.setVisibility(View.GONE);
@@ -772,7 +780,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
     private void openFrameSelector() {
         // Request code 100 is handled in onActivityResult.
-        startActivityForResult(new Intent(this, Cadu1.class), 100);
+        startActivityForResult(new Intent(this, ItemListActivity.class), 100);
     }
 
     /**
@@ -781,18 +789,18 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
      * removal, not a photo change.
      */
     @Override
-    public void onButtonClicked(int buttonId) {
+    public void onFrameSelected(int buttonId) {
 
         if (replaceMode == true) {
-            collageView.replaceSticker(buttonId);
+            collageView.setSelectedStickerRes(buttonId);
         } else {
             StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), buttonId), getResources());
-            collageView.addImage(sticker);
+            collageView.addSticker(sticker);
             sticker.setUseClipPath(false);
             sticker.setFlipped(true);
             int[] arr = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             // The sticker is placed by the collage bitmap's width and height.
-            collageView.placeLastImage(this, true, arr);
+            collageView.placeSticker(this, true, arr);
 
             // stickerDialog must already have been created by showStickerDialog before this path
             // is reached.
@@ -832,9 +840,9 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
         this.textSticker = new TextSticker(text, fontPath, size, color, toHexColor(color), res, getBaseContext());
         this.textSticker.setVisible(true);
         this.textSticker.setSelected(true);
-        collageView.addImage(this.textSticker);
+        collageView.addSticker(this.textSticker);
         // Box runs from centerX - 2*size to centerX + 100, and from centerY - 50 to centerY.
-        collageView.fitLastImage(this, new RectF((float) centerX - (size * 2), (float) centerY - 50, (float) centerX + 100, (float) centerY), null);
+        collageView.placeSticker(this, new RectF((float) centerX - (size * 2), (float) centerY - 50, (float) centerX + 100, (float) centerY), null);
         collageView.invalidate();
 
     }
@@ -868,7 +876,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
         float[][] points = this.categoryIcons.getSlotPoints(i);
         float[][][] mapping = CategoryIcons.getSlotPaths(i);
         ArrayList list = new ArrayList<>(collageView.getImages());
-        collageView.clearImages();
+        collageView.clearStickers();
 
         int index = 0;
         for (Object mItem : list) {
@@ -893,21 +901,21 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
                     for (int i2 = 0; i2 < currentMapping.length; i2++) {
                         if (setStart == true) {
                             setStart = false;
-                            clipPath.moveTo((currentMapping[i2][0] * this.scaleX) + collageView.frameBounds.left, (currentMapping[i2][1] * this.scaleY) + collageView.frameBounds.top);
+                            clipPath.moveTo((currentMapping[i2][0] * this.scaleX) + collageView.bounds.left, (currentMapping[i2][1] * this.scaleY) + collageView.bounds.top);
                         } else {
-                            clipPath.lineTo((currentMapping[i2][0] * this.scaleX) + collageView.frameBounds.left, (currentMapping[i2][1] * this.scaleY) + collageView.frameBounds.top);
+                            clipPath.lineTo((currentMapping[i2][0] * this.scaleX) + collageView.bounds.left, (currentMapping[i2][1] * this.scaleY) + collageView.bounds.top);
                         }
                     }
 
                     item.setOriginalRect(originalRect);
                     item.setShowBorder(false);
-                    collageView.addImage(item);
-                    // addImage must come before fitLastImage because the fit applies to the last
+                    collageView.addSticker(item);
+                    // addSticker must come before placeSticker because the fit applies to the last
                     // image.
-                    collageView.fitLastImage(getBaseContext(), originalRect, clipPath);
+                    collageView.placeSticker(getBaseContext(), originalRect, clipPath);
 
 
-                    collageView.setSlotIndex(currentIndex);
+                    collageView.setRegionFilled(currentIndex);
                     collageView.invalidate();
 
 
@@ -1130,10 +1138,10 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
             }
         } else if (view.getId() == R.id.Refresh_click_imgves) {
             collageView.setFreHandDrawMode(true);
-            collageView.undoDrawing();
+            collageView.undo();
         } else if (view.getId() == R.id.Dont_refresh_imgsvs) {
             collageView.setFreHandDrawMode(true);
-            collageView.redoDrawing();
+            collageView.redo();
         } else if (view.getId() == R.id.Save_done_imgvs) {
             collageView.setFreHandDrawMode(false);
             if (photoSettingsPanel.isShown()) {
@@ -1269,8 +1277,8 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
         this.stickerGrid = (GridView) this.stickerDialog.findViewById(R.id.Strc_Grid_views);
 
-        imageAdapter = new ImageAdapter(this, R.layout.xmlabc31, AppState.stickerIds, this);
-        this.stickerGrid.setAdapter(this.imageAdapter);
+        stickerAdapter = new ImageAdapter(this, R.layout.xmlabc31, AppState.stickerIds, this);
+        this.stickerGrid.setAdapter(this.stickerAdapter);
 
 
         this.stickerEmojis = (ImageView) this.stickerDialog.findViewById(R.id.Str_emojis);
@@ -1287,18 +1295,18 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
         this.moreButton = (ImageView) this.stickerDialog.findViewById(R.id.Str_mores);
 
 
-        this.stickerEmojis.setOnClickListener(new EmojisClickListener(this));
+        this.stickerEmojis.setOnClickListener(new OptionClickListener(this));
         this.butterflyButton.setOnClickListener(new ButterflyClickListener(this));
-        this.swapsButton.setOnClickListener(new SwapsClickListener(this));
+        this.swapsButton.setOnClickListener(new ToolbarBHostListener(this));
         this.lovelyButton.setOnClickListener(new LovelyClickListener(this));
         this.emotionsButton.setOnClickListener(new EmotionsClickListener(this));
         this.hungryButton.setOnClickListener(new HungryClickListener(this));
         this.flowersButton.setOnClickListener(new FlowersClickListener(this));
-        this.bodyPartsButton.setOnClickListener(new BodyPartsClickListener(this));
+        this.bodyPartsButton.setOnClickListener(new StyleOptionClickListener(this));
         this.textImagesButton.setOnClickListener(new TextImagesClickListener(this));
-        this.vectorsButton.setOnClickListener(new VectorsClickListener(this));
+        this.vectorsButton.setOnClickListener(new SecondaryToolClickListener(this));
         this.flagsButton.setOnClickListener(new FlagsClickListener(this));
-        this.moreButton.setOnClickListener(new MoreClickListener(this));
+        this.moreButton.setOnClickListener(new ToolButtonLClickListener(this));
 
         this.stickerDialog.show();
 
@@ -1343,7 +1351,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
 
 
     @Override
-    public void onFontChosen(Object fontObject) {
+    public void onFontSelected(Object fontObject) {
         // fontObject's string form must be an asset path, like the entries in fontPaths. A missing
         // asset makes createFromAsset throw.
         Typeface typeface = Typeface.createFromAsset(getAssets(), fontObject.toString());
@@ -1351,7 +1359,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
     }
 
     @Override
-    public void onTextColorPicked(int color) {
+    public void onFontColorSelected(int color) {
         // #123123 is a sentinel swatch that opens the custom colour picker instead of being
         // applied.
         if (Color.parseColor("#123123") == color) {
@@ -1362,7 +1370,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, TapListene
     }
 
     @Override
-    public void onBackColorPicked(int color) {
+    public void onBackColorSelected(int color) {
         // #f2f1f0 opens the custom picker and #123123 clears the background to transparent. Either
         // way, opacity resets to fully opaque (255).
         if (Color.parseColor("#f2f1f0") == color) {

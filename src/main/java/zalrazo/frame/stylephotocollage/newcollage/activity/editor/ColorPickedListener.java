@@ -15,7 +15,7 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int i) {
-		owner.editor.fontPaths.setTexture(owner.editor.createGlowBitmap(owner.editor.maskBitmapWithColor(i)));
+		owner.editor.collageView.setTexture(owner.editor.createShadowBitmap(owner.editor.createColorMask(i)));
 	}
 
 	@Override

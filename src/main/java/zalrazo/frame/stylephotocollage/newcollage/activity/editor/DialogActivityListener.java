@@ -6,10 +6,10 @@ import android.view.View;
 
 //// open path list activity
 class DialogActivityListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Cadbh1 owner;
     private final Dialog dialog;
 
-    DialogActivityListener(EditorActivity activity, Dialog dialog) {
+    DialogActivityListener(Cadbh1 activity, Dialog dialog) {
         this.owner = activity;
         this.dialog = dialog;
     }
@@ -20,7 +20,7 @@ class DialogActivityListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.owner, PathListActivity.class);
+        Intent intent = new Intent(this.owner, ItemListActivity.class);
         this.owner.startActivityForResult(intent, 105);
     }
 }

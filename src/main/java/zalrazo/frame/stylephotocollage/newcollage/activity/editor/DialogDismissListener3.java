@@ -5,10 +5,10 @@ import android.view.View;
 
 //// close the dialog
 class DialogDismissListener3 implements View.OnClickListener {
-    final EditorActivity owner;
+    final Cadbh1 owner;
     private final Dialog dialog;
 
-    DialogDismissListener3(EditorActivity activity, Dialog dialog) {
+    DialogDismissListener3(Cadbh1 activity, Dialog dialog) {
         this.owner = activity;
         this.dialog = dialog;
     }

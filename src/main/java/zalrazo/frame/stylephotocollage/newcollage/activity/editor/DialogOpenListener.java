@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.view.View;
 
 class DialogOpenListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Cadbh1 owner;
     private final Dialog dialog;
     private final Object item;
 
-    DialogOpenListener(EditorActivity activity, Dialog dialog, Object obj) {
+    DialogOpenListener(Cadbh1 activity, Dialog dialog, Object obj) {
         this.owner = activity;
         this.dialog = dialog;
         this.item = obj;
@@ -25,6 +25,6 @@ class DialogOpenListener implements View.OnClickListener {
         Intent intent = new Intent(this.owner, EffectActivity.class);
         intent.putExtra("inputpath", ((StickerItem) this.item).getLabel());
         this.owner.startActivityForResult(intent, 101);
-        this.owner.refreshState();
+        this.owner.showInterstitial();
     }
 }

@@ -8,11 +8,11 @@ import android.view.View;
  */
 class DismissDialogClickListener2 implements View.OnClickListener {
 
-    final DialogHost host;
+    final Cadbh1 host;
 
     private final Dialog dialog;
 
-    DismissDialogClickListener2(DialogHost host, Dialog dialog) {
+    DismissDialogClickListener2(Cadbh1 host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

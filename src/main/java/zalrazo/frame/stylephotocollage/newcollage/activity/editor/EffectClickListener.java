@@ -21,7 +21,7 @@ class EffectClickListener implements View.OnClickListener {
 		// The view id is the index given in populateThumbnails. It is stored globally before the
 		// callback runs.
 		CategoryIcons.selectedId = view.getId();
-		callback.onFrameSelected(effectIds[CategoryIcons.selectedId]);
+		callback.onFrameChanged(effectIds[CategoryIcons.selectedId]);
 	}
 
 }

@@ -33,7 +33,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap runFlip(String... params) {
         // The path given by the constructor is used; the execute arguments are ignored.
-        editor.loadPictureIntoFrame(path, editor.currentPhoto.getPosition(), editor.currentPhoto);
+        editor.replaceImageInSlot(path, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
 
@@ -41,7 +41,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
      * Closes the dialog that SaveBitmapTask2 opened, then reports success.
      */
     protected void finishFlip(Bitmap bitmap) {
-        editor.flipProgress.dismiss();
+        editor.progressHelper.dismiss();
         Toast.makeText(editor, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         editor.collageView.invalidate();
     }

@@ -5,42 +5,42 @@ import android.view.View;
 
 class FontBoldClickListener implements View.OnClickListener
     {
-        final TextEditorActivity editor;
+        final Cadbh1 editor;
 
         public void onClick(View v)
         {
             // Every toolbar slot is reset before the align button is highlighted, so only one
             // looks pressed.
-            editor.slotOne.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            editor.slotTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            editor.slotThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            editor.slotFour.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            editor.alignButton.setBackgroundResource(R.color.text_dial_pressed);
-            editor.slotFive.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            editor.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            editor.fontBoldButton.setBackgroundResource(R.color.text_dial_pressed);
+            editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             // alignMode cycles 1 to 2 to 3 and back to 1 (centre, left, right); any other value
             // leaves the alignment unchanged.
-            if(editor.alignMode==1)
+            if(editor.slotCount==1)
             {
-                editor.alignMode=2;
-                editor.textView.setGravity(Gravity.LEFT);
-                editor.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+                editor.slotCount=2;
+                editor.fontPreview.setGravity(Gravity.LEFT);
+                editor.fontBoldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
             }
-            else if(editor.alignMode==2)
+            else if(editor.slotCount==2)
             {
-                editor.alignMode=3;
-                editor.textView.setGravity(Gravity.RIGHT);
-                editor.alignButton.setImageResource(R.drawable.txt_alig_right);
+                editor.slotCount=3;
+                editor.fontPreview.setGravity(Gravity.RIGHT);
+                editor.fontBoldButton.setImageResource(R.drawable.txt_alig_right);
             }
             else
-            if(editor.alignMode==3)
+            if(editor.slotCount==3)
             {
-                editor.alignMode=1;
-                editor.textView.setGravity(Gravity.CENTER_VERTICAL|Gravity.CENTER_HORIZONTAL);
-                editor.alignButton.setImageResource(R.drawable.txt_slign_cntr);
+                editor.slotCount=1;
+                editor.fontPreview.setGravity(Gravity.CENTER_VERTICAL|Gravity.CENTER_HORIZONTAL);
+                editor.fontBoldButton.setImageResource(R.drawable.txt_slign_cntr);
             }
         }
 
-        FontBoldClickListener(TextEditorActivity theditoractivity)
+        FontBoldClickListener(Cadbh1 theditoractivity)
         {
             editor = theditoractivity;
         }

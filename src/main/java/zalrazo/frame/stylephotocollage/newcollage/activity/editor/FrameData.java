@@ -7,4 +7,7 @@ import java.util.ArrayList;
  */
 public class FrameData {
     public static ArrayList<String> imageUrls = new ArrayList<String>();
+    // Cadbh1: the frames' thumbnails (index-aligned with imageUrls) and the tapped frame's image.
+    public static ArrayList<String> thumbUrls = new ArrayList<String>();
+    public static String selectedUrl;
 }

@@ -16,7 +16,7 @@ class InputFocusListener implements View.OnFocusChangeListener {
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 		if (!hasFocus)
-			editor.onInputFocusLost();
+			editor.hideSoftKeyboard();
 	}
 
 }

@@ -35,10 +35,10 @@ class LoadPictureInFrameTask2 extends AsyncTask<String, Void, Bitmap> {
     }
 
     /**
-     * Uses the constructor path, not params, and reads currentPhoto's position at run time.
+     * Uses the constructor path, not params, and reads selectedSticker's clip path at run time.
      */
     protected Bitmap runLoad(String... params) {
-        editor.loadPictureIntoFrame(path, editor.currentPhoto.getPosition(), editor.currentPhoto);
+        editor.replaceImageInSlot(path, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
 

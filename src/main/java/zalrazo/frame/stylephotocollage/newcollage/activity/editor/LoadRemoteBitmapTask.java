@@ -9,7 +9,7 @@ import android.os.AsyncTask;
 import java.net.URL;
 
 /**
- * Like LoadRemoteTextureTask, but also keeps the result in downloadedBitmap.
+ * Like LoadRemoteTextureTask, but also keeps the result in frameBitmap.
  */
 class LoadRemoteBitmapTask extends AsyncTask<String, Void, Bitmap> {
     final Cadbh1 editor;
@@ -57,12 +57,12 @@ class LoadRemoteBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void applyDownloadedBitmap(Bitmap bitmap) {
         editor.progressDialog.dismiss();
-        // With selectedFrame 0 the download is dropped and only the dialog is closed.
-        if (editor.selectedFrame != 0) {
-            editor.downloadedBitmap = bitmap;
-            editor.collageView.setFrameBitmap(bitmap, editor.selectedFrame);
-            editor.collageView.setTexture(editor.createTexture(editor.getTextureBitmap(editor.selectedTexture)));
-            editor.selectFrame(editor.selectedFrame);
+        // With frameId 0 the download is dropped and only the dialog is closed.
+        if (editor.frameId != 0) {
+            editor.frameBitmap = bitmap;
+            editor.collageView.changeFrame(bitmap, editor.frameId);
+            editor.collageView.setTexture(editor.createShadowBitmap(editor.createTextureMask(editor.textureId)));
+            editor.rearrangeStickers(editor.frameId);
             editor.collageView.invalidate();
         }
     }

@@ -47,7 +47,7 @@ class LoadRemoteTextureTask extends AsyncTask<String, Void, Bitmap> {
         Bitmap bitmap = null;
 
         try {
-            // Any failure is logged and yields null, which is still passed on to setFrameBitmap.
+            // Any failure is logged and yields null, which is still passed on to changeFrame.
             bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
         } catch (Exception e) {
             e.printStackTrace();
@@ -62,9 +62,9 @@ class LoadRemoteTextureTask extends AsyncTask<String, Void, Bitmap> {
      */
     protected void applyDownloadedTexture(Bitmap bitmap) {
         editor.progressDialog.dismiss();
-        editor.collageView.setFrameBitmap(bitmap, editor.selectedFrame);
-        editor.collageView.setTexture(editor.createTexture(editor.getTextureBitmap(editor.selectedTexture)));
-        editor.selectFrame(editor.selectedFrame);
+        editor.collageView.changeFrame(bitmap, editor.frameId);
+        editor.collageView.setTexture(editor.createShadowBitmap(editor.createTextureMask(editor.textureId)));
+        editor.rearrangeStickers(editor.frameId);
         editor.collageView.invalidate();
     }
 }

@@ -16,7 +16,7 @@ class OptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        owner.stateHandler.changeState(AppState.optionState);
+        owner.stickerAdapter.setImages(AppState.optionState);
 
 
     }

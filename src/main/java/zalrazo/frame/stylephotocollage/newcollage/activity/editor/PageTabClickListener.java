@@ -7,9 +7,9 @@ import android.view.View;
  */
 class PageTabClickListener implements View.OnClickListener
 {
-final PhotoStyleActivity toolPanel;
+final Cadbh1 toolPanel;
 
-PageTabClickListener(PhotoStyleActivity photostyleactivity)
+PageTabClickListener(Cadbh1 photostyleactivity)
 {
     this.toolPanel = photostyleactivity;
 }
@@ -18,20 +18,20 @@ public void onClick(View view)
 {
     // Every tab is reset to the normal background and only the fourth gets the pressed color, so
     // exactly one tab looks selected.
-    toolPanel.firstTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-    toolPanel.secondTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-    toolPanel.thirdTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-    toolPanel.fourthTab.setBackgroundResource(R.color.text_dial_pressed);
-    toolPanel.fifthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-    toolPanel.sixthTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-    PhotoStyleActivity.updateSelection(toolPanel, toolPanel.selectionView);
+    toolPanel.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    toolPanel.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    toolPanel.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    toolPanel.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
+    toolPanel.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    toolPanel.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    Cadbh1.hideKeyboard(toolPanel, toolPanel.fontPreview);
     // 8 is View.GONE, so the options panels take no space while the style list is shown.
-    toolPanel.optionsView.setVisibility(8);
-    toolPanel.extraOptionsView.setVisibility(8);
-    toolPanel.styleListView.setVisibility(View.VISIBLE);
-    toolPanel.styleListContainer.setVisibility(View.VISIBLE);
+    toolPanel.fontStyleGrid.setVisibility(8);
+    toolPanel.fontColorGrid.setVisibility(8);
+    toolPanel.fontBackColorGrid.setVisibility(View.VISIBLE);
+    toolPanel.fontBackColorLayout.setVisibility(View.VISIBLE);
     // A new adapter is built on each tap, replacing any earlier one.
-    toolPanel.styleAdapter = new PhotoStyleAdapter(toolPanel, R.layout.xmlabc31, AppState.photoStyleItems, toolPanel);
-    toolPanel.styleListView.setAdapter(toolPanel.styleAdapter);
+    toolPanel.photoStyleAdapter = new PhotoStyleAdapter(toolPanel, R.layout.xmlabc31, AppState.photoStyleItems, toolPanel);
+    toolPanel.fontBackColorGrid.setAdapter(toolPanel.photoStyleAdapter);
 }
 }

@@ -37,7 +37,7 @@ class ProcessPictureTask extends AsyncTask<String, Void, Bitmap> {
      * Runs off the UI thread; params are ignored and the path comes from the constructor.
      */
     protected Bitmap runProcess(String... params) {
-        editor.loadPictureIntoFrame(path, editor.currentPhoto.getPosition(), editor.currentPhoto);
+        editor.replaceImageInSlot(path, editor.selectedSticker.getClipPath(), editor.selectedSticker);
         return null;
     }
 

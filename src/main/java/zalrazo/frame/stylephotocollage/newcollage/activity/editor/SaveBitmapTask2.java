@@ -31,9 +31,9 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        editor.flipProgress = new ProgressDialogHelper(editor);
-        editor.flipProgress.setMessage("Flip Photo...");
-        editor.flipProgress.show();
+        editor.progressHelper = new ProgressDialogHelper(editor);
+        editor.progressHelper.setMessage("Flip Photo...");
+        editor.progressHelper.show();
     }
 
     protected Bitmap saveBitmap(String... params) {
@@ -49,22 +49,22 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
         File imageFile = new File(file, new StringBuilder(String.valueOf(fileName)).append(".").append(".png").toString());
         try {
             // The path is stored before writing, so it stays set even when the write below fails
-            // and tempImageSaved is false.
-            editor.tempImagePath = imageFile.getAbsolutePath();
+            // and replaceModeFlag is false.
+            editor.collageName = imageFile.getAbsolutePath();
 
             FileOutputStream stream = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
-            editor.tempImageSaved = true;
+            editor.replaceModeFlag = true;
         } catch (Exception e) {
             e.printStackTrace();
-            editor.tempImageSaved = false;
+            editor.replaceModeFlag = false;
         }
-        // Runs whether or not the save worked; previousBitmap is recycled and cleared either way.
-        if (editor.previousBitmap != null) {
-            editor.previousBitmap.recycle();
-            editor.previousBitmap = null;
+        // Runs whether or not the save worked; savedBitmap is recycled and cleared either way.
+        if (editor.savedBitmap != null) {
+            editor.savedBitmap.recycle();
+            editor.savedBitmap = null;
         }
         return null;
     }
@@ -75,8 +75,8 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
      */
     protected void startFlipTask(Bitmap bitmap) {
         try {
-            if (editor.tempImagePath != null) {
-                new FlipPhotoTask3(editor, editor.tempImagePath).execute(editor.tempImagePath);
+            if (editor.collageName != null) {
+                new FlipPhotoTask3(editor, editor.collageName).execute(editor.collageName);
             }
         } catch (Exception e) {
             e.printStackTrace();

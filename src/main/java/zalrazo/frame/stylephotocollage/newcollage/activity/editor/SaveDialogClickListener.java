@@ -7,11 +7,11 @@ import android.view.View;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 
 class SaveDialogClickListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Cadbh1 owner;
     private final Dialog dialog;
     private final Object item;
 
-    SaveDialogClickListener(EditorActivity activity, Dialog dialog, Object s) {
+    SaveDialogClickListener(Cadbh1 activity, Dialog dialog, Object s) {
         this.owner = activity;
         this.dialog = dialog;
         this.item = s;
@@ -24,11 +24,11 @@ class SaveDialogClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         Point r = new Point();
         Point display = this.owner.getScreenSize();
-        this.owner.decodedBitmap = BitmapUtils.decodeSampled(this.owner, display.x, display.y, true, null, ((StickerItem) this.item).getLabel().toString());
+        this.owner.savedBitmap = BitmapUtils.decodeSampled(this.owner, display.x, display.y, true, null, ((StickerItem) this.item).getLabel().toString());
         try {
             // A null decode means nothing is saved and no error is shown.
-            if (this.owner.decodedBitmap != null) {
-                new SaveBitmapTask2(this.owner, EditorActivity.flipBitmap(this.owner.decodedBitmap, FlipAxis.Aaadis)).execute(new String[]{this.owner.savePath});
+            if (this.owner.savedBitmap != null) {
+                new SaveBitmapTask2(this.owner, Cadbh1.flipBitmap(this.owner.savedBitmap, FlipAxis.Aaadis)).execute(new String[]{this.owner.collageName});
             }
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -26,10 +26,10 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
     private int height;
     private LoadingDialog progressDialog;
     private boolean saved;
-    final EditorActivity owner;
+    final Cadbh1 owner;
     private int width;
 
-    public SavePhotoTask3(EditorActivity activity, Context context, Bitmap bitmap) {
+    public SavePhotoTask3(Cadbh1 activity, Context context, Bitmap bitmap) {
         this.owner = activity;
         this.context = context;
         // The size is read here on the caller's thread, so a null bitmap fails at construction
@@ -72,7 +72,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
             CollageApplication.saveMode = 2;
             Intent intent = new Intent(this.context, ShareActivity.class);
             this.context.startActivity(intent);
-            this.owner.refreshState();
+            this.owner.showInterstitial();
         } else {
             Toast.makeText(this.context, "Save Photo Failed", 0).show();
         }

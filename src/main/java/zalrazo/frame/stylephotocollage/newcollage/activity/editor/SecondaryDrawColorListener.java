@@ -8,10 +8,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Same colour storage as the editor listener, but it drives the DrawActivity's drawView.
  */
 class SecondaryDrawColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final DrawActivity owner;
+    final Cadbh1 owner;
     private final SharedPreferences prefs;
 
-    SecondaryDrawColorListener(DrawActivity editor, SharedPreferences prefs) {
+    SecondaryDrawColorListener(Cadbh1 editor, SharedPreferences prefs) {
         owner = editor;
         this.prefs = prefs;
     }
@@ -19,7 +19,7 @@ class SecondaryDrawColorListener implements AmbilWarnaDialog.OnAmbilWarnaListene
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The second colour is only saved; only the first is applied to drawView straight away.
-        if (owner.useSecondColor) {
+        if (owner.textColorMode) {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("color_2", color);
             editor.commit();
@@ -29,7 +29,7 @@ class SecondaryDrawColorListener implements AmbilWarnaDialog.OnAmbilWarnaListene
             editor.putInt("color_1", color);
             editor.commit();
 
-            owner.drawView.setDrawColor(color);
+            owner.collageView.setDrawColor(color);
 
         }
     }

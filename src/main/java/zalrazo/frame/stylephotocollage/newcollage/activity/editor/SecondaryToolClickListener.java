@@ -14,6 +14,6 @@ class SecondaryToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.structureAdapter.setImages(AppState.toolNineItems);
+        this.activity.stickerAdapter.setImages(AppState.toolNineItems);
     }
 }

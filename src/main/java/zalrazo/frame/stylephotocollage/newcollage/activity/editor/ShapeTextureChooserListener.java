@@ -15,16 +15,16 @@ class ShapeTextureChooserListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The view id is used as an index into shapeTextureIds, so it must lie within that array's
+		// The view id is used as an index into textureIcons, so it must lie within that array's
 		// bounds.
-		if (TextureResources.shapeTextureIds[v.getId()] == R.drawable.color) {
+		if (CategoryIcons.textureIcons[v.getId()] == R.drawable.color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this.editor,
 					Color.RED, true, new ColorPickedListener(this));
 			dialog.show();
 		} else {
-			editor.drawingView.setTexture(editor
-					.createTexture(editor.loadBitmap(TextureResources.shapeTextureIds[v.getId()])));
-			editor.selectedTextureId = TextureResources.shapeTextureIds[v.getId()];
+			editor.collageView.setTexture(editor
+					.createShadowBitmap(editor.createTextureMask(CategoryIcons.textureIcons[v.getId()])));
+			editor.textureId = CategoryIcons.textureIcons[v.getId()];
 		}
 	}
 

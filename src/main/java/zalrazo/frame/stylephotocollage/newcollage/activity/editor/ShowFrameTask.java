@@ -6,9 +6,9 @@ import android.os.AsyncTask;
 //// show frame
 class ShowFrameTask extends AsyncTask<String, Void, Bitmap> {
     ProgressDialogHelper loadingDialog;
-    final EditorActivity owner;
+    final Cadbh1 owner;
 
-    ShowFrameTask(EditorActivity activity) {
+    ShowFrameTask(Cadbh1 activity) {
         super();
         this.owner = activity;
     }
@@ -35,15 +35,15 @@ class ShowFrameTask extends AsyncTask<String, Void, Bitmap> {
      * owner.
      */
     protected Bitmap loadFrame(String... params) {
-        this.owner.loadFrameFromPath(params[0]);
+        this.owner.addImageToSlot(params[0]);
         return null;
     }
 
     /**
-     * Redraws editorView, not a canvasView as the frame editor tasks do.
+     * Redraws collageView, not a canvasView as the frame editor tasks do.
      */
     protected void showFrame(Bitmap s) {
         this.loadingDialog.dismiss();
-        this.owner.editorView.invalidate();
+        this.owner.collageView.invalidate();
     }
 }

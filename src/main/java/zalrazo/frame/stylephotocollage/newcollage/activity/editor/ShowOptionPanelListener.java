@@ -5,13 +5,13 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 
 /**
- * Shows the font style panel for TextEditorActivity. Unlike the collage editor, it fills the grid
- * from fontNames.
+ * Shows the font style panel for Cadbh1. Unlike the collage editor, it fills the grid
+ * from fontPaths.
  */
 class ShowOptionPanelListener implements View.OnClickListener {
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    ShowOptionPanelListener( TextEditorActivity textEditorActivity) {
+    ShowOptionPanelListener( Cadbh1 textEditorActivity) {
         owner = textEditorActivity;
     }
 
@@ -24,14 +24,14 @@ class ShowOptionPanelListener implements View.OnClickListener {
         owner.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        TextEditorActivity.hideKeyboardFor(owner, owner.textPreview);
+        Cadbh1.hideKeyboard(owner, owner.fontPreview);
         // Only the font style grid stays visible. The other grids and the background row are
         // hidden.
         owner.fontStyleGrid.setVisibility(GridView.VISIBLE);
         owner.fontColorGrid.setVisibility(GridView.GONE);
-        owner.backgroundColorGrid.setVisibility(GridView.GONE);
-        owner.backColorsLayout.setVisibility(LinearLayout.GONE);
-        owner.fontAdapter =  new  FontAdapter(owner, R.layout.xmlabc28, owner.fontNames, owner);
+        owner.fontBackColorGrid.setVisibility(GridView.GONE);
+        owner.fontBackColorLayout.setVisibility(LinearLayout.GONE);
+        owner.fontAdapter =  new  FontAdapter(owner, R.layout.xmlabc28, owner.fontPaths, owner);
         owner.fontStyleGrid.setAdapter(owner.fontAdapter);
     }
 }

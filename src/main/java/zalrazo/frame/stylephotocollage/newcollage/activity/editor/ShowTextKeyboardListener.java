@@ -6,15 +6,15 @@ import android.view.inputmethod.InputMethodManager;
 
 // Toggles the soft keyboard
 class ShowTextKeyboardListener implements View.OnClickListener {
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    ShowTextKeyboardListener(TextEditorActivity textEditorActivity) {
+    ShowTextKeyboardListener(Cadbh1 textEditorActivity) {
         owner = textEditorActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // Highlights the keyboard button in TextEditorActivity and resets the other five.
+        // Highlights the keyboard button in Cadbh1 and resets the other five.
         // toggleSoftInput(2, 1) passes SHOW_FORCED and HIDE_IMPLICIT_ONLY.
         owner.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
         owner.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

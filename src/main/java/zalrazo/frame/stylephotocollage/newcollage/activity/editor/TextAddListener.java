@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
@@ -10,26 +11,26 @@ import zalrazo.frame.stylephotocollage.newcollage.R;
  */
 class TextAddListener implements View.OnClickListener {
 
-	final TextEditorActivity editor;
+	final Cadbh1 editor;
 
-	TextAddListener(TextEditorActivity editor) {
+	TextAddListener(Cadbh1 editor) {
 		this.editor = editor;
 	}
 
 	@Override
 	public void onClick(View v) {
 
-		if (editor.textInput.getText().toString().length() == 0) {
+		if (editor.fontPreview.getText().toString().length() == 0) {
 			Toast.makeText(editor, "Please Text Add...", Toast.LENGTH_SHORT)
 					.show();
 		} else {
 
 			// Focus is removed from the input before the keyboard is hidden, so it does not
 			// reopen.
-			editor.textInput.setFocusableInTouchMode(false);
-			editor.textInput.setFocusable(false);
-			editor.textInput.clearFocus();
-			editor.fontAlignButton
+			editor.fontPreview.setFocusableInTouchMode(false);
+			editor.fontPreview.setFocusable(false);
+			editor.fontPreview.clearFocus();
+			editor.fontKeyboardButton
 					.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 			editor.fontStyleButton
 					.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
@@ -42,22 +43,22 @@ class TextAddListener implements View.OnClickListener {
 			// Only the done button gets the pressed colour, marking it as the active tab.
 			editor.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
 
-			TextEditorActivity.hideKeyboardFor(editor, editor.textInput);
-			editor.stickerView.setFreHandDrawMode(false);
-			CustomItem item = TextEditorActivity.applyFont(editor.textInput);
+			Cadbh1.hideKeyboard(editor, editor.fontPreview);
+			editor.collageView.setFreHandDrawMode(false);
+			Bitmap item = Cadbh1.viewToBitmap(editor.fontPreview);
 			StickerItem textStickerItem = new StickerItem(item,
 					editor.getResources());
-			editor.stickerView.addStickerCenter(textStickerItem);
+			editor.collageView.addSticker(textStickerItem);
 			textStickerItem.setUseClipPath(false);
 			// The sticker is added at the centre and then placed using the full canvas bitmap
 			// size.
 			textStickerItem.setFlipped(true);
-			int[] xy1 = new int[] { editor.stickerView.getBitmap().getWidth(),
-					editor.stickerView.getBitmap().getHeight() };
+			int[] xy1 = new int[] { editor.collageView.getBitmap().getWidth(),
+					editor.collageView.getBitmap().getHeight() };
 			// It needs stickerView.getBitmap() to be non-null.
-			editor.stickerView.placeSticker(editor, true, xy1);
-			editor.stickerView.invalidate();
-			editor.textDialog.dismiss();
+			editor.collageView.placeSticker(editor, true, xy1);
+			editor.collageView.invalidate();
+			editor.fontDialog.dismiss();
 		}
 	}
 }

@@ -15,7 +15,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 	@Override
 	public void onOk(AmbilWarnaDialog ambilwarnadialog, int i) {
-		editor.textView.setTextColor(i);
+		editor.fontPreview.setTextColor(i);
 	}
 
 	@Override

@@ -7,13 +7,13 @@ import android.view.View;
  */
 class ToolbarBHostListener implements View.OnClickListener {
 
-    final ToolbarHost toolbarHost;
+    final Cadbh1 toolbarHost;
 
-    ToolbarBHostListener(ToolbarHost toolbarHost) {
+    ToolbarBHostListener(Cadbh1 toolbarHost) {
         this.toolbarHost = toolbarHost;
     }
 
     public void onClick(View toolbar) {
-        toolbarHost.toolbar.setImages(AppState.MODE_B);
+        toolbarHost.stickerAdapter.setImages(AppState.MODE_B);
     }
 }

@@ -1,0 +1,19 @@
+package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
+
+import android.view.View;
+
+/**
+ * Cadbh1's flowers sticker tab: shows that category in the sticker grid.
+ */
+class FlowersClickListener implements View.OnClickListener {
+    final Cadbh1 owner;
+
+    FlowersClickListener(Cadbh1 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.stickerAdapter.setImages(AppState.f);
+    }
+}
