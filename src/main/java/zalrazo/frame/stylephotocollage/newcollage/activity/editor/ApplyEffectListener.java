@@ -10,11 +10,11 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUti
  * Decodes the item's image at display size, flips it, and writes it out via FlipImageTask.
  */
 class ApplyEffectListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
     private final Dialog dialog;
     private final Object item;
 
-    ApplyEffectListener(EditorActivity editor, Dialog dialog, Object object) {
+    ApplyEffectListener(Xartuedp1 editor, Dialog dialog, Object object) {
         owner = editor;
         this.dialog = dialog;
         item = object;
@@ -30,7 +30,7 @@ class ApplyEffectListener implements View.OnClickListener {
                 owner, point.x, point.y, true, null, ((StickerItem) item).getLabel().toString());
         try {
             if (owner.sourceBitmap != null) {
-                FlipImageTask asyncTask = new FlipImageTask(owner, EditorActivity.flipBitmap(owner.sourceBitmap, FlipDirection.Aaadis));
+                FlipImageTask asyncTask = new FlipImageTask(owner, Xartuedp1.flipBitmap(owner.sourceBitmap, FlipDirection.Aaadis));
                 asyncTask.execute(owner.tempPath);
             }
         } catch (Exception e) {

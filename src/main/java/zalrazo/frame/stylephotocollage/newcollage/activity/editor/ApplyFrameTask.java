@@ -8,7 +8,7 @@ class ApplyFrameTask extends AsyncTask {
 
 	private final String framePath;
 
-	ApplyFrameTask(FrameEditorActivity frameeditoractivity, String s) {
+	ApplyFrameTask(Xartuedp1 frameeditoractivity, String s) {
 		super();
 		activity = frameeditoractivity;
 		framePath = s;
@@ -34,6 +34,6 @@ class ApplyFrameTask extends AsyncTask {
 		activity.stickerView.invalidate();
 	}
 
-	final FrameEditorActivity activity;
+	final Xartuedp1 activity;
 	ProgressDialogHelper progress;
 }

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    BackgroundAlphaSeekListener(EditorActivity owner) {
+    BackgroundAlphaSeekListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    BackgroundColorPickerListener2(EditorActivity owner) {
+    BackgroundColorPickerListener2(Xartuedp1 owner) {
         this.owner = owner;
     }
 

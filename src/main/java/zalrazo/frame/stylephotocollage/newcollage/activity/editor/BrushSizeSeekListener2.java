@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.widget.SeekBar;
 
 class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    BrushSizeSeekListener2(EditorActivity owner) {
+    BrushSizeSeekListener2(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -8,11 +8,11 @@ import android.view.View;
  * dialog.
  */
 class ClearDialogConfirmListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
     private final Object item;
     private final Dialog dialog;
 
-    ClearDialogConfirmListener(EditorActivity editor, Object object, Dialog dialog) {
+    ClearDialogConfirmListener(Xartuedp1 editor, Object object, Dialog dialog) {
         owner = editor;
         item = object;
         this.dialog = dialog;
@@ -20,7 +20,7 @@ class ClearDialogConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerView.removeItem(item);
+        owner.stickerView.removeSticker(item);
         owner.stickerView.invalidate();
         dialog.dismiss();
 

@@ -7,10 +7,10 @@ import android.view.View;
  * Only closes the dialog, leaving editor state as it was.
  */
 class DialogCancelListener2 implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
     private final Dialog dialog;
 
-    DialogCancelListener2(EditorActivity editor, Dialog dialog) {
+    DialogCancelListener2(Xartuedp1 editor, Dialog dialog) {
         owner = editor;
         this.dialog = dialog;
     }

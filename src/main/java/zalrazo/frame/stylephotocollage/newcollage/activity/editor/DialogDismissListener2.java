@@ -7,10 +7,10 @@ import android.view.View;
  * Only closes the dialog; the owner reference is kept but never read here.
  */
 class DialogDismissListener2 implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
     private final Dialog dialog;
 
-    DialogDismissListener2(EditorActivity editor, Dialog dialog) {
+    DialogDismissListener2(Xartuedp1 editor, Dialog dialog) {
         owner = editor;
         this.dialog = dialog;
     }

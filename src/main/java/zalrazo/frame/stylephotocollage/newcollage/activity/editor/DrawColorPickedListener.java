@@ -8,10 +8,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Saves the picked colour in preferences, under color_2 or color_1 depending on useSecondColor.
  */
 class DrawColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
     private final SharedPreferences prefs;
 
-    DrawColorPickedListener(EditorActivity editor, SharedPreferences prefs) {
+    DrawColorPickedListener(Xartuedp1 editor, SharedPreferences prefs) {
         owner = editor;
         this.prefs = prefs;
     }

@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 class EditFocusLostListener implements View.OnFocusChangeListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-     EditFocusLostListener(EditorActivity owner) {
+     EditFocusLostListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -9,14 +9,14 @@ class FlipAndSaveTask extends AsyncTask {
 
 	private final String imagePath;
 
-	FlipAndSaveTask(FrameEditorActivity frameeditoractivity, String s) {
+	FlipAndSaveTask(Xartuedp1 frameeditoractivity, String s) {
 		super();
 		activity = frameeditoractivity;
 		imagePath = s;
 	}
 
 	/**
-	 * No dialog is shown here, because the one created by SaveBitmapTask is still on screen.
+	 * No dialog is shown here, because the one created by FlipImageTask is still on screen.
 	 */
 	protected void onPreExecute() {
 	}
@@ -30,11 +30,11 @@ class FlipAndSaveTask extends AsyncTask {
 	}
 
 	protected void onPostExecute(Object obj) {
-		// Dismisses the dialog SaveBitmapTask stored in activity.progressHelper.
+		// Dismisses the dialog FlipImageTask stored in activity.progressHelper.
 		activity.progressHelper.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully", 0).show();
 		activity.stickerView.invalidate();
 	}
 
-	final FrameEditorActivity activity;
+	final Xartuedp1 activity;
 }

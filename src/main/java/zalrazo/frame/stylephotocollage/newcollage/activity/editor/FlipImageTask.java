@@ -9,14 +9,14 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Writes the flipped bitmap to a temp PNG, frees the source bitmap, then starts FlipPhotoTask on
+ * Writes the flipped bitmap to a temp PNG, frees the source bitmap, then starts FlipAndSaveTask on
  * that file.
  */
 class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
     private final Bitmap bitmap;
 
-    FlipImageTask(EditorActivity editor, Bitmap bitmap) {
+    FlipImageTask(Xartuedp1 editor, Bitmap bitmap) {
         owner = editor;
         this.bitmap = bitmap;
     }
@@ -25,9 +25,9 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         // The dialog is kept on the owner so later steps can dismiss it.
-        owner.colorHolder = new ProgressDialogHelper(owner);
-        owner.colorHolder.setMessage("Flip Photo...");
-        owner.colorHolder.show();
+        owner.progressHelper = new ProgressDialogHelper(owner);
+        owner.progressHelper.setMessage("Flip Photo...");
+        owner.progressHelper.show();
     }
 
 
@@ -76,12 +76,12 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
 
 
         try {
-            // Because tempPath is set even on failure, FlipPhotoTask can run on a missing or
+            // Because tempPath is set even on failure, FlipAndSaveTask can run on a missing or
             // partial file.
             if (owner.tempPath != null) {
-                FlipPhotoTask flipPhotoTask;
-                flipPhotoTask = new FlipPhotoTask(owner, owner.tempPath);
-                flipPhotoTask.execute(owner.tempPath);
+                FlipAndSaveTask flipPhotoTask;
+                flipPhotoTask = new FlipAndSaveTask(owner, owner.tempPath);
+                flipPhotoTask.execute(new String[]{owner.tempPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,4 +7,9 @@ import java.util.ArrayList;
  */
 public class FrameData {
     public static ArrayList<String> imageUrls = new ArrayList<String>();
+
+    // Xartuedp1: the tapped frame's image address, and the thumbnail addresses of its frame strip,
+    // index-aligned with imageUrls.
+    public static String selectedUrl;
+    public static ArrayList<String> thumbUrls = new ArrayList<String>();
 }

@@ -11,7 +11,7 @@ import java.net.URL;
 /** ASYNC TASK */
 class FrameImageLoadTask extends AsyncTask {
 
-	FrameImageLoadTask(FrameEditorActivity frameeditoractivity) {
+	FrameImageLoadTask(Xartuedp1 frameeditoractivity) {
 		super();
 		activity = frameeditoractivity;
 	}
@@ -49,20 +49,20 @@ class FrameImageLoadTask extends AsyncTask {
 	}
 
 	/**
-	 * Runs even when the download failed, so setFrame can receive null.
+	 * Runs even when the download failed, so changeFrame can receive null.
 	 */
 	protected void showLoadedBitmap(Bitmap bitmap) {
 		activity.progressDialog.dismiss();
 		activity.stickerView
-				.setFrame(bitmap, activity.frameStyle);
+				.changeFrame(bitmap, activity.styleindex);
 		activity.stickerView.setTexture(activity
 				.createGlowBitmap(activity.maskBitmapWithDrawable(activity
-						.textureResourceId)));
+						.textureResId)));
 		// Photos are laid out after the frame and texture are set, and invalidate comes last so
 		// that the redraw shows all three.
-		activity.layoutPhotosInFrames(activity.frameStyle);
+		activity.layoutPhotosInFrames(activity.styleindex);
 		activity.stickerView.invalidate();
 	}
 
-	final FrameEditorActivity activity;
+	final Xartuedp1 activity;
 }

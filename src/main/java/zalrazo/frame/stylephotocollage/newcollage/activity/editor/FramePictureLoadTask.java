@@ -12,7 +12,7 @@ import java.net.URL;
 
 class FramePictureLoadTask extends AsyncTask {
 
-	FramePictureLoadTask(FrameEditorActivity frameeditoractivity) {
+	FramePictureLoadTask(Xartuedp1 frameeditoractivity) {
 		super();
 		activity = frameeditoractivity;
 	}
@@ -51,21 +51,21 @@ class FramePictureLoadTask extends AsyncTask {
 		// happens.
 		activity.progressDialog.dismiss();
 		// A frameStyle of 0 skips applying the frame, so the downloaded bitmap is dropped.
-		if (activity.frameStyle != 0) {
+		if (activity.styleindex != 0) {
 			// The loaded bitmap is stored before any use, so other code can reuse it. It may be
 			// null if the download failed.
 			activity.frameBitmap = bitmap;
 			activity.stickerView
-					.setFrame(bitmap,
-							activity.frameStyle);
+					.changeFrame(bitmap,
+							activity.styleindex);
 			activity.stickerView
 					.setTexture(activity.createGlowBitmap(activity
 							.maskBitmapWithDrawable(activity
-									.textureResourceId)));
-			activity.layoutPhotosInFrames(activity.frameStyle);
+									.textureResId)));
+			activity.layoutPhotosInFrames(activity.styleindex);
 			activity.stickerView.invalidate();
 		}
 	}
 
-	final FrameEditorActivity activity;
+	final Xartuedp1 activity;
 }

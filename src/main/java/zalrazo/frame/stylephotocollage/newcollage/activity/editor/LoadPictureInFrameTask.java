@@ -8,7 +8,7 @@ class LoadPictureInFrameTask extends AsyncTask {
 
 	private final String framePath;
 
-	LoadPictureInFrameTask(FrameEditorActivity frameeditoractivity, String s) {
+	LoadPictureInFrameTask(Xartuedp1 frameeditoractivity, String s) {
 		super();
 		activity = frameeditoractivity;
 		framePath = s;
@@ -34,6 +34,6 @@ class LoadPictureInFrameTask extends AsyncTask {
 		activity.stickerView.invalidate();
 	}
 
-	final FrameEditorActivity activity;
+	final Xartuedp1 activity;
 	ProgressDialogHelper progress;
 }

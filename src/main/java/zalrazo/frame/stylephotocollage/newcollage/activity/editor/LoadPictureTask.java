@@ -7,10 +7,10 @@ import android.os.AsyncTask;
  * Adds the photo at the given path in the background while a progress dialog is showing.
  */
 class LoadPictureTask extends AsyncTask<String, Void, Bitmap> {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
     ProgressDialogHelper progress;
 
-    LoadPictureTask(EditorActivity editor) {
+    LoadPictureTask(Xartuedp1 editor) {
 
         owner = editor;
     }

@@ -8,11 +8,11 @@ import android.view.View;
  * Opens EffectActivity on the item's label path; the result comes back under request code 101.
  */
 class OpenEditorWithInputListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorWithInputListener(EditorActivity editor, Dialog dialog, Object object) {
+    OpenEditorWithInputListener(Xartuedp1 editor, Dialog dialog, Object object) {
         owner = editor;
         this.dialog = dialog;
         item = object;

@@ -8,10 +8,10 @@ import android.view.View;
  * Closes the dialog, then opens the path picker; the result returns under request code 105.
  */
 class OpenGalleryListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
     private final Dialog dialog;
 
-    OpenGalleryListener(EditorActivity editor, Dialog dialog) {
+    OpenGalleryListener(Xartuedp1 editor, Dialog dialog) {
         owner = editor;
         this.dialog = dialog;
     }
@@ -19,7 +19,7 @@ class OpenGalleryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent galleryIntent = new Intent(owner, PathPickerActivity.class);
+        Intent galleryIntent = new Intent(owner, ItemListActivity.class);
         owner.startActivityForResult(galleryIntent, 105);
     }
 }

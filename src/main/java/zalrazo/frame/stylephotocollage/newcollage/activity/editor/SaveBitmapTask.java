@@ -1,88 +1,167 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Calendar;
 
-/** ASYNC TASK */
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.LoadingDialog;
 
-class SaveBitmapTask extends AsyncTask {
+/**
+ * Crops transparent borders from the bitmap, saves it as a PNG under DCIM, then opens the
+ * creations screen.
+ */
+public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
+    final Xartuedp1 owner;
+    private boolean saved;
+    private LoadingDialog progress;
+    private int width;
+    private int height;
+    private Bitmap bitmap;
+    private Context context;
 
-	private final Bitmap bitmap;
+    public SaveBitmapTask(Xartuedp1 editor, Context context, Bitmap bmp) {
 
-	SaveBitmapTask(FrameEditorActivity frameeditoractivity, Bitmap bitmap) {
-		super();
-		activity = frameeditoractivity;
-		this.bitmap = bitmap;
-	}
+        owner = editor;
+        this.context = context;
+        width = bmp.getWidth();
+        height = bmp.getHeight();
+        bitmap = bmp;
 
-	protected void onPreExecute() {
-		// Stored on the activity rather than on this task, because FlipAndSaveTask dismisses it
-		// once the flip finishes.
-		activity.progressHelper = new ProgressDialogHelper(activity);
-		activity.progressHelper.setMessage("Flip Photo...");
-		activity.progressHelper.show();
-	}
+    }
 
-	protected Object doInBackground(Object aobj[]) {
-		String as[] = (String[]) aobj;
 
-		File f2 = new File(Environment.getExternalStorageDirectory() + "/dcim/"
-						  + CollageApplication.appFolderName + "/temp");
-		// The file name is the current time in milliseconds, for example temp_1700000000000, so
-		// saves made at different moments never share a name.
-		String filename = "temp_" + Calendar.getInstance().getTimeInMillis();
+    @Override
+    protected void onPreExecute() {
+        progress = new LoadingDialog(context);
+        progress.setText("Save Photo...");
+        progress.show();
+        super.onPreExecute();
+    }
 
-		if (!f2.exists())
-			f2.mkdirs();
 
-		// The name carries a doubled dot before the extension, giving for example temp_123..png.
-		f2 = new File(f2, filename + "." + ".png");
-		try {
-			// The path is recorded before the write is attempted, so it stays set even when saving
-			// fails.
-			activity.savedFilePath = f2.getAbsolutePath();
-			FileOutputStream fileoutputstream1 = new FileOutputStream(f2);
-			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100,
-							fileoutputstream1);
-			fileoutputstream1.flush();
-			fileoutputstream1.close();
-			activity.saveSucceeded = true;
-		} catch (Exception exception) {
-			exception.printStackTrace();
-			activity.saveSucceeded = false;
-		}
-		// The source bitmap is recycled whether or not the save succeeded.
-		if (activity.sourceBitmap != null) {
-			activity.sourceBitmap.recycle();
-			activity.sourceBitmap = null;
-		}
-		// Always returns null, so the bitmap handed to startFlipTask is null.
-		return null;
-	}
+    @Override
+    protected Void doInBackground(Void... params) {
+        // A zero-sized bitmap is not saved, so saved stays false and the failure toast shows.
+        if (width == 0 || height == 0)
+            return null;
+        bitmap = cropTransparent(bitmap);
+        // The timestamp gives each saved file a distinct name, and the same suffix is later used
+        // as the file name.
+        CollageApplication.imageFileSuffix = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+        saved = saveBitmap("", 100, bitmap);
 
-	protected void onPostExecute(Object obj) {
-		startFlipTask((Bitmap) obj);
-	}
+        return null;
+    }
 
-	protected void startFlipTask(Bitmap bitmap1) {
-		try {
-			// The flip runs only once a path has been recorded.
-			if (activity.savedFilePath != null) {
-				FlipAndSaveTask fliptask = new FlipAndSaveTask(activity,
-						activity.savedFilePath);
-				String as[] = new String[1];
-				as[0] = activity.savedFilePath;
-				fliptask.execute(as);
-			}
-		} catch (Exception exception) {
-			exception.printStackTrace();
-		}
-	}
 
-	final FrameEditorActivity activity;
+    @Override
+    protected void onPostExecute(Void result) {
+        if (progress != null) {
+            progress.dismiss();
+        }
+        if (saved) {
+            Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
+            // saveMode 2 is set before CreationsActivity starts so that screen can read it.
+            CollageApplication.saveMode = 2;
+
+            Intent i = new Intent(context, CreationsActivity.class);
+            context.startActivity(i);
+            owner.showInterstitial();
+
+        } else {
+            Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
+
+        }
+        super.onPostExecute(result);
+    }
+
+    /**
+     * Returns false if the file cannot be created or written; alertText and qualityInPercent are
+     * not used by this body.
+     */
+    public boolean saveBitmap(String alertText, int qualityInPercent, Bitmap bmp) {
+        boolean success = true;
+        String storedImagesFolder = Environment.getExternalStorageDirectory().toString() + "/DCIM/"
+                + owner.getApplicationContext().getResources().getString(R.string.app_name) + "/";
+        try {
+            File folder = new File(storedImagesFolder);
+            if (!folder.exists())
+                folder.mkdirs();
+
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            File f = new File(storedImagesFolder, CollageApplication.imageFileSuffix + ".png");
+            Uri contentUri = Uri.fromFile(f);
+            mediaScanIntent.setData(contentUri);
+            owner.sendBroadcast(mediaScanIntent);
+
+            f.createNewFile();
+            // The file is opened in append mode, so an existing file with this name would be added
+            // to, not replaced.
+            FileOutputStream fo = new FileOutputStream(f, true);
+
+            // PNG is lossless, so the quality argument has no effect on the output.
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            fo.write(out.toByteArray());
+
+            fo.close();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            success = false;
+        } catch (IOException e) {
+            e.printStackTrace();
+            success = false;
+        }
+        return success;
+    }
+
+    // Crops the bitmap to the bounds of its non-transparent pixels
+    private Bitmap cropTransparent(Bitmap source) {
+        int minX, minY, maxX, maxY;
+        minX = source.getWidth();
+        minY = source.getHeight();
+        maxX = maxY = 0;
+        for (int y = 0; y < source.getWidth(); y++) {
+            for (int x = 0; x < source.getHeight(); x++) {
+                // Any nonzero ARGB value counts as content, including fully transparent pixels
+                // that carry colour bits.
+                if (source.getPixel(y, x) != 0) {
+                    if (minY > x) {
+                        minY = x;
+                    }
+                    if (maxY < x) {
+                        maxY = x;
+                    }
+                    if (minX > y) {
+                        minX = y;
+                    }
+                    if (maxX < y) {
+                        maxX = y;
+                    }
+                }
+            }
+        }
+        // With no content pixels the width is 0 minus the full width plus 1, which is not
+        // positive, so the source is returned uncropped.
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
+        if (width > 0 && height > 0)
+            return Bitmap.createBitmap(source, minX, minY, width, height);
+        else
+            return source;
+    }
+
+
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
  */
 class TextAdCloseListener extends AdListener {
 
-	TextAdCloseListener(TextEditorActivity texteditoractivity) {
+	TextAdCloseListener(Xartuedp1 texteditoractivity) {
 		super();
 		activity = texteditoractivity;
 	}
@@ -16,5 +16,5 @@ class TextAdCloseListener extends AdListener {
 		activity.loadInterstitial();
 	}
 
-	final TextEditorActivity activity;
+	final Xartuedp1 activity;
 }

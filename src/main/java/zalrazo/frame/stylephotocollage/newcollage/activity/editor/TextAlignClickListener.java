@@ -8,9 +8,9 @@ import android.view.View;
  */
 class TextAlignClickListener implements android.view.View.OnClickListener {
 
-	final TextEditorActivity activity;
+	final Xartuedp1 activity;
 
-	TextAlignClickListener(TextEditorActivity texteditoractivity) {
+	TextAlignClickListener(Xartuedp1 texteditoractivity) {
 		activity = texteditoractivity;
 	}
 

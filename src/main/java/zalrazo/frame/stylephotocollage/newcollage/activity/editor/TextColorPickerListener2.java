@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies the picked colour to the preview text; cancelling leaves the text colour unchanged.
  */
 class TextColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    TextColorPickerListener2(EditorActivity owner) {
+    TextColorPickerListener2(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import android.widget.Toast;
  * toast.
  */
 class TextDoneClickListener implements android.view.View.OnClickListener {
-	final TextEditorActivity activity;
+	final Xartuedp1 activity;
 
-	TextDoneClickListener(TextEditorActivity texteditoractivity) {
+	TextDoneClickListener(Xartuedp1 texteditoractivity) {
 		activity = texteditoractivity;
 	}
 
@@ -34,11 +34,11 @@ class TextDoneClickListener implements android.view.View.OnClickListener {
 					.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 			activity.fontDoneIcon
 					.setBackgroundResource(R.color.text_dial_pressed);
-			TextEditorActivity.hideKeyboardFor(activity, activity.textPreview);
+			Xartuedp1.hideKeyboardFor(activity, activity.textPreview);
 			// Free-hand drawing is turned off before the sticker is added.
 			activity.stickerView.setFreHandDrawMode(false);
 			StickerItem stickeritem = new StickerItem(
-					TextEditorActivity.captureView(activity.textPreview), activity
+					Xartuedp1.captureView(activity.textPreview), activity
 							.getResources());
 			activity.stickerView.addSticker(stickeritem);
 			stickeritem.setUseClipPath(false);
@@ -48,7 +48,7 @@ class TextDoneClickListener implements android.view.View.OnClickListener {
 			int ai[] = {
 					activity.stickerView.getBitmap().getWidth(),
 					activity.stickerView.getBitmap().getHeight() };
-			activity.stickerView.arrangeStickers(activity, true, ai);
+			activity.stickerView.placeSticker(activity, true, ai);
 			activity.stickerView.invalidate();
 			activity.fontDialog.dismiss();
 		}

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class TextStyleClickListener implements android.view.View.OnClickListener {
 
-	final TextEditorActivity activity;
+	final Xartuedp1 activity;
 
-	TextStyleClickListener(TextEditorActivity texteditoractivity) {
+	TextStyleClickListener(Xartuedp1 texteditoractivity) {
 		activity = texteditoractivity;
 	}
 
@@ -26,7 +26,7 @@ class TextStyleClickListener implements android.view.View.OnClickListener {
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		activity.fontDoneIcon
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		TextEditorActivity.hideKeyboardFor(activity, activity.textPreview);
+		Xartuedp1.hideKeyboardFor(activity, activity.textPreview);
 		activity.fontStyleGrid.setVisibility(8);
 		activity.fontColorGrid.setVisibility(8);
 		activity.fontBackgroundGrid.setVisibility(0);

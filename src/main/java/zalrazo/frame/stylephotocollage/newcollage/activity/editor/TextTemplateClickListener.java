@@ -7,9 +7,9 @@ import android.view.View;
  */
 class TextTemplateClickListener implements android.view.View.OnClickListener {
 
-	final TextEditorActivity activity;
+	final Xartuedp1 activity;
 
-	TextTemplateClickListener(TextEditorActivity texteditoractivity) {
+	TextTemplateClickListener(Xartuedp1 texteditoractivity) {
 		activity = texteditoractivity;
 	}
 
@@ -26,7 +26,7 @@ class TextTemplateClickListener implements android.view.View.OnClickListener {
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		activity.fontDoneIcon
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		TextEditorActivity.hideKeyboardFor(activity, activity.textPreview);
+		Xartuedp1.hideKeyboardFor(activity, activity.textPreview);
 		activity.fontStyleGrid.setVisibility(8);
 		activity.fontColorGrid.setVisibility(0);
 		activity.fontBackgroundGrid.setVisibility(8);

@@ -6,28 +6,28 @@ import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextureClickListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    TextureClickListener(EditorActivity owner) {
+    TextureClickListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        // The view id is used as an index into textureIcons, so ids must stay within that array's
+        // The view id is used as an index into borderTextureIds, so ids must stay within that array's
         // bounds.
-        if (CategoryIcons.textureIcons[v.getId()] == R.drawable.color) {
+        if (CollageApplication.borderTextureIds[v.getId()] == R.drawable.color) {
             // The colour entry opens a picker starting at opaque red instead of applying a
             // drawable texture.
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(owner, 0xffff0000, true,
                     new TextureColorPickedListener(TextureClickListener.this));
             dialog.d();
         } else {
-            Bitmap whiteGlowBitmap = owner.createGlowBitmap(owner.maskBitmapWithDrawable((CategoryIcons.textureIcons[v.getId()])));
+            Bitmap whiteGlowBitmap = owner.createGlowBitmap(owner.maskBitmapWithDrawable((CollageApplication.borderTextureIds[v.getId()])));
             owner.stickerView.setTexture(whiteGlowBitmap);
             // Recorded only for drawable textures; a colour chosen in the picker leaves
             // textureResId unchanged.
-            owner.textureResId = CategoryIcons.textureIcons[v.getId()];
+            owner.textureResId = CollageApplication.borderTextureIds[v.getId()];
 
         }
     }

@@ -26,6 +26,6 @@ class ThumbClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The selection is stored globally before the callback is notified.
 		FrameConstants.selectedId = thumbView.getId();
-		callback.onFrameSelected(frames[FrameConstants.selectedId]);
+		callback.onFrameChanged(frames[FrameConstants.selectedId]);
 	}
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_A when its option is clicked.
  */
 class ToolOptionAListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionAListener(EditorActivity owner) {
+    ToolOptionAListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_B when its option is clicked.
  */
 class ToolOptionBListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionBListener(EditorActivity owner) {
+    ToolOptionBListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_C when its option is clicked.
  */
 class ToolOptionCListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionCListener(EditorActivity owner) {
+    ToolOptionCListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

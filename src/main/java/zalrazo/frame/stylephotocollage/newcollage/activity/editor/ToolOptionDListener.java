@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_D when its option is clicked.
  */
 class ToolOptionDListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionDListener(EditorActivity owner) {
+    ToolOptionDListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

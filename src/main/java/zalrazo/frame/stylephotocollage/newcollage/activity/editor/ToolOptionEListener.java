@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_E when its option is clicked.
  */
 class ToolOptionEListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionEListener(EditorActivity owner) {
+    ToolOptionEListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_F when its option is clicked.
  */
 class ToolOptionFListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionFListener(EditorActivity owner) {
+    ToolOptionFListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_G when its option is clicked.
  */
 class ToolOptionGListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionGListener(EditorActivity owner) {
+    ToolOptionGListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

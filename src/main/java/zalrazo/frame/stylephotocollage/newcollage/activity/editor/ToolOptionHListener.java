@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_H when its option is clicked.
  */
 class ToolOptionHListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionHListener(EditorActivity owner) {
+    ToolOptionHListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_J when its option is clicked.
  */
 class ToolOptionJListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionJListener(EditorActivity owner) {
+    ToolOptionJListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_K when its option is clicked.
  */
 class ToolOptionKListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionKListener(EditorActivity owner) {
+    ToolOptionKListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Switches the sticker adapter to TOOL_L when its option is clicked.
  */
 class ToolOptionLListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolOptionLListener(EditorActivity owner) {
+    ToolOptionLListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  * Keyboard tab of the text toolbar: marks itself pressed and toggles the soft keyboard.
  */
 class ToolbarKeyboardListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolbarKeyboardListener(EditorActivity owner) {
+    ToolbarKeyboardListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 

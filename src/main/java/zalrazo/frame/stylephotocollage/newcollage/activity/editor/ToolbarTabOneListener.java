@@ -7,9 +7,9 @@ import android.view.View;
  * the font style grid.
  */
 class ToolbarTabOneListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final Xartuedp1 owner;
 
-    ToolbarTabOneListener(EditorActivity owner) {
+    ToolbarTabOneListener(Xartuedp1 owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ class ToolbarTabOneListener implements View.OnClickListener {
         owner.fontBoldIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.fontDoneIcon.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        EditorActivity.hideKeyboardFor(owner, owner.textPreview);
+        Xartuedp1.hideKeyboardFor(owner, owner.textPreview);
 
 
         owner.fontStyleGrid.setVisibility(View.VISIBLE);

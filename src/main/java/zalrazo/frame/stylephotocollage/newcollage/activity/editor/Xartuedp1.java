@@ -58,9 +58,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Xartuedp1 extends Activity implements
         View.OnClickListener,
-        DimensionListener,
-        ItemChosenListener,
-        frame_clickListener {
+        FrameSelectListener,
+        IntPairCallback3,
+        ObjectCallback,
+        FrameSlotSource {
 	public static int styleType;
 	boolean enabled;
 	static private File outputDir;
@@ -97,11 +98,11 @@ public class Xartuedp1 extends Activity implements
 
 	Bitmap frameBitmap;
 
-	private FrameTemplates frameTemplates;
+	private FrameConstants frameTemplates;
 
 	int textureResId;
 
-	Xartuedq1 stickerView;
+	StickerView stickerView;
 	private SeekBar brushSizeBar;
 
 	public Xartuedp1() {
@@ -196,9 +197,9 @@ public class Xartuedp1 extends Activity implements
 			newSticker.setFlipped(false);
 			newSticker.setShowBorder(false);
 			stickerView.addSticker(newSticker);
-			stickerView.placeInPath(getBaseContext(),
+			stickerView.placeSticker(getBaseContext(),
 					computeRect, path);
-			// The transform is applied after placeInPath, so the placement does not overwrite the
+			// The transform is applied after placeSticker, so the placement does not overwrite the
 			// kept transform.
 			if (transformation != null)
 				newSticker.setTransform(transformation);
@@ -214,7 +215,7 @@ public class Xartuedp1 extends Activity implements
 	void addPhotoWithPath(String filePath) {
 		float[][] collageItemSizes = this.frameTemplates
 				.getPositions(this.styleindex);
-		float[][][] collageItemPositions = FrameTemplates
+		float[][][] collageItemPositions = FrameConstants
 				.getPathPoints(this.styleindex);
 
 		Path path = new Path();
@@ -248,12 +249,12 @@ public class Xartuedp1 extends Activity implements
 		newSticker.setLabel(filePath);
 		newSticker.setShowBorder(false);
 		stickerView.addSticker(newSticker);
-		stickerView.placeInPath(getBaseContext(),
+		stickerView.placeSticker(getBaseContext(),
 				computeRect, path);
-		stickerView.selectRect(this.selectInd - 1);
+		stickerView.setRegionFilled(this.selectInd - 1);
 		// photosIndex counts photos placed, starting at 1. Saving is allowed only once it exceeds
 		// the frame's rect count.
-		stickerView.setRectCount(photosIndex++);
+		stickerView.setCollageIndex(photosIndex++);
 		photosIndex = photosIndex++;
 	}
 
@@ -261,6 +262,20 @@ public class Xartuedp1 extends Activity implements
 
 	private int photosIndex = 1;
 	int styleindex;
+	// The flip: the decoded photo, its flipped copy's temp file and the dialog shown meanwhile.
+	Bitmap sourceBitmap;
+	String tempPath;
+	ProgressDialogHelper progressHelper;
+	// The text alignment: 1 centre, 2 left, 3 right.
+	int defaultIndex = 1;
+
+	/**
+	 * The canvas reads the frame's slots from FrameConstants.
+	 */
+	@Override
+	public float[][][] getSlotPaths(int frameId) {
+		return FrameConstants.getPathPoints(frameId);
+	}
 
 	@Override
 	public void onCreate(Bundle bundle) {
@@ -298,7 +313,7 @@ public class Xartuedp1 extends Activity implements
 		} catch (Exception e) {
 		}
 
-		this.frameTemplates = new FrameTemplates();
+		this.frameTemplates = new FrameConstants();
 		outputDir = new File(EffectConstants.dcimEffectsDir);
 		if (!outputDir.exists()) {
 			outputDir.mkdirs();
@@ -314,7 +329,7 @@ public class Xartuedp1 extends Activity implements
 			styleType = extras.getInt("type");
 			this.styleindex = extras.getInt("frame");
 		}
-		this.stickerView = (Xartuedq1) findViewById(R.id.Sticker_view_paths);
+		this.stickerView = (StickerView) findViewById(R.id.Sticker_view_paths);
 		this.stickerView.setOnTapListener(this);
 		this.stickerView.setOnButtonClickListener(this);
 		int color = PreferenceManager.getDefaultSharedPreferences(this)
@@ -342,7 +357,7 @@ public class Xartuedp1 extends Activity implements
 		// styleindex 0 means no frame came with the intent, so the background image is left unset.
 		if (this.styleindex != 0) {
 			this.frameBitmap = decodeFrameBitmap(this.styleindex, true);
-			this.stickerView.setBackgroundImage(this.frameBitmap);
+			this.stickerView.setFrameBitmap(this.frameBitmap);
 			this.stickerView.invalidate();
 		}
 
@@ -357,22 +372,22 @@ public class Xartuedp1 extends Activity implements
 		this.density = getResources().getDisplayMetrics().density;
 		// If the random pick is the plain colour icon, a fixed texture is used instead. Otherwise
 		// a second, independent pick is made, which may differ from the first.
-		int num = randomElement(CategoryIcons.iconResIds);
+		int num = randomElement(CollageApplication.borderTextureIds);
 		if (num == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 		} else {
-			textureResId = randomElement(CategoryIcons.iconResIds);
+			textureResId = randomElement(CollageApplication.borderTextureIds);
 		}
 
 		// The texture is cut to the sticker view's opaque pixels first, and then given a dark
 		// glow.
 		this.stickerView.setTexture(createGlowBitmap(maskBitmapWithDrawable(textureResId)));
 		this.stickerView.invalidate();
-		FrameThumbBuilder.buildThumbnails(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, Xartuedp1.styleType);
+		FrameThumbnails.populateFrames(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, Xartuedp1.styleType);
 		try {
 
 			if (EffectConstants.isNetworkConnected(getApplicationContext())) {
-				new UrlBitmapApplyTask(Xartuedp1.this)
+				new FramePictureLoadTask(Xartuedp1.this)
 						.execute(new String[]{FrameData.selectedUrl});
 			} else {
 				Toast.makeText(getApplicationContext(),
@@ -390,15 +405,15 @@ public class Xartuedp1 extends Activity implements
 	 * toast is shown.
 	 */
 	@Override
-	public void onFrameSelected(int styleIndex) {
+	public void onFrameChanged(int styleIndex) {
 		if (CollageApplication
 				.isNetworkAvailable(getApplicationContext())) {
 			if (this.styleindex != styleIndex) {
 				this.styleindex = styleIndex;
 
-				new UrlBitmapLoadTask(Xartuedp1.this)
+				new FrameImageLoadTask(Xartuedp1.this)
 						.execute(new String[]{(String) FrameData.imageUrls
-								.get(FrameTemplates.selectedIndex)});
+								.get(FrameConstants.selectedId)});
 			}
 
 			this.templatePanel.setVisibility(8);
@@ -425,8 +440,8 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	/**
-	 * Each item's view id is its index in CategoryIcons.iconResIds, and TextureClickListener can
-	 * read that index from the clicked view.
+	 * Each item's view id is its index in CollageApplication.borderTextureIds, and
+	 * TextureClickListener can read that index from the clicked view.
 	 */
 	@SuppressLint({"InflateParams"})
 	private void loadCategoryViews() {
@@ -435,12 +450,12 @@ public class Xartuedp1 extends Activity implements
 		}
 		RelativeLayout itemView;
 		LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < CategoryIcons.iconResIds.length; i++) {
+		for (int i = 0; i < CollageApplication.borderTextureIds.length; i++) {
 			itemView = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
 			itemView.setId(i);
 			itemView.setOnClickListener(new TextureClickListener(this));
 			((ImageView) itemView.findViewById(R.id.Categroy_imgviews))
-					.setImageResource(CategoryIcons.iconResIds[i]);
+					.setImageResource(CollageApplication.borderTextureIds[i]);
 			this.categoryPanel.addView(itemView);
 		}
 
@@ -535,7 +550,7 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	@Override
-	public void onRectTapped(int index, int rectNumber) {
+	public void onSizeChanged(int index, int rectNumber) {
 		this.selectInd = rectNumber;
 		this.textDialogPanel.setVisibility(8);
 		this.photoSettingsPanel.setVisibility(8);
@@ -544,7 +559,7 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	private void openPhotoPicker() {
-		startActivityForResult(new Intent(this, Cadu1.class), 100);
+		startActivityForResult(new Intent(this, ItemListActivity.class), 100);
 	}
 
 	/**
@@ -552,16 +567,16 @@ public class Xartuedp1 extends Activity implements
 	 * StickerItem, which marks it as a sticker rather than a photo for layout and tap handling.
 	 */
 	@Override
-	public void onStickerChosen(int resId) {
+	public void onFrameSelected(int resId) {
 		if (this.useDirectMode) {
-			this.stickerView.setOverlayResource(resId);
+			this.stickerView.setSelectedStickerRes(resId);
 		} else {
 			StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resId), getResources());
 			this.stickerView.addSticker(sticker);
-			sticker.setActive(false);
+			sticker.setUseClipPath(false);
 			sticker.setFlipped(true);
 			int[] size = {this.stickerView.getBitmap().getWidth(), this.stickerView.getBitmap().getHeight()};
-			this.stickerView.fitSticker(this, true, size);
+			this.stickerView.placeSticker(this, true, size);
 			// dialog is only created by showStickerDialog, so this branch assumes the sticker
 			// dialog was opened first.
 			if (this.dialog.isShowing()) {
@@ -583,7 +598,7 @@ public class Xartuedp1 extends Activity implements
 				// 100 is the request code sent by openPhotoPicker.
 				case 100:
 					if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
-						new PickedPhotoLoadTask(this).execute(new String[]{data.getStringExtra("path")});
+						new LoadPictureTask(this).execute(new String[]{data.getStringExtra("path")});
 					}
 					break;
 				case 101:
@@ -592,7 +607,7 @@ public class Xartuedp1 extends Activity implements
 						// nothing is loaded.
 						String savePath = data.getExtras().getString("savepath");
 						if (savePath != null) {
-							new EditedPhotoLoadTask(this, savePath).execute(new String[]{savePath});
+							new ApplyFrameTask(this, savePath).execute(new String[]{savePath});
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -602,7 +617,7 @@ public class Xartuedp1 extends Activity implements
 					if (resultCode == -1 && data != null) {
 						String path = data.getStringExtra("path");
 						if (path != null) {
-							new ReplacePhotoLoadTask(this, path).execute(new String[]{path});
+							new LoadPictureInFrameTask(this, path).execute(new String[]{path});
 						}
 					}
 					break;
@@ -699,10 +714,10 @@ public class Xartuedp1 extends Activity implements
 			}
 		} else if (view.getId() == R.id.Refresh_click_imgves) {
 			this.stickerView.setFreHandDrawMode(true);
-			this.stickerView.refresh();
+			this.stickerView.undo();
 		} else if (view.getId() == R.id.Dont_refresh_imgsvs) {
 			this.stickerView.setFreHandDrawMode(true);
-			this.stickerView.cancelRefresh();
+			this.stickerView.redo();
 		} else if (view.getId() == R.id.Save_done_imgvs) {
 			this.stickerView.setFreHandDrawMode(false);
 			if (this.photoSettingsPanel.isShown()) {
@@ -794,10 +809,10 @@ public class Xartuedp1 extends Activity implements
 	BackAwareEditText textPreview;
 	Dialog fontDialog;
 	GridView fontStyleGrid;
-	FontStyleAdapter fontStyleAdapter;
-	FontColorAdapter fontColorAdapter;
+	FontAdapter fontStyleAdapter;
+	ColorAdapter fontColorAdapter;
 	GridView fontColorGrid;
-	FontBackgroundAdapter fontBackgroundAdapter;
+	PhotoStyleAdapter fontBackgroundAdapter;
 	GridView fontBackgroundGrid;
 	LinearLayout fontBackColorsPanel;
 	private String textFontPath;
@@ -887,7 +902,7 @@ public class Xartuedp1 extends Activity implements
 			this.stickerView.addSticker(this.itm);
 			// The text is placed near the screen centre. The box starts two text heights left of
 			// centre and 50 px above it.
-			this.stickerView.placeInPath(this, new RectF(x - (txtSizes * 2),
+			this.stickerView.placeSticker(this, new RectF(x - (txtSizes * 2),
 					y - 50, x + 100, y), null);
 			this.stickerView.invalidate();
 		}
@@ -946,7 +961,7 @@ public class Xartuedp1 extends Activity implements
 		// Temp files are deleted when the activity is destroyed. Failures are ignored so the ads
 		// are still destroyed.
 		try {
-			FileUtils.deleteRecursive(Environment.getExternalStorageDirectory()
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()
 					+ "/dcim/" + CollageApplication.appFolderName + "/temp");
 		} catch (Exception ex) {
 
@@ -972,7 +987,7 @@ public class Xartuedp1 extends Activity implements
 	final void layoutPhotosInFrames(int frameIndex) {
 		float[][] collageItemSizes = this.frameTemplates
 				.getPositions(frameIndex);
-		float[][][] collageItemPositions = FrameTemplates
+		float[][][] collageItemPositions = FrameConstants
 				.getPathPoints(frameIndex);
 		// The list is copied before the view is cleared, so the loop does not walk a list that is
 		// being emptied.
@@ -1020,10 +1035,10 @@ public class Xartuedp1 extends Activity implements
 			sticker.setOriginalRect(collageRect);
 			sticker.setShowBorder(false);
 			this.stickerView.addSticker(sticker);
-			this.stickerView.placeInPath(getBaseContext(), collageRect, path);
+			this.stickerView.placeSticker(getBaseContext(), collageRect, path);
 			// i counts only photos that were placed, so skipped stickers do not shift the rect
 			// numbering.
-			this.stickerView.selectRect(i);
+			this.stickerView.setRegionFilled(i);
 			this.stickerView.invalidate();
 			i++;
 		}
@@ -1052,11 +1067,9 @@ public class Xartuedp1 extends Activity implements
 		this.scaleY = sY;
 		float left = this.stickerView.bounds.left + (sX * normalizedRect.left);
 		float top = this.stickerView.bounds.top + (sY * normalizedRect.top);
-		// right and bottom are offset from bounds.right and bounds.bottom, not from left and top.
-		// With zero-size template rects the result is not zero-size.
-		float right = this.stickerView.bounds.right
+		float right = this.stickerView.bounds.left
 				+ (sX * normalizedRect.right);
-		float bottom = this.stickerView.bounds.bottom
+		float bottom = this.stickerView.bounds.top
 				+ (sY * normalizedRect.bottom);
 		resultRect.set(left, top, right, bottom);
 		return resultRect;
@@ -1084,11 +1097,11 @@ public class Xartuedp1 extends Activity implements
 
 	/**
 	 * Photos (StickerItems not flipped) get the photo action dialog and record the touch point
-	 * that addStickerInPath reads. Stickers, which onStickerChosen marks flipped, and text get the
+	 * that addStickerInPath reads. Stickers, which onFrameSelected marks flipped, and text get the
 	 * remove confirmation.
 	 */
 	@Override
-	public void onItemChosen(Object item, TouchPoint touchPoint, int index) {
+	public void onItemChanged(Object item, TouchPoint touchPoint, int index) {
 		if (item != null) {
 			if ((item instanceof StickerItem)
 					&& !((StickerItem) item).isFlipped()) {
@@ -1258,13 +1271,13 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	@Override
-	public void onFontChosen(final Object fontAsset) {
+	public void onFontSelected(final Object fontAsset) {
 		Typeface fontFace = Typeface.createFromAsset(this.getAssets(), fontAsset.toString());
 		textPreview.setTypeface(fontFace);
 	}
 
 	@Override
-	public void onTextColorChanged(int color) {
+	public void onFontColorSelected(int color) {
 		// #123123 is a marker entry in the colour grid that opens the free colour picker instead
 		// of applying a colour.
 		if (Color.parseColor("#123123") == color) {
@@ -1276,7 +1289,7 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	@Override
-	public void onBackgroundColorChanged(int color) {
+	public void onBackColorSelected(int color) {
 		// #f2f1f0 opens the picker and #123123 clears the background. The opacity bar is reset to
 		// fully opaque after any choice.
 		if (Color.parseColor("#f2f1f0") == color) {
