@@ -18,7 +18,7 @@ class FrameClickListener5 implements View.OnClickListener {
         FrameData.selectedIndex = v.getTag().hashCode();
         FrameData.selectedUrl = FrameData.imageUrls.get(FrameData.selectedIndex).toString();
 
-        int[] tempArr = FrameIds2.frameIds;
+        int[] tempArr = FrameConstants.frameIds;
 
         Intent intent = new Intent();
         intent.putExtra("type", 339);
