@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Loads the next interstitial once the current one is closed.
  */
 class AdClosedListener9 extends AdListener{
-    final TextEditorActivity activity;
+    final Xartuedp1 activity;
 
-    AdClosedListener9(TextEditorActivity textEditorActivity) {
+    AdClosedListener9(Xartuedp1 textEditorActivity) {
         activity = textEditorActivity;
     }
 

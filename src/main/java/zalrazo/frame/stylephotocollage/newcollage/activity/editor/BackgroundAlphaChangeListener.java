@@ -9,10 +9,10 @@ import android.widget.SeekBar;
 class BackgroundAlphaChangeListener implements SeekBar.OnSeekBarChangeListener {
 
 
-    final EditorActivity editor;
+    final Xartuedk1 editor;
 
 
-    BackgroundAlphaChangeListener(EditorActivity editor) {
+    BackgroundAlphaChangeListener(Xartuedk1 editor) {
         this.editor = editor;
     }
 
@@ -30,7 +30,7 @@ class BackgroundAlphaChangeListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
         // Progress is used directly as alpha (0 to 255), so 128 on 0xFF00FF00 gives 0x8000FF00.
-        editor.textField.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
+        editor.textField.setBackgroundColor(Color.argb(progress, Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
 
     }
 }

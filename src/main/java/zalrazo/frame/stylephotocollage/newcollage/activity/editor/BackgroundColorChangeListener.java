@@ -8,9 +8,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class BackgroundColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 
-    final EditorActivity editor;
+    final Xartuedk1 editor;
 
-    BackgroundColorChangeListener(EditorActivity editor) {
+    BackgroundColorChangeListener(Xartuedk1 editor) {
         this.editor = editor;
 
     }
@@ -18,7 +18,7 @@ class BackgroundColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaList
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so the alpha slider can reuse the RGB values of this color.
-        editor.backgroundColor = color;
+        editor.textBackgroundColor = color;
         editor.textField.setBackgroundColor(color);
     }
 

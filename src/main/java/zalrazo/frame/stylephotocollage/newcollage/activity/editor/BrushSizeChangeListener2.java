@@ -8,9 +8,9 @@ import android.widget.SeekBar;
 class BrushSizeChangeListener2 implements SeekBar.OnSeekBarChangeListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    BrushSizeChangeListener2(EditorActivity editor) {
+    BrushSizeChangeListener2(Xartuedf1 editor) {
         this.editor = editor;
     }
 

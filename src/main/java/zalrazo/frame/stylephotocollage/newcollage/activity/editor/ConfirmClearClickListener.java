@@ -9,13 +9,13 @@ import android.view.View;
 class ConfirmClearClickListener implements View.OnClickListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
     private final Object target;
     private final Dialog dialog;
 
 
-    ConfirmClearClickListener(EditorActivity editor, Object target, Dialog dialog) {
+    ConfirmClearClickListener(Xartuedf1 editor, Object target, Dialog dialog) {
         this.editor = editor;
         this.target = target;
         this.dialog = dialog;

@@ -5,16 +5,16 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Saves the picked draw color to preferences, in one of two slots chosen by useSecondColor.
+ * Saves the picked draw color to preferences, in one of two slots chosen by useSecondaryColor.
  */
 class DrawColorPickedListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
     private final SharedPreferences preferences;
 
-    DrawColorPickedListener2(EditorActivity editor, SharedPreferences preferences) {
+    DrawColorPickedListener2(Xartuedf1 editor, SharedPreferences preferences) {
         this.editor = editor;
         this.preferences = preferences;
     }
@@ -23,7 +23,7 @@ class DrawColorPickedListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The second color is only stored, while the first is also applied to the draw view at
         // once.
-        if (editor.useSecondColor) {
+        if (editor.useSecondaryColor) {
 
             SharedPreferences.Editor prefsEditor = preferences.edit();
             prefsEditor.putInt("color_2", color);

@@ -8,9 +8,9 @@ import android.view.View;
 class FocusLostListener2 implements View.OnFocusChangeListener {
 
 
-    final EditorActivity editor;
+    final PhotoEditorActivity editor;
 
-    FocusLostListener2(EditorActivity editor) {
+    FocusLostListener2(PhotoEditorActivity editor) {
         this.editor = editor;
     }
 

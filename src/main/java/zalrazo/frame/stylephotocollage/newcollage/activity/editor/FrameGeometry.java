@@ -2,7 +2,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 /**
  * The online editor's frames (Xartuedetp), their geometry in frame-image pixels and the index of
- * the frame last tapped in its strip (FrameStyleLoader). Every frame is a 240 x 240 image with two
+ * the frame last tapped in its strip (ThumbnailStrip). Every frame is a 240 x 240 image with two
  * 111 px slots between 6 px bars: frame_online_01 side by side (slot 1 left), frame_online_02 one
  * above the other (slot 1 on top). A downloaded frame image keeps the geometry of its frame id.
  */

@@ -33,7 +33,7 @@ public class FrameThumbnails4 {
             collageFrameLayout.removeAllViewsInLayout();
         }
 
-        int[] ima = FrameIds2.frameIds;
+        int[] ima = FrameConstants.frameIds;
         int added = 5;
 
         // Loops over frameIds but reads FrameData.thumbUrls by the same index, so thumbUrls needs

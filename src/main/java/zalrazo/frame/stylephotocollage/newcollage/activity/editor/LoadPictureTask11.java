@@ -7,12 +7,12 @@ import android.os.AsyncTask;
  * Adds a template sticker from the first path in the background, then redraws the sticker view.
  */
 class LoadPictureTask11 extends AsyncTask<String, Integer, Bitmap> {
-    final EditorActivity editor;
+    final PhotoEditorActivity editor;
 
 
     ProgressDialogHelper loadingDialog;
 
-    LoadPictureTask11(EditorActivity editor) {
+    LoadPictureTask11(PhotoEditorActivity editor) {
         this.editor = editor;
     }
 

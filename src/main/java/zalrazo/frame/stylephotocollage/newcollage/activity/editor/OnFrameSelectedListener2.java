@@ -4,5 +4,5 @@ public interface OnFrameSelectedListener2 {
     /**
      * Passes the object, its canvas item and its index when a frame is chosen.
      */
-    void onFrameSelected(Object obj, CanvasItem canvasItem, int index);
+    void onFrameSelected(Object obj, TouchPoint canvasItem, int index);
 }

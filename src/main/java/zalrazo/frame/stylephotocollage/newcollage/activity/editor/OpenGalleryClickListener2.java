@@ -8,11 +8,11 @@ import android.view.View;
  * Closes the dialog and opens the path picker.
  */
 class OpenGalleryClickListener2 implements android.view.View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedp1 activity;
 		
     private final Dialog dialog;
 
-    OpenGalleryClickListener2(TextEditorActivity textEditorActivity, Dialog dialog1) {
+    OpenGalleryClickListener2(Xartuedp1 textEditorActivity, Dialog dialog1) {
         activity = textEditorActivity;
         dialog = dialog1;
     }
@@ -20,6 +20,6 @@ class OpenGalleryClickListener2 implements android.view.View.OnClickListener {
     public void onClick(View view) {
             dialog.dismiss();
             // Request code 105 identifies this picker's result in the activity.
-            activity.startActivityForResult(new Intent(activity, PathPickerActivity.class), 105);
+            activity.startActivityForResult(new Intent(activity, ItemListActivity.class), 105);
     }
 }

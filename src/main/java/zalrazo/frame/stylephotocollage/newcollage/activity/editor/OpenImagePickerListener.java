@@ -21,7 +21,7 @@ class OpenImagePickerListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // The picked photo returns under request code 105.
-        owner.startActivityForResult(new Intent(owner, PhotoListActivity.class), 105);
+        owner.startActivityForResult(new Intent(owner, ItemListActivity.class), 105);
 
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Closes the dialog and opens PathPickerActivity, with the result returned under request code 105.
+ * Closes the dialog and opens the picker ItemListActivity, with the result returned under request code 105.
  */
 class OpenPickerClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ class OpenPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent intent = new Intent(editor, PathPickerActivity.class);
+        Intent intent = new Intent(editor, ItemListActivity.class);
         editor.startActivityForResult(intent, 105);
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
  * Opens the effect editor for the item's label path and shows an interstitial.
  */
 class OpenPreviewClickListener implements android.view.View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xartuedp1 activity;
 		
     private final Dialog dialog;
     private final Object item;
 
-    OpenPreviewClickListener(TextEditorActivity textEditorActivity, Dialog dialog1, Object obj) {
+    OpenPreviewClickListener(Xartuedp1 textEditorActivity, Dialog dialog1, Object obj) {
     	activity = textEditorActivity;
         dialog = dialog1;
         item = obj;
@@ -21,7 +21,7 @@ class OpenPreviewClickListener implements android.view.View.OnClickListener {
 
 	public void onClick(View view) {
             dialog.dismiss();
-            Intent intent = new Intent(activity, EffectEditorActivity.class);
+            Intent intent = new Intent(activity, EffectActivity.class);
             // The item must be a StickerItem, or the cast throws.
             intent.putExtra("inputpath", ((StickerItem) (item)).getLabel());
             // Request code 101 lets the activity's result handler recognise this return.

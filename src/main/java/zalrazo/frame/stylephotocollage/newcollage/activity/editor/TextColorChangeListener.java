@@ -8,10 +8,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 
-    final EditorActivity editor;
+    final Xartuedk1 editor;
 
 
-    TextColorChangeListener(EditorActivity editor) {
+    TextColorChangeListener(Xartuedk1 editor) {
         this.editor = editor;
     }
 

@@ -19,8 +19,8 @@ class ThumbClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The thumbnail's id is its index; the selected id is saved globally before the callback
         // runs.
-        FrameIds2.selectedId = thumbView.getId();
-        this.callback.onFrameSelected(
-                frameIds[FrameIds2.selectedId]);
+        FrameConstants.selectedId = thumbView.getId();
+        this.callback.onFrameChanged(
+                frameIds[FrameConstants.selectedId]);
     }
 }

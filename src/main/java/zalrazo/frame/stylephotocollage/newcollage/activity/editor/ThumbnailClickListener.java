@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Records the tapped index as the shared selection, then reports that index's colour.
+ * Records the tapped index as the shared selection, then reports that index's frame.
  */
 class ThumbnailClickListener implements View.OnClickListener {
     private final ImageView view;
@@ -21,7 +21,7 @@ class ThumbnailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The selection index is stored before the listener runs, so the listener already sees the
         // new value.
-        ColorData.selectedIndex = this.view.getId();
-        listener.onThumbnailSelected(colors[ColorData.selectedIndex]);
+        FrameGeometry.currentIndex = this.view.getId();
+        listener.onFrameChanged(colors[FrameGeometry.currentIndex]);
     }
 }

@@ -9,7 +9,7 @@ import com.a.a.b.g_2;
 import java.util.ArrayList;
 
 /**
- * Builds a horizontal row of frame thumbnails, one for each entry in ColorData.colors.
+ * Builds a horizontal row of frame thumbnails, one for each entry in FrameGeometry.frameIds.
  */
 public class ThumbnailStrip  {
 
@@ -26,9 +26,9 @@ public class ThumbnailStrip  {
         if (linearLayoutThumbnails != null)
             linearLayoutThumbnails.removeAllViewsInLayout();
 
-        int[] colors = ColorData.colors;
+        int[] colors = FrameGeometry.frameIds;
 
-        // The loop runs over ColorData.colors, so FrameData.thumbUrls needs at least as many
+        // The loop runs over FrameGeometry.frameIds, so FrameData.thumbUrls needs at least as many
         // entries or get(i) throws.
         for (int i = 0; i < colors.length; i++) {
 
@@ -39,7 +39,7 @@ public class ThumbnailStrip  {
 
             g_2.a().a((String) FrameData.thumbUrls.get(i), imageThumb, displayOptions, new EmptyImageLoadListener(), new EmptyImageProgressListener());
 
-            // Here the id is the index i, not a colour; ThumbnailClickListener maps it back to
+            // Here the id is the index i, not a frame id; ThumbnailClickListener maps it back to
             // colors[i].
             imageThumb.setId(i);
             imageThumb.setOnClickListener(new ThumbnailClickListener(imageThumb, listener, colors));

@@ -8,9 +8,9 @@ import android.view.View;
 class ToolOptionAClickListener implements View.OnClickListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionAClickListener(EditorActivity editor) {
+    ToolOptionAClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ToolOptionBClickListener implements View.OnClickListener {
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionBClickListener(EditorActivity editor) {
+    ToolOptionBClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

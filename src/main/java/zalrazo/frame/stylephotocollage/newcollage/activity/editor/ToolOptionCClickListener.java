@@ -8,9 +8,9 @@ import android.view.View;
 class ToolOptionCClickListener implements View.OnClickListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionCClickListener(EditorActivity editor) {
+    ToolOptionCClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 class ToolOptionDClickListener implements View.OnClickListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionDClickListener(EditorActivity editor) {
+    ToolOptionDClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

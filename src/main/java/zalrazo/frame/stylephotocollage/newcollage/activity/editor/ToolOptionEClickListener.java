@@ -8,9 +8,9 @@ import android.view.View;
 class ToolOptionEClickListener implements View.OnClickListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionEClickListener(EditorActivity editor) {
+    ToolOptionEClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 class ToolOptionFClickListener implements View.OnClickListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionFClickListener(EditorActivity editor) {
+    ToolOptionFClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 class ToolOptionGClickListener implements View.OnClickListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionGClickListener(EditorActivity editor) {
+    ToolOptionGClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

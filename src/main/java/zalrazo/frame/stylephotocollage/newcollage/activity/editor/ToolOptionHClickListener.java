@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ToolOptionHClickListener implements View.OnClickListener {
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionHClickListener(EditorActivity editor) {
+    ToolOptionHClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

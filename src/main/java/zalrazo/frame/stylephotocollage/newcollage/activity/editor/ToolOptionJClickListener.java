@@ -8,9 +8,9 @@ import android.view.View;
 class ToolOptionJClickListener implements View.OnClickListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionJClickListener(EditorActivity editor) {
+    ToolOptionJClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 class ToolOptionKClickListener implements View.OnClickListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionKClickListener(EditorActivity editor) {
+    ToolOptionKClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 class ToolOptionLClickListener implements View.OnClickListener {
 
 
-    final EditorActivity editor;
+    final Xartuedf1 editor;
 
-    ToolOptionLClickListener(EditorActivity editor) {
+    ToolOptionLClickListener(Xartuedf1 editor) {
         this.editor = editor;
     }
 

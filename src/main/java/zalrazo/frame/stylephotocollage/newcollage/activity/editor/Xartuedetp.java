@@ -328,7 +328,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
         // it.
         this.stickerView.setTexture(createShadow( maskWithTexture(textureResId)));
         this.stickerView.invalidate();
-        FrameStyleLoader.load(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, styleType);
+        ThumbnailStrip.populate(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this, styleType);
         try {
             if (EffectConstants.isNetworkConnected(getApplicationContext())) {
                 new LoadUrlSetTask(this).execute(new String[]{FrameData.selectedUrl});

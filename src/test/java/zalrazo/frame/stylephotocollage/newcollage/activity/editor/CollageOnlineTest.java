@@ -37,6 +37,7 @@ public class CollageOnlineTest {
         FrameData.selectedUrl = null;
         FrameData.imageUrls.clear();
         FrameData.thumbUrls.clear();
+        FrameGeometry.currentIndex = 0;
     }
 
     @Test
@@ -67,6 +68,25 @@ public class CollageOnlineTest {
         Intent result = shadowOf(editor).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(2, CollageApplication.saveMode);
+    }
+
+    @Test
+    public void aTapInTheFrameStripDownloadsThatFrame() throws Exception {
+        Bitmap second = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        second.eraseColor(COLOURS[1]);
+        String url = "file://" + frameImage();
+        FrameData.imageUrls.add(url);
+        FrameData.imageUrls.add("file://" + save("online_frame2", second));
+        FrameData.thumbUrls.add(url);
+        FrameData.thumbUrls.add(url);
+        FrameData.selectedUrl = url;
+        Intent open = new Intent().putExtra("type", 339).putExtra("frame", FrameGeometry.frameIds[0]);
+        editor = Robolectric.buildActivity(Xartuedetp.class, open).setup().get();
+        canvas = editor.findViewById(R.id.Sticker_view_paths);
+        ((android.view.ViewGroup) editor.findViewById(R.id.Framestyle_linyerlayouts)).getChildAt(1).performClick();
+        idle();
+        assertEquals(1, FrameGeometry.currentIndex);
+        assertEquals(COLOURS[1], canvas.getBitmap().getPixel(0, 0));
     }
 
     /** The downloaded frame: frame_online_01's two slots side by side, in another colour. */
