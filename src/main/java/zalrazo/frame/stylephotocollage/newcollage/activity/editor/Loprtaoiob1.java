@@ -203,7 +203,7 @@ public class Loprtaoiob1 extends Activity implements View.OnClickListener, Frame
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
-    /** The sticker dialog; its first four tabs switch the sticker set. */
+    /** The sticker dialog; its tabs switch the sticker set. */
     private void showStickerDialog() {
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.xmlabc23);
@@ -213,6 +213,13 @@ public class Loprtaoiob1 extends Activity implements View.OnClickListener, Frame
         stickerDialog.findViewById(R.id.Str_swaps).setOnClickListener(new ModeTwoClickListener(this));
         stickerDialog.findViewById(R.id.Str_lovely).setOnClickListener(new ModeThreeClickListener(this));
         stickerDialog.findViewById(R.id.Str_emotions).setOnClickListener(new ModeFourClickListener(this));
+        stickerDialog.findViewById(R.id.Str_hungry).setOnClickListener(new ModeSelectE(this));
+        stickerDialog.findViewById(R.id.Str_flowers).setOnClickListener(new ModeSelectF(this));
+        stickerDialog.findViewById(R.id.Str_humanbody_parts).setOnClickListener(new ModeSelectG(this));
+        stickerDialog.findViewById(R.id.Str_text_imgs).setOnClickListener(new ModeSelectH(this));
+        stickerDialog.findViewById(R.id.Str_vectores).setOnClickListener(new ModeSelectJ(this));
+        stickerDialog.findViewById(R.id.Str_flages).setOnClickListener(new ModeSelectK(this));
+        stickerDialog.findViewById(R.id.Str_mores).setOnClickListener(new ModeSelectL(this));
         stickerDialog.show();
     }
 

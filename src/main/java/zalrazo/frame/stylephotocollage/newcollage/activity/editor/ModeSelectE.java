@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 class ModeSelectE implements View.OnClickListener {
-    final EditorActivity owner;
+    final Loprtaoiob1 owner;
 
-    ModeSelectE(EditorActivity theTarget) {
+    ModeSelectE(Loprtaoiob1 theTarget) {
         owner = theTarget;
     }
 

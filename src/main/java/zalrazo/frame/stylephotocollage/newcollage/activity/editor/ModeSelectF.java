@@ -6,9 +6,9 @@ import android.view.View;
  * Mode select listeners
  */
 class ModeSelectF implements View.OnClickListener {
-    final EditorActivity owner;
+    final Loprtaoiob1 owner;
 
-    ModeSelectF(EditorActivity theTarget) {
+    ModeSelectF(Loprtaoiob1 theTarget) {
         owner = theTarget;
     }
 

@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 class ModeSelectG implements View.OnClickListener {
-    final EditorActivity owner;
+    final Loprtaoiob1 owner;
 
-    ModeSelectG(EditorActivity theTarget) {
+    ModeSelectG(Loprtaoiob1 theTarget) {
         owner = theTarget;
     }
 

@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 class ModeSelectH implements View.OnClickListener {
-    final EditorActivity owner;
+    final Loprtaoiob1 owner;
 
-    ModeSelectH(EditorActivity theTarget) {
+    ModeSelectH(Loprtaoiob1 theTarget) {
         owner = theTarget;
     }
 

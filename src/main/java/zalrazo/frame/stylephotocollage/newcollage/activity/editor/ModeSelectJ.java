@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 class ModeSelectJ implements View.OnClickListener {
-    final EditorActivity owner;
+    final Loprtaoiob1 owner;
 
-    ModeSelectJ(EditorActivity theTarget) {
+    ModeSelectJ(Loprtaoiob1 theTarget) {
         owner = theTarget;
     }
 

@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 class ModeSelectK implements View.OnClickListener {
-    final EditorActivity owner;
+    final Loprtaoiob1 owner;
 
-    ModeSelectK(EditorActivity theTarget) {
+    ModeSelectK(Loprtaoiob1 theTarget) {
         owner = theTarget;
     }
 

@@ -3,9 +3,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 class ModeSelectL implements View.OnClickListener {
-    final EditorActivity owner;
+    final Loprtaoiob1 owner;
 
-    ModeSelectL(EditorActivity theTarget) {
+    ModeSelectL(Loprtaoiob1 theTarget) {
         owner = theTarget;
     }
 
