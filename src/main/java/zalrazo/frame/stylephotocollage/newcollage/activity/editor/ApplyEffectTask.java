@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 class ApplyEffectTask extends AsyncTask<String, Void, Bitmap> {
-    final EditorActivity owner;
+    final FrameEditorActivity owner;
 
     ProgressDialogHelper progressDialog;
     private final String path;
 
-    ApplyEffectTask(EditorActivity theTarget, String outputFilePath) {
+    ApplyEffectTask(FrameEditorActivity theTarget, String outputFilePath) {
         owner = theTarget;
         path = outputFilePath;
     }
@@ -22,8 +22,8 @@ class ApplyEffectTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... strings) {
-        // Needs selectedSticker to be set before the task runs; progress has no message here.
-        owner.placeImageInPath(path, owner.selectedSticker.getClipPath(), owner.selectedSticker);
+        // Needs layoutData to be set before the task runs; progress has no message here.
+        owner.applyFrameFile(path, owner.layoutData.getClipPath(), owner.layoutData);
         return null;
     }
 

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 class ApplyEffectWithLoadingTask extends AsyncTask<String, Void, Bitmap> {
-    final EditorActivity owner;
+    final FrameEditorActivity owner;
 
     ProgressDialogHelper progressDialog;
     private final String path;
 
-    ApplyEffectWithLoadingTask(EditorActivity theTarget, String outputFilePath) {
+    ApplyEffectWithLoadingTask(FrameEditorActivity theTarget, String outputFilePath) {
         owner = theTarget;
         path = outputFilePath;
     }
@@ -23,8 +23,8 @@ class ApplyEffectWithLoadingTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... strings) {
-        // Same as ApplyEffectTask but shows a loading message; selectedSticker must be set.
-        owner.placeImageInPath(path, owner.selectedSticker.getClipPath(), owner.selectedSticker);
+        // Same as ApplyEffectTask but shows a loading message; layoutData must be set.
+        owner.applyFrameFile(path, owner.layoutData.getClipPath(), owner.layoutData);
         return null;
     }
 

@@ -37,7 +37,7 @@ class ApplyFrameMessageTask extends AsyncTask<String, Void, Bitmap> {
      * are unused.
      */
     protected Bitmap applyFrameFile(String... params) {
-        this.owner.applyFrameFile(this.framePath, this.owner.layoutData.getDimensions(), this.owner.layoutData);
+        this.owner.applyFrameFile(this.framePath, this.owner.layoutData.getClipPath(), this.owner.layoutData);
         return null;
     }
 

@@ -35,7 +35,7 @@ class ApplyFrameTask2 extends AsyncTask<String, Void, Bitmap> {
      * frameName and the owner's layout data are used; the execute parameters are ignored.
      */
     protected Bitmap applyFrame(String... params) {
-        this.owner.applyFrameFile(this.frameName, this.owner.layoutData.getDimensions(), this.owner.layoutData);
+        this.owner.applyFrameFile(this.frameName, this.owner.layoutData.getClipPath(), this.owner.layoutData);
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 class DeleteItemConfirmListener implements View.OnClickListener {
-    final EditorActivity owner;
+    final FrameEditorActivity owner;
     private final Object item;
 
     private final Dialog dialog;
@@ -15,7 +15,7 @@ class DeleteItemConfirmListener implements View.OnClickListener {
      * @param sticker the sticker to remove.
      * @param dialog dismiss the dialog.
      */
-    DeleteItemConfirmListener(EditorActivity theTarget, Object sticker, Dialog dialog) {
+    DeleteItemConfirmListener(FrameEditorActivity theTarget, Object sticker, Dialog dialog) {
         owner = theTarget;
         this.item = sticker;
         this.dialog = dialog;

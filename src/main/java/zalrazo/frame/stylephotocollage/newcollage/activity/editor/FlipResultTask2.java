@@ -34,7 +34,7 @@ class FlipResultTask2 extends AsyncTask<String, Void, Bitmap> {
      * layout data.
      */
     protected Bitmap applyFlip(String... params) {
-        this.owner.applyFrameFile(this.filePath, this.owner.layoutData.getDimensions(), this.owner.layoutData);
+        this.owner.applyFrameFile(this.filePath, this.owner.layoutData.getClipPath(), this.owner.layoutData);
         return null;
     }
 

@@ -5,10 +5,10 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 class FlipResultTask5 extends AsyncTask<String, Void, Bitmap> {
-    final EditorActivity owner;
+    final FrameEditorActivity owner;
     private final String path;
 
-    FlipResultTask5(EditorActivity theTarget, String outputFilePath) {
+    FlipResultTask5(FrameEditorActivity theTarget, String outputFilePath) {
         owner = theTarget;
         path = outputFilePath;
     }
@@ -21,9 +21,9 @@ class FlipResultTask5 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... strings) {
-            // Needs selectedSticker to be set; dismissal relies on the previewPanel that FlipTask3
+            // Needs layoutData to be set; dismissal relies on the flipDialog that FlipTask3
             // created.
-            owner.placeImageInPath(path, owner.selectedSticker.getClipPath(), owner.selectedSticker);
+            owner.applyFrameFile(path, owner.layoutData.getClipPath(), owner.layoutData);
 
         return null;
     }
@@ -31,7 +31,7 @@ class FlipResultTask5 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         // The dialog shown by FlipTask3 is closed here, not by that task.
-        owner.previewPanel.dismiss();
+        owner.flipDialog.dismiss();
         Toast.makeText(owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
 
         owner.canvasView.invalidate();

@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Runs applyFrameFlip for the given frame name in the background while a dialog is shown, then
+ * Runs applyFrameFile for the given frame name in the background while a dialog is shown, then
  * redraws the canvas.
  */
 class FlipTask2 extends AsyncTask<String, Integer, Bitmap> {
 
-	final EditorActivity activity;
+	final FrameEditorActivity activity;
 	ProgressDialogHelper loadingDialog;
 
 	private final String frameName;
 
-	FlipTask2(EditorActivity activity, String frameName) {
+	FlipTask2(FrameEditorActivity activity, String frameName) {
 		this.activity = activity;
 		this.frameName = frameName;
 	}
@@ -28,8 +28,7 @@ class FlipTask2 extends AsyncTask<String, Integer, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		// The name from the constructor is used, and the execute parameters are ignored.
-		EditorActivity.applyFrameFlip(activity, frameName,
-				activity.frameHolder.getFramePath(), activity.frameHolder);
+		activity.applyFrameFile(frameName, activity.layoutData.getClipPath(), activity.layoutData);
 		return null;
 	}
 

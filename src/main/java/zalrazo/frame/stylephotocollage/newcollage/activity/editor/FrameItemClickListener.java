@@ -21,10 +21,11 @@ class FrameItemClickListener implements android.view.View.OnClickListener {
 		FrameData.selectedIndex = view.getTag().hashCode();
 		FrameData.selectedUrl = ((String) FrameData.imageUrls
 				.get(FrameData.selectedIndex)).toString();
-		int ai[] = FramePaths.frameIds;
+		int ai[] = CollageApplication.bigImageIds;
 		Intent intent = new Intent();
 		intent.putExtra("type", 339);
-		// Requires FramePaths.frameIds to have at least as many entries as the downloaded lists.
+		// Requires CollageApplication.bigImageIds to have at least as many entries as the downloaded
+		// lists.
 		intent.putExtra("frame", ai[FrameData.selectedIndex]);
 		intent.setClass(adapter.activity, FrameEditorActivity.class);
 		if (CollageApplication.isNetworkAvailable((Context) adapter.activity

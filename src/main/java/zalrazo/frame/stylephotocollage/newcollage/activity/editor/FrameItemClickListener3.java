@@ -16,10 +16,10 @@ class FrameItemClickListener3 implements View.OnClickListener {
         // The hash code of an Integer tag equals its value, so this gives back the row position.
         FrameData.selectedIndex = view.getTag().hashCode();
         FrameData.selectedUrl = ((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
-        int[] frameIds = FrameLayoutData.frameResIds;
+        int[] frameIds = CollageApplication.bigImageIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
-        // The same position indexes imageUrls and frameResIds, so both must be at least as long as
+        // The same position indexes imageUrls and bigImageIds, so both must be at least as long as
         // the gallery.
         intent.putExtra("frame", frameIds[FrameData.selectedIndex]);
         intent.setClass(this.adapter.owner, FrameEditorActivity.class);

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 class LoadPictureTask10 extends AsyncTask<String, Void, Bitmap> {
-    final EditorActivity owner;
+    final FrameEditorActivity owner;
 
     ProgressDialogHelper progressDialog;
 
-    LoadPictureTask10(EditorActivity theTarget) {
+    LoadPictureTask10(FrameEditorActivity theTarget) {
         owner = theTarget;
     }
 
@@ -23,7 +23,7 @@ class LoadPictureTask10 extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... strings) {
         // placeTemplateImage runs on the background thread; the canvas redraw waits for
         // onPostExecute on the UI thread.
-        owner.placeTemplateImage(strings[0]);
+        owner.loadFrameFromPath(strings[0]);
         return null;
     }
 

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Shows a dialog while EditorActivity.loadPictureInFrame runs off the UI thread, then redraws the
- * canvas.
+ * Shows a dialog while FrameEditorActivity.loadFrameFromPath runs off the UI thread, then redraws
+ * the canvas.
  */
 class PictureLoadTask extends AsyncTask<String, Integer, Bitmap> {
 
-	final EditorActivity activity;
+	final FrameEditorActivity activity;
 	ProgressDialogHelper loadingDialog;
 
-	PictureLoadTask(EditorActivity activity) {
+	PictureLoadTask(FrameEditorActivity activity) {
 		this.activity = activity;
 	}
 
@@ -25,7 +25,7 @@ class PictureLoadTask extends AsyncTask<String, Integer, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		EditorActivity.loadPictureInFrame(activity, params[0]);
+		activity.loadFrameFromPath(params[0]);
 		// The result is always null, so onPictureLoaded gets no bitmap and only dismisses the
 		// dialog and invalidates.
 		return null;

@@ -5,16 +5,16 @@ import android.os.AsyncTask;
 
 /**
  * Same as FlipTask2, but the dialog shows a loading message and the image path is passed to
- * applyFrameFlip.
+ * applyFrameFile.
  */
 class ProgressFlipTask extends AsyncTask<String, Integer, Bitmap> {
 
-	final EditorActivity activity;
+	final FrameEditorActivity activity;
 	ProgressDialogHelper loadingDialog;
 
 	private final String imagePath;
 
-	ProgressFlipTask(EditorActivity activity, String imagePath) {
+	ProgressFlipTask(FrameEditorActivity activity, String imagePath) {
 		this.activity = activity;
 		this.imagePath = imagePath;
 	}
@@ -29,8 +29,7 @@ class ProgressFlipTask extends AsyncTask<String, Integer, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		// The path from the constructor is used, and the execute parameters are ignored.
-		EditorActivity.applyFrameFlip(activity, imagePath,
-				activity.frameHolder.getFramePath(), activity.frameHolder);
+		activity.applyFrameFile(imagePath, activity.layoutData.getClipPath(), activity.layoutData);
 		return null;
 	}
 

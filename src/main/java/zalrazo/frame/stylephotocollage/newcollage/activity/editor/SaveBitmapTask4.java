@@ -21,11 +21,11 @@ class SaveBitmapTask4 extends AsyncTask {
 	}
 
 	protected void onPreExecute() {
-		// Stored on the activity rather than on this task, because FlipAndSaveTask dismisses it
+		// Stored on the activity rather than on this task, because FlipResultTask2 dismisses it
 		// once the flip finishes.
-		activity.progressHelper = new ProgressDialogHelper(activity);
-		activity.progressHelper.setMessage("Flip Photo...");
-		activity.progressHelper.show();
+		activity.flipDialog = new ProgressDialogHelper(activity);
+		activity.flipDialog.setMessage("Flip Photo...");
+		activity.flipDialog.show();
 	}
 
 	protected Object doInBackground(Object aobj[]) {
@@ -45,7 +45,7 @@ class SaveBitmapTask4 extends AsyncTask {
 		try {
 			// The path is recorded before the write is attempted, so it stays set even when saving
 			// fails.
-			activity.savedFilePath = f2.getAbsolutePath();
+			activity.savedPath = f2.getAbsolutePath();
 			FileOutputStream fileoutputstream1 = new FileOutputStream(f2);
 			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100,
 							fileoutputstream1);
@@ -57,9 +57,9 @@ class SaveBitmapTask4 extends AsyncTask {
 			activity.saveSucceeded = false;
 		}
 		// The source bitmap is recycled whether or not the save succeeded.
-		if (activity.sourceBitmap != null) {
-			activity.sourceBitmap.recycle();
-			activity.sourceBitmap = null;
+		if (activity.cachedBitmap != null) {
+			activity.cachedBitmap.recycle();
+			activity.cachedBitmap = null;
 		}
 		// Always returns null, so the bitmap handed to startFlipTask is null.
 		return null;
@@ -72,11 +72,11 @@ class SaveBitmapTask4 extends AsyncTask {
 	protected void startFlipTask(Bitmap bitmap1) {
 		try {
 			// The flip runs only once a path has been recorded.
-			if (activity.savedFilePath != null) {
-				FlipAndSaveTask fliptask = new FlipAndSaveTask(activity,
-						activity.savedFilePath);
+			if (activity.savedPath != null) {
+				FlipResultTask2 fliptask = new FlipResultTask2(activity,
+						activity.savedPath);
 				String as[] = new String[1];
-				as[0] = activity.savedFilePath;
+				as[0] = activity.savedPath;
 				fliptask.execute(as);
 			}
 		} catch (Exception exception) {

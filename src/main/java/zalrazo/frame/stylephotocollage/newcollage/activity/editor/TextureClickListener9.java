@@ -5,9 +5,9 @@ import android.view.View;
 import yuku.ambilwarna.a;
 
 class TextureClickListener9 implements View.OnClickListener {
-    final EditorActivity owner;
+    final FrameEditorActivity owner;
 
-    TextureClickListener9(EditorActivity theTarget) {
+    TextureClickListener9(FrameEditorActivity theTarget) {
         owner = theTarget;
     }
 
@@ -19,9 +19,9 @@ class TextureClickListener9 implements View.OnClickListener {
             a dlg = new a(owner, 0xffff0000, true, new TextureColorPickedListener5(this));
             dlg.d();
         } else {
-            // The color entry opens a picker instead, and then textureResId is left unchanged.
-            owner.canvasView.setTexture(owner.addBlurredShadow(owner.applyTextureMask(CollageApplication.borderTextureIds[v.getId()])));
-            owner.textureResId = CollageApplication.borderTextureIds[v.getId()];
+            // The color entry opens a picker instead, and then textureIndex is left unchanged.
+            owner.canvasView.setTexture(owner.toGlTexture(owner.getTexture(CollageApplication.borderTextureIds[v.getId()])));
+            owner.textureIndex = CollageApplication.borderTextureIds[v.getId()];
         }
     }
 }

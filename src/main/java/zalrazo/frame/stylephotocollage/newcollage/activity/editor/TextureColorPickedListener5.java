@@ -13,7 +13,7 @@ class TextureColorPickedListener5 implements i {
     @Override
     public void a(a dialog, int color) {
         // A picked color becomes the texture through the same shadow step as image textures.
-        parent.owner.canvasView.setTexture(parent.owner.addBlurredShadow(parent.owner.applyColorMask(color)));
+        parent.owner.canvasView.setTexture(parent.owner.toGlTexture(parent.owner.applyColorMask(color)));
     }
 
     @Override

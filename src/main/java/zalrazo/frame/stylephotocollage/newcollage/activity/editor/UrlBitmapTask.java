@@ -10,13 +10,13 @@ import java.net.URL;
 
 /**
  * Downloads a bitmap from the URL given as the first parameter and sets it on the canvas at the
- * current texture index.
+ * current layer.
  */
 class UrlBitmapTask extends AsyncTask<String, Integer, Bitmap> {
 
-	final EditorActivity activity;
+	final FrameEditorActivity activity;
 
-	UrlBitmapTask(EditorActivity editorActivity) {
+	UrlBitmapTask(FrameEditorActivity editorActivity) {
 		super();
 		activity = editorActivity;
 	}
@@ -27,12 +27,12 @@ class UrlBitmapTask extends AsyncTask<String, Integer, Bitmap> {
 		super.onPreExecute();
 		// The dialog is stored on the activity so that showBitmap can dismiss it. A second task
 		// started at the same time would overwrite the reference.
-		activity.imageDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK); 
-		activity.imageDialog.setTitle("Please Wait");
-		activity.imageDialog.setMessage("Loading...");
-		activity.imageDialog.setIndeterminate(false);
-		activity.imageDialog.setCancelable(false);
-		activity.imageDialog.show();
+		activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK); 
+		activity.progressDialog.setTitle("Please Wait");
+		activity.progressDialog.setMessage("Loading...");
+		activity.progressDialog.setIndeterminate(false);
+		activity.progressDialog.setCancelable(false);
+		activity.progressDialog.show();
 	}
 
 	@Override
@@ -56,13 +56,13 @@ class UrlBitmapTask extends AsyncTask<String, Integer, Bitmap> {
 	}
 
 	protected void showBitmap(Bitmap bitmap) {
-		activity.imageDialog.dismiss();
+		activity.progressDialog.dismiss();
 
 		// A null bitmap from a failed download is passed to the canvas unchanged.
-		activity.canvasView.setBitmap(bitmap, activity.textureIndex);
-		activity.canvasView.setTexture(activity.createTexture(activity
-				.loadTextureBitmap(activity.textureId)));
-		activity.selectTexture(activity.textureIndex);
+		activity.canvasView.changeFrame(bitmap, activity.layerId);
+		activity.canvasView.setTexture(activity.toGlTexture(activity
+				.getTexture(activity.textureIndex)));
+		activity.selectLayer(activity.layerId);
 		activity.canvasView.invalidate();
 	}
 

@@ -61,7 +61,7 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
      */
     protected void applyDownloadedBitmap(Bitmap result) {
         this.owner.progressDialog.dismiss();
-        this.owner.canvasView.setBitmap(result, this.owner.layerId);
+        this.owner.canvasView.changeFrame(result, this.owner.layerId);
         this.owner.canvasView.setTexture(this.owner.toGlTexture(this.owner.getTexture(this.owner.textureIndex)));
         this.owner.selectLayer(this.owner.layerId);
         this.owner.canvasView.invalidate();

@@ -9,14 +9,14 @@ import android.os.AsyncTask;
 import java.net.URL;
 
 /**
- * Downloads a texture bitmap from the URL given as the first parameter and applies it only when a
- * texture is selected.
+ * Downloads the frame image from the URL given as the first parameter and applies it only when a
+ * frame is given.
  */
 class UrlTextureTask extends AsyncTask<String, Integer, Bitmap> {
 
-	final EditorActivity activity;
+	final FrameEditorActivity activity;
 
-	UrlTextureTask(EditorActivity editorActivity) {
+	UrlTextureTask(FrameEditorActivity editorActivity) {
 		super();
 		activity = editorActivity;
 	}
@@ -25,12 +25,12 @@ class UrlTextureTask extends AsyncTask<String, Integer, Bitmap> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.imageDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK); 
-		activity.imageDialog.setTitle("Please Wait");
-		activity.imageDialog.setMessage("Loading...");
-		activity.imageDialog.setIndeterminate(false);
-		activity.imageDialog.setCancelable(false);
-		activity.imageDialog.show();
+		activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK); 
+		activity.progressDialog.setTitle("Please Wait");
+		activity.progressDialog.setMessage("Loading...");
+		activity.progressDialog.setIndeterminate(false);
+		activity.progressDialog.setCancelable(false);
+		activity.progressDialog.show();
 	}
 
 	@Override
@@ -54,17 +54,17 @@ class UrlTextureTask extends AsyncTask<String, Integer, Bitmap> {
 
 	protected void showBitmap(Bitmap bitmap) {
 		// The dialog is dismissed even when nothing is applied.
-		activity.imageDialog.dismiss();
+		activity.progressDialog.dismiss();
 
-		// At texture index 0 the downloaded bitmap is discarded and pendingBitmap is left
+		// At layer 0 the downloaded bitmap is discarded and selectedBitmap is left
 		// unchanged.
-		if (activity.textureIndex != 0) {
+		if (activity.layerId != 0) {
 			// The bitmap is kept on the activity before it is applied to the canvas.
-			activity.pendingBitmap = bitmap;
-			activity.canvasView.setBitmap(bitmap, activity.textureIndex);
-			activity.canvasView.setTexture(activity.createTexture(activity
-					.loadTextureBitmap(activity.textureId)));
-			activity.selectTexture(activity.textureIndex);
+			activity.selectedBitmap = bitmap;
+			activity.canvasView.changeFrame(bitmap, activity.layerId);
+			activity.canvasView.setTexture(activity.toGlTexture(activity
+					.getTexture(activity.textureIndex)));
+			activity.selectLayer(activity.layerId);
 			activity.canvasView.invalidate();
 		}
 	}

@@ -59,7 +59,7 @@ class UrlTextureTask2 extends AsyncTask<String, Void, Bitmap> {
         // still closed.
         if (this.owner.layerId != 0) {
             this.owner.selectedBitmap = Bitmap;
-            this.owner.canvasView.setBitmap(Bitmap, this.owner.layerId);
+            this.owner.canvasView.changeFrame(Bitmap, this.owner.layerId);
             this.owner.canvasView.setTexture(this.owner.toGlTexture(this.owner.getTexture(this.owner.textureIndex)));
             this.owner.selectLayer(this.owner.layerId);
             this.owner.canvasView.invalidate();

@@ -47,7 +47,8 @@ public class FrameListsTest {
 
     @Test
     public void eachListWithNoFrameListToFetchShowsAnEmptyGrid() {
-        for (Class<? extends Activity> list : Arrays.asList(FrameActivity.class, FrameActivity2.class, Xartuedete1.class)) {
+        for (Class<? extends Activity> list : Arrays.asList(FrameActivity.class, FrameActivity2.class,
+                FrameListActivity.class, FrameSelectActivity.class, Xartuedete1.class)) {
             // The list's address is a hidden string that the source does not hold.
             Activity activity = start(list);
             assertEquals(list.getName(), 0, grid(activity).getAdapter().getCount());
