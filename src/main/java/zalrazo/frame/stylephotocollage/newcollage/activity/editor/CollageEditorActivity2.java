@@ -1,6 +1,5 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -12,15 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapFactory.Options;
-import android.graphics.BlurMaskFilter;
-import android.graphics.BlurMaskFilter.Blur;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Region;
@@ -62,7 +57,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUti
  * adds stickers, text and free-hand drawing over it, changes frame and texture, and saves the
  * result (SavePhotoTask6, then CreationsActivity).
  */
-public class CollageEditorActivity2 extends Activity implements View.OnClickListener,
+public class CollageEditorActivity2 extends BaseEditorActivity implements View.OnClickListener,
         FrameSelectListener, IntPairCallback3, ObjectCallback, FrameSlotSource {
 
     /** Types of frames */
@@ -357,23 +352,6 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
         return bitmap;
     }
 
-    /** Draws a black glow of radius 15 around the opaque area of bmp, then bmp on top. */
-    public Bitmap createShadowBitmap(Bitmap bmp) {
-        Bitmap bmpWithBorder = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Config.ARGB_8888);
-        Canvas canvas = new Canvas(bmpWithBorder);
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-        Paint paint = new Paint();
-        paint.setMaskFilter(new BlurMaskFilter(15, Blur.SOLID));
-        int[] offsetXY = {0, 0};
-        Bitmap glow = bmp.extractAlpha(paint, offsetXY);
-        Paint black = new Paint();
-        black.setColor(Color.BLACK);
-        canvas.drawBitmap(glow, offsetXY[0], offsetXY[1], black);
-        glow.recycle();
-        canvas.drawBitmap(bmp, 0, 0, null);
-        return bmpWithBorder;
-    }
-
     /** inScaled chooses whether the decode is density-scaled. */
     private Bitmap decodeFrameBitmap(int resId, boolean inScaled) {
         Options options = new Options();
@@ -614,11 +592,6 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
-    public static void hideKeyboardFor(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
     final void closeKeyboard() {
         hideKeyboardFor(this, textInput);
     }
@@ -696,17 +669,6 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
         }
         // Any background change resets the opacity slider to fully opaque.
         backOpacitySeekBar.setProgress(255);
-    }
-
-    /** Renders a view to a bitmap; a view not yet measured is measured and laid out first. */
-    public static Bitmap captureView(View v) {
-        if (v.getMeasuredHeight() <= 0) {
-            v.measure(WRAP_CONTENT, WRAP_CONTENT);
-            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-        }
-        Bitmap viewBmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Config.ARGB_8888);
-        v.draw(new Canvas(viewBmp));
-        return viewBmp;
     }
 
     @Override

@@ -1,16 +1,12 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -45,7 +41,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUti
  * Texture tab's tiles (TextureClickListener9) texture the frame; Save writes the picture to
  * DCIM/<app_name>/ and opens Creations.
  */
-public class FrameEditorActivity extends Activity implements View.OnClickListener, IntPairCallback3,
+public class FrameEditorActivity extends BaseEditorActivity implements View.OnClickListener, IntPairCallback3,
         ObjectCallback, FrameSlotSource {
     StickerView canvasView;
     // The frame shown (its drawable id) and the border texture drawn over it.
@@ -287,27 +283,13 @@ public class FrameEditorActivity extends Activity implements View.OnClickListene
         return fill;
     }
 
-    /** Adds a black shadow, blurred 15 px, around the opaque parts of the bitmap. */
     Bitmap toGlTexture(Bitmap original) {
-        Bitmap output = Bitmap.createBitmap(original.getWidth(), original.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(output);
-        Paint blur = new Paint();
-        blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-        int[] offset = new int[2];
-        Bitmap alpha = original.extractAlpha(blur, offset);
-        Paint shadow = new Paint();
-        shadow.setColor(Color.BLACK);
-        canvas.drawBitmap(alpha, offset[0], offset[1], shadow);
-        alpha.recycle();
-        canvas.drawBitmap(original, 0, 0, null);
-        return output;
+        return createShadowBitmap(original);
     }
 
     /** The photo mirrored left to right. */
     static Bitmap flipBitmap(Bitmap source) {
-        Matrix matrix = new Matrix();
-        matrix.preScale(-1.0f, 1.0f);
-        return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+        return flipBitmap(source, false);
     }
 
     /** Writes the frame area of the canvas to DCIM/<app_name>/<app_name>_<ms>.png and opens Creations. */

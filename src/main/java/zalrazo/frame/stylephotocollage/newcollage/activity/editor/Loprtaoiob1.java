@@ -1,6 +1,5 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -35,7 +33,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUti
  * free-hand drawing go on top; Save (once the slot holds a photo) writes the picture with
  * SaveBitmapTask3, which opens CreationsActivity.
  */
-public class Loprtaoiob1 extends Activity implements View.OnClickListener, FrameSelectListener,
+public class Loprtaoiob1 extends BaseEditorActivity implements View.OnClickListener, FrameSelectListener,
         IntPairCallback3, FrameSlotSource {
     StickerView canvasView;
     private int frameId;
@@ -271,25 +269,8 @@ public class Loprtaoiob1 extends Activity implements View.OnClickListener, Frame
         textPreview.setBackgroundColor(color == Color.parseColor("#123123") ? Color.TRANSPARENT : color);
     }
 
-    /** The view drawn into a bitmap; a view not laid out yet is measured at its wrap-content size. */
     public static Bitmap captureViewBitmap(View view) {
-        if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    public static void hideKeyboardFor(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    private Point getScreenSize() {
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        return new Point(metrics.widthPixels, metrics.heightPixels);
+        return captureView(view);
     }
 
     /** With no ad ready (the stand-in never has one), nothing shows and the next one is loaded. */

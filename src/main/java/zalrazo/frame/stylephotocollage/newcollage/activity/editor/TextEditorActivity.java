@@ -1,16 +1,12 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -45,7 +41,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUti
  * on top; Save (once the slot holds a photo) writes the picture with SavePhotoTask11, which opens
  * CreationsActivity.
  */
-public class TextEditorActivity extends Activity implements View.OnClickListener, FrameSelectListener,
+public class TextEditorActivity extends BaseEditorActivity implements View.OnClickListener, FrameSelectListener,
         IntPairCallback3, ObjectCallback, FrameSlotSource {
     StickerView stickerView;
     private int frameId;
@@ -416,47 +412,12 @@ public class TextEditorActivity extends Activity implements View.OnClickListener
         return fill;
     }
 
-    /** Adds a black shadow, blurred 15 px, around the opaque parts of the bitmap. */
     Bitmap addTemplateSticker(Bitmap original) {
-        Bitmap output = Bitmap.createBitmap(original.getWidth(), original.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(output);
-        Paint blur = new Paint();
-        blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-        int[] offset = new int[2];
-        Bitmap alpha = original.extractAlpha(blur, offset);
-        Paint shadow = new Paint();
-        shadow.setColor(Color.BLACK);
-        canvas.drawBitmap(alpha, offset[0], offset[1], shadow);
-        alpha.recycle();
-        canvas.drawBitmap(original, 0, 0, null);
-        return output;
+        return createShadowBitmap(original);
     }
 
-    /** The flip: Ubhais mirrors top to bottom, Aaadis left to right. */
     public static Bitmap flipBitmap(Bitmap old, FlipDirection mode) {
-        Matrix matrix = new Matrix();
-        if (mode == FlipDirection.Ubhais) {
-            matrix.preScale(1.0f, -1.0f);
-        } else {
-            matrix.preScale(-1.0f, 1.0f);
-        }
-        return Bitmap.createBitmap(old, 0, 0, old.getWidth(), old.getHeight(), matrix, true);
-    }
-
-    /** The view drawn into a bitmap; a view not laid out yet is measured at its wrap-content size. */
-    public static Bitmap captureView(View view) {
-        if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    public static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        return flipBitmap(old, mode == FlipDirection.Ubhais);
     }
 
     final void hideSoftInput() {

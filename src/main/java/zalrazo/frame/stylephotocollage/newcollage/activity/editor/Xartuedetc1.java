@@ -1,17 +1,13 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -21,7 +17,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +50,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUti
  * list (LoadRemoteTextureTask2); Save (once every slot holds a photo) writes the collage with
  * SavePhotoTask12.
  */
-public class Xartuedetc1 extends Activity implements View.OnClickListener, FrameSelectListener,
+public class Xartuedetc1 extends BaseEditorActivity implements View.OnClickListener, FrameSelectListener,
         IntPairCallback3, ObjectCallback, FrameSlotSource {
     public static int frameType;
     private AdView adView;
@@ -529,55 +524,12 @@ public class Xartuedetc1 extends Activity implements View.OnClickListener, Frame
         return fill;
     }
 
-    /** Adds a black shadow, blurred 15 px, around the opaque parts of the bitmap. */
-    Bitmap createShadowBitmap(Bitmap original) {
-        Bitmap output = Bitmap.createBitmap(original.getWidth(), original.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(output);
-        Paint blur = new Paint();
-        blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-        int[] offset = new int[2];
-        Bitmap alpha = original.extractAlpha(blur, offset);
-        Paint shadow = new Paint();
-        shadow.setColor(Color.BLACK);
-        canvas.drawBitmap(alpha, offset[0], offset[1], shadow);
-        alpha.recycle();
-        canvas.drawBitmap(original, 0, 0, null);
-        return output;
-    }
-
     public static Bitmap flipBitmap(Bitmap old, PhotoSource direction) {
-        Matrix matrix = new Matrix();
-        if (direction == PhotoSource.Ubhais) {
-            matrix.preScale(1.0f, -1.0f);
-        } else {
-            matrix.preScale(-1.0f, 1.0f);
-        }
-        return Bitmap.createBitmap(old, 0, 0, old.getWidth(), old.getHeight(), matrix, true);
-    }
-
-    /** The view drawn into a bitmap; a view not laid out yet is measured at its wrap-content size. */
-    public static Bitmap captureView(View view) {
-        if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    public static void hideKeyboardFor(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        return flipBitmap(old, direction == PhotoSource.Ubhais);
     }
 
     final void hideKeyboard() {
         hideKeyboardFor(this, textInput);
-    }
-
-    final Point getScreenSize() {
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        return new Point(metrics.widthPixels, metrics.heightPixels);
     }
 
     /** With no ad ready, nothing shows and the next one is loaded. */

@@ -1,16 +1,12 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -19,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +44,7 @@ import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUti
  * Stickers, text, a frame texture and free-hand drawing go on top; Save (once the slot holds a
  * photo) writes the picture and opens ShareActivity.
  */
-public class Xartuedf1 extends Activity implements View.OnClickListener, FrameSelectListener,
+public class Xartuedf1 extends BaseEditorActivity implements View.OnClickListener, FrameSelectListener,
         IntPairCallback3, ObjectCallback, FrameSlotSource {
     StickerView drawView;
     private int frameId;
@@ -442,56 +437,20 @@ public class Xartuedf1 extends Activity implements View.OnClickListener, FrameSe
         return fill;
     }
 
-    /** Adds a black shadow, blurred 15 px, around the opaque parts of the bitmap. */
     Bitmap loadTexture(Bitmap original) {
-        Bitmap output = Bitmap.createBitmap(original.getWidth(), original.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(output);
-        Paint blur = new Paint();
-        blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-        int[] offset = new int[2];
-        Bitmap alpha = original.extractAlpha(blur, offset);
-        Paint shadow = new Paint();
-        shadow.setColor(Color.BLACK);
-        canvas.drawBitmap(alpha, offset[0], offset[1], shadow);
-        alpha.recycle();
-        canvas.drawBitmap(original, 0, 0, null);
-        return output;
+        return createShadowBitmap(original);
     }
 
-    /** The flip: Ubhais mirrors top to bottom, Aaadis left to right. */
     public static Bitmap flipBitmap(Bitmap old, EditorMode mode) {
-        Matrix matrix = new Matrix();
-        if (mode == EditorMode.Ubhais) {
-            matrix.preScale(1.0f, -1.0f);
-        } else {
-            matrix.preScale(-1.0f, 1.0f);
-        }
-        return Bitmap.createBitmap(old, 0, 0, old.getWidth(), old.getHeight(), matrix, true);
+        return flipBitmap(old, mode == EditorMode.Ubhais);
     }
 
-    /** The view drawn into a bitmap; a view not laid out yet is measured at its wrap-content size. */
     public static Bitmap textToBitmap(View view) {
-        if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    public static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        return captureView(view);
     }
 
     final void onTextFocusLost() {
         hideKeyboard(this, textInput);
-    }
-
-    final Point getScreenSize() {
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        return new Point(metrics.widthPixels, metrics.heightPixels);
     }
 
     /** Shows the interstitial when one is ready (the stand-in never has one), else loads the next. */

@@ -1,8 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -35,6 +33,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BaseEditorActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.EffectActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
@@ -48,7 +47,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * them with a coloured outline. Stickers and text go on top; Save writes the sticker view through
  * SavePhotoTask.
  */
-public class Loprtaoiom1 extends Activity implements View.OnClickListener, ValueCallback {
+public class Loprtaoiom1 extends BaseEditorActivity implements View.OnClickListener, ValueCallback {
     static final String TAG = Loprtaoiom1.class.getSimpleName();
 
     private Point screenSize = new Point();
@@ -410,21 +409,6 @@ public class Loprtaoiom1 extends Activity implements View.OnClickListener, Value
         fontStyleButton.setOnClickListener(new OpenColorPanelListener(this));
         keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
-    }
-
-    public static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    // Draws a view into a bitmap, measuring it first when it has not been laid out.
-    static Bitmap captureView(View view) {
-        if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     @Override

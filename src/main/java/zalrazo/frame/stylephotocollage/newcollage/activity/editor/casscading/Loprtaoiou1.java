@@ -1,9 +1,7 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,7 +13,6 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -30,6 +27,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BackAwareEditText;
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.BaseEditorActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageApplication;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
@@ -41,7 +39,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * sets the width of a white border around it, and stickers and text go on top. Save writes the
  * sticker view through SavePhotoTask4.
  */
-public class Loprtaoiou1 extends Activity implements View.OnClickListener, ValueCallback {
+public class Loprtaoiou1 extends BaseEditorActivity implements View.OnClickListener, ValueCallback {
     static final String TAG = Loprtaoiou1.class.getSimpleName();
 
     private Point screenSize = new Point();
@@ -280,21 +278,6 @@ public class Loprtaoiou1 extends Activity implements View.OnClickListener, Value
         fontStyleButton.setOnClickListener(new ColorPanelClickListener(this));
         fontKeyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
-    }
-
-    public static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    // Draws a view into a bitmap, measuring it first when it has not been laid out.
-    public static Bitmap captureView(View view) {
-        if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     @Override
