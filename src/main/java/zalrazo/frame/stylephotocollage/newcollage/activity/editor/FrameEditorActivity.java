@@ -33,9 +33,10 @@ import java.util.Random;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.util.BitmapUtils;
 
 /**
- * The one-photo editor of the online frame lists FrameListActivity and FrameSelectActivity
- * (FrameItemClickListener, FrameItemClickListener3): the "frame" extra is a one-slot frame of
- * CollageApplication, whose image UrlTextureTask2 downloads from FrameData.selectedUrl. A tap on
+ * The one-photo editor of the chooser StartCollageActivity (FrameItemClickListener10) and of the
+ * online frame lists FrameListActivity and FrameSelectActivity (FrameItemClickListener,
+ * FrameItemClickListener3): the "frame" extra is a one-slot frame of CollageApplication; from a
+ * list, UrlTextureTask2 downloads its image from FrameData.selectedUrl. A tap on
  * the empty slot picks the photo (FrameLoadTask); a tap on the photo offers a flip (FlipPhotoTask2,
  * then FlipResultTask2), a filter (ApplyFrameTask2) or another photo (ApplyFrameMessageTask). The
  * Texture tab's tiles (TextureClickListener9) texture the frame; Save writes the picture to
@@ -72,7 +73,6 @@ public class FrameEditorActivity extends BaseEditorActivity implements View.OnCl
         canvasView = (StickerView) findViewById(R.id.Sticker_view_paths);
         canvasView.setOnTapListener(this);
         canvasView.setOnButtonClickListener(this);
-        findViewById(R.id.Text_dialog_on_set_photo).setVisibility(View.GONE);
         textureOptions = findViewById(R.id.Text_texture_options);
         textureOptions.setVisibility(View.GONE);
         populateTextures();
@@ -90,7 +90,9 @@ public class FrameEditorActivity extends BaseEditorActivity implements View.OnCl
             canvasView.setupFrame(layerId, BitmapFactory.decodeResource(getResources(), R.drawable.add_pics), screenSize);
             canvasView.setTexture(toGlTexture(getTexture(textureIndex)));
         }
-        if (CollageApplication.isNetworkAvailable(getApplicationContext())) {
+        if (FrameData.selectedUrl == null) {
+            // Opened from StartCollageActivity: no list address, the local frame is the frame.
+        } else if (CollageApplication.isNetworkAvailable(getApplicationContext())) {
             new UrlTextureTask2(this).execute(FrameData.selectedUrl);
         } else {
             Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();

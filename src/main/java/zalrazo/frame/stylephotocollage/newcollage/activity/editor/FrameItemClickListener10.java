@@ -8,10 +8,10 @@ import android.widget.AdapterView;
  * Opens the frame editor for the tapped grid cell, passing the chosen frame id and type.
  */
 class FrameItemClickListener10 implements android.widget.AdapterView.OnItemClickListener {
-    final FrameChooserActivity activity;
+    final StartCollageActivity activity;
 
-    FrameItemClickListener10(FrameChooserActivity frameChooserActivity) {
-        activity = frameChooserActivity;
+    FrameItemClickListener10(StartCollageActivity startCollageActivity) {
+        activity = startCollageActivity;
     }
 
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {

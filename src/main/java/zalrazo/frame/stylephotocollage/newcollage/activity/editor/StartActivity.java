@@ -113,9 +113,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
             // Unlike the other tiles, a refused check here gives no toast; the system permission
             // prompt is the only feedback.
             if (checkStoragePermission()){
-                // StartCollageActivity exists nowhere; FrameChooserActivity stood for two choosers of
-                // CollageApplication.bigImageIds (FrameItemClickListener6 and 10), so this tile opens it.
-                startActivity(new Intent(StartActivity.this, FrameChooserActivity.class));
+                startActivity(new Intent(StartActivity.this, StartCollageActivity.class));
                 // Must follow startActivity directly to apply to that transition.
                 overridePendingTransition(R.anim.anim_down,
                         R.anim.anim_downout);

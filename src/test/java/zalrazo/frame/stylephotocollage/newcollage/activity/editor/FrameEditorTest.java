@@ -2,11 +2,14 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,8 +17,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.net.ConnectivityManager;
 import android.widget.GridView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +34,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The one-photo editor FrameEditorActivity, started as its frame lists start it, with the list's
- * frame images served from files (file:// addresses).
+ * The one-photo editor FrameEditorActivity: the job from the Start screen's first tile through its
+ * chooser StartCollageActivity, and the online lists' taps, whose frame images (served from files,
+ * file:// addresses) it downloads over the local frame.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FrameEditorTest {
@@ -39,35 +45,32 @@ public class FrameEditorTest {
     private FrameEditorActivity editor;
     private StickerView canvas;
 
-    @Test
-    public void listFrameToPhotoFlippedFilteredReplacedTexturedAndSaved() throws Exception {
+    @Before
+    public void runTasksAtOnce() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        String first = "file://" + save("list_frame_0", frame(0xff6a1b9a)), second = "file://" + save("list_frame_1", frame(FRAME));
-        Intent open = null;
-        for (Class<? extends Activity> list : Arrays.asList(FrameListActivity.class, FrameSelectActivity.class)) {
-            Activity activity = Robolectric.buildActivity(list).setup().get();
-            idle();
-            // What the list's task stores once the list is fetched.
-            FrameData.thumbUrls = new ArrayList<>(Arrays.asList(first, second));
-            FrameData.imageUrls = new ArrayList<>(Arrays.asList(first, second));
-            if (activity instanceof FrameListActivity) {
-                ((FrameListActivity) activity).loadFrameThumbnails();
-            } else {
-                ((FrameSelectActivity) activity).showFrameList();
-            }
-            GridView grid = activity.findViewById(R.id.gridgriviews);
-            grid.getAdapter().getView(1, null, grid).performClick();
-            open = shadowOf(activity).getNextStartedActivity();
-            assertEquals(FrameEditorActivity.class.getName(), open.getComponent().getClassName());
-            assertEquals(CollageApplication.bigImageIds[1], open.getIntExtra("frame", 0));
-            assertEquals(second, FrameData.selectedUrl);
-        }
+    }
+
+    @Test
+    public void firstTileFrameToPhotoFlippedFilteredReplacedTexturedAndSaved() throws Exception {
+        // No list has handed an address.
+        FrameData.selectedUrl = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.img_start).performClick();
+        Activity chooser = Robolectric.buildActivity(StartCollageActivity.class,
+                shadowOf(start).getNextStartedActivity()).setup().get();
+        ((GridView) chooser.findViewById(R.id.frames_grid)).performItemClick(null, 1, 0);
+        Intent open = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(FrameEditorActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(CollageApplication.bigImageIds[1], open.getIntExtra("frame", 0));
+        int local = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(),
+                CollageApplication.bigImageIds[1]).getPixel(30, 300);
 
         editor = Robolectric.buildActivity(FrameEditorActivity.class, open).setup().get();
         idle();
         canvas = editor.findViewById(R.id.Sticker_view_paths);
-        // The list's frame image has replaced the local one.
-        assertEquals(FRAME, canvas.getBitmap().getPixel(30, 300));
+        // Online it keeps the local frame that it was handed.
+        assertEquals(local, canvas.getBitmap().getPixel(30, 300));
         editor.findViewById(R.id.Save_img_creations).performClick();
         assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(editor).getNextStartedActivity());
@@ -109,8 +112,45 @@ public class FrameEditorTest {
         int dx = (int) canvas.bounds.left, dy = (int) canvas.bounds.top;
         assertEquals(YELLOW, png.getPixel(x - dx, y - dy));
         assertEquals(texture, png.getPixel(x(30) - dx, y - dy));
+        assertTrue(CollageApplication.imageFileSuffix.matches(editor.getString(R.string.app_name) + "_\\d+"));
         Intent creations = shadowOf(editor).getNextStartedActivity();
         assertEquals(CreationsActivity.class.getName(), creations.getComponent().getClassName());
+
+        // Offline too.
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        editor = Robolectric.buildActivity(FrameEditorActivity.class, open).setup().get();
+        idle();
+        assertEquals(local, ((StickerView) editor.findViewById(R.id.Sticker_view_paths)).getBitmap().getPixel(30, 300));
+    }
+
+    @Test
+    public void listTapOpensTheEditorWithTheDownloadedFrameImage() throws Exception {
+        String first = "file://" + save("list_frame_0", frame(0xff6a1b9a)), second = "file://" + save("list_frame_1", frame(FRAME));
+        Intent open = null;
+        for (Class<? extends Activity> list : Arrays.asList(FrameListActivity.class, FrameSelectActivity.class)) {
+            Activity activity = Robolectric.buildActivity(list).setup().get();
+            idle();
+            // What the list's task stores once the list is fetched.
+            FrameData.thumbUrls = new ArrayList<>(Arrays.asList(first, second));
+            FrameData.imageUrls = new ArrayList<>(Arrays.asList(first, second));
+            if (activity instanceof FrameListActivity) {
+                ((FrameListActivity) activity).loadFrameThumbnails();
+            } else {
+                ((FrameSelectActivity) activity).showFrameList();
+            }
+            GridView grid = activity.findViewById(R.id.gridgriviews);
+            grid.getAdapter().getView(1, null, grid).performClick();
+            open = shadowOf(activity).getNextStartedActivity();
+            assertEquals(FrameEditorActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals(CollageApplication.bigImageIds[1], open.getIntExtra("frame", 0));
+            assertEquals(second, FrameData.selectedUrl);
+        }
+
+        editor = Robolectric.buildActivity(FrameEditorActivity.class, open).setup().get();
+        idle();
+        // The list's frame image has replaced the local one.
+        assertEquals(FRAME, ((StickerView) editor.findViewById(R.id.Sticker_view_paths)).getBitmap().getPixel(30, 300));
     }
 
     /** Taps the photo and the given button of its menu. */

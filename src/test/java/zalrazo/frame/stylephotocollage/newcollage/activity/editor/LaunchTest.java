@@ -108,7 +108,7 @@ public class LaunchTest {
         assertEquals(SevenImagesActivity.class.getName(), tap(chooser, R.id.Seven_images));
         assertEquals(EightImagesActivity.class.getName(), tap(chooser, R.id.Eight_images));
         assertEquals(NineImagesActivity.class.getName(), tap(chooser, R.id.Nine_images));
-        assertEquals(FrameChooserActivity.class.getName(), tap(chooser, R.id.img_start));
+        assertEquals(StartCollageActivity.class.getName(), tap(chooser, R.id.img_start));
 
         chooser.onBackPressed();
         assertEquals(MainActivity.class.getName(),
