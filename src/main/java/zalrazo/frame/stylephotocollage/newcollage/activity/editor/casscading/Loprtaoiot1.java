@@ -164,7 +164,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
         photoView.setVisibility(View.VISIBLE);
         stickerView.setOnStickerOperationListener(new TextStickerListener(Loprtaoiot1.this));
         // The Texture and Colour panels: a tap makes that texture or colour the canvas.
-        TextureGallery.loadTextures(this, (LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
+        PatternGallery.loadPatterns(this, (LinearLayout) findViewById(R.id.seconfdremalinyeras), this, 20);
         TextureGallery.loadColors(this, (LinearLayout) findViewById(R.id.linouterfrmas), this, 20);
     }
 

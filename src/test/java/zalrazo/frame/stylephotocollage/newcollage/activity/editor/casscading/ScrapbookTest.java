@@ -61,12 +61,16 @@ public class ScrapbookTest {
         int cx = shown.getWidth() / 2, cy = shown.getHeight() / 2;
         assertColour(RED, shown.getPixel(cx, cy));
 
-        // Texture, then Colour: the tapped one becomes the whole page.
+        // Texture tiles, then Colour: the tapped one becomes the whole page.
         editor.findViewById(R.id.textureclick).performClick();
-        ((LinearLayout) editor.findViewById(R.id.seconfdremalinyeras)).getChildAt(1).performClick();
+        for (int tile = 0; tile < 2; tile++) {
+            ((LinearLayout) editor.findViewById(R.id.seconfdremalinyeras)).getChildAt(tile).performClick();
+            int texture = BitmapFactory.decodeResource(editor.getResources(),
+                    EditorAssets.borderTextureDrawables[tile]).getPixel(32, 32);
+            assertColour(texture, render(editor).getPixel(cx, cy));
+            assertColour(texture, render(editor).getPixel(2, 2));
+        }
         editor.findViewById(R.id.textureclick).performClick();
-        int texture = BitmapFactory.decodeResource(editor.getResources(), TextureGallery.textureIds[1]).getPixel(48, 48);
-        assertColour(texture, render(editor).getPixel(cx, cy));
         editor.findViewById(R.id.shapecalick).performClick();
         // #FFFF00 in the colour strip.
         ((LinearLayout) editor.findViewById(R.id.linouterfrmas)).getChildAt(8).performClick();
