@@ -377,6 +377,11 @@ public class Loprtaoiom1 extends BaseEditorActivity implements View.OnClickListe
         stickerDialog.findViewById(R.id.Str_emotions).setOnClickListener(new EffectOptionClickD(this));
         stickerDialog.findViewById(R.id.Str_hungry).setOnClickListener(new EffectOptionClickE(this));
         stickerDialog.findViewById(R.id.Str_flowers).setOnClickListener(new EffectOptionClickF(this));
+        stickerDialog.findViewById(R.id.Str_humanbody_parts).setOnClickListener(new EffectOptionClickG(this));
+        stickerDialog.findViewById(R.id.Str_text_imgs).setOnClickListener(new EffectOptionClickH(this));
+        stickerDialog.findViewById(R.id.Str_vectores).setOnClickListener(new EffectOptionClickJ(this));
+        stickerDialog.findViewById(R.id.Str_flages).setOnClickListener(new EffectOptionClickK(this));
+        stickerDialog.findViewById(R.id.Str_mores).setOnClickListener(new EffectOptionClickL(this));
         stickerDialog.show();
     }
 

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import zalrazo.frame.stylephotocollage.newcollage.activity.editor.AppState;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ItemListActivity;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.ShareActivity;
@@ -113,6 +114,20 @@ public class BorderBlurTest {
         Bitmap png = save(editor);
         assertColour(BLUE, png.getPixel(4, y));
         assertColour(TEXT_BACK, png.getPixel(w / 2 - 40, y));
+
+        // Every sticker tab shows its own stickers.
+        editor.findViewById(R.id.stickerclick).performClick();
+        Dialog stickers = ShadowDialog.getLatestDialog();
+        int[] tabs = {R.id.Str_emojis, R.id.Str_swaps, R.id.Str_lovely, R.id.Str_emotions, R.id.Str_hungry,
+                R.id.Str_flowers, R.id.Str_humanbody_parts, R.id.Str_text_imgs, R.id.Str_vectores, R.id.Str_flages,
+                R.id.Str_mores};
+        int[][] lists = {AppState.a, AppState.b, AppState.c, AppState.d, AppState.e, AppState.f, AppState.g,
+                AppState.h, AppState.j, AppState.k, AppState.l};
+        for (int i = 0; i < tabs.length; i++) {
+            stickers.findViewById(tabs[i]).performClick();
+            idle();
+            assertEquals(lists[i][0], ((GridView) stickers.findViewById(R.id.Strc_Grid_views)).getChildAt(0).getId());
+        }
     }
 
     private Activity start(Class<? extends Activity> type, int base) throws Exception {
