@@ -94,13 +94,13 @@ public class BorderBlurTest {
         assertColour(RED, shown.getPixel(w / 2, y));
 
         // A shape from the texture strip lays the blurred photo over the cells where it is opaque
-        // (the placeholder shape is a full square); the first entry, the empty shape, takes it off.
+        // (the placeholder shape is opaque in its corners); the first entry, the empty shape, takes it off.
         editor.findViewById(R.id.textureclick).performClick();
         LinearLayout shapes = editor.findViewById(R.id.seconfdremalinyeras);
         shapes.getChildAt(1).performClick();
-        assertColour(RED, render(editor).getPixel(w / 20 + 4, y));
+        assertColour(RED, render(editor).getPixel(w / 20 + 4, w / 20 + 4));
         shapes.getChildAt(0).performClick();
-        assertColour(BLUE, render(editor).getPixel(w / 20 + 4, y));
+        assertColour(BLUE, render(editor).getPixel(w / 20 + 4, w / 20 + 4));
 
         editor.findViewById(R.id.textvireviewtocher).performClick();
         Dialog font = ShadowDialog.getLatestDialog();

@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +81,9 @@ public class CascadingTest {
         assertColour(BLUE, shown.getPixel(20, y));
         assertColour(RED, shown.getPixel(28, y));
         assertColour(RED, shown.getPixel(shown.getWidth() / 2, y));
+        // Under "no shape" the photo keeps its width: the outer copy is not stretched up to its layer.
+        ImageView outer = editor.findViewById(R.id.photocadnumberaa);
+        assertTrue(((BitmapDrawable) outer.getDrawable()).getBitmap().getWidth() >= outer.getWidth());
 
         editor.findViewById(R.id.stickerclick).performClick();
         Dialog stickers = ShadowDialog.getLatestDialog();

@@ -57,10 +57,11 @@ public class InstaSquareTest {
         assertColour(BLUE, shown.getPixel(64, 40));
         assertColour(RED, shown.getPixel(16, 40));
 
-        // Outline colour #00FF00 first, then the circle: the circle cut from the fill gets a green outline.
+        // Outline colour #00FF00 first, then the round window: the fill cut around a round hole gets a green
+        // outline on the hole's edge (here over the photo's red part).
         ((ViewGroup) editor.findViewById(R.id.linouterfrmas)).getChildAt(9).performClick();
         ((ViewGroup) editor.findViewById(R.id.seconfdremalinyeras)).getChildAt(1).performClick();
-        int outline = render(editor).getPixel(128, 0);
+        int outline = render(editor).getPixel(24, 75);
         assertTrue(String.format("#%08x", outline), Color.green(outline) > Color.blue(outline) + 40);
         assertColour(BLUE, render(editor).getPixel(300, 20));
 
@@ -90,7 +91,7 @@ public class InstaSquareTest {
         Bitmap png = saved(editor);
         assertColour(RED, png.getPixel(64, 120));
         assertColour(BLUE, png.getPixel(64, 40));
-        assertColour(outline, png.getPixel(128, 0));
+        assertColour(outline, png.getPixel(24, 75));
         assertColour(STICKER, png.getPixel(160, 120));
         assertColour(TEXT_BACK, png.getPixel(120, 160));
         // Saved locked: no handle at the selected text's corner.
