@@ -191,6 +191,7 @@ public class CollageEditorActivity2 extends BaseEditorActivity implements View.O
         textInput = (EditText) findViewById(R.id.Edit_text_Dialogs);
         textInput.addTextChangedListener(new TextWatcherAdapter(this));
         textInput.setOnFocusChangeListener(new FocusLossListener(this));
+        findViewById(R.id.Text_dialog_on_set_photo).setVisibility(View.INVISIBLE);
         stickerView.setupFrame(frameId, marker, screenSize);
 
         // The check and the chosen texture come from two separate random draws.
@@ -426,6 +427,7 @@ public class CollageEditorActivity2 extends BaseEditorActivity implements View.O
     public void onFrameSelected(int resourceId) {
         StickerItem newSticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resourceId), getResources());
         stickerView.addSticker(newSticker);
+        newSticker.setUseClipPath(false);
         newSticker.setShowBorder(false);
         newSticker.setFlipped(true);
         stickerView.placeSticker(this, true, new int[]{stickerView.getBitmap().getWidth(), stickerView.getBitmap().getHeight()});

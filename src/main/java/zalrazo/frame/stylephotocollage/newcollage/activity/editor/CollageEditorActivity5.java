@@ -743,6 +743,7 @@ public class CollageEditorActivity5 extends Activity implements
             StickerItem newSticker = new StickerItem(BitmapFactory.decodeResource(
                     getResources(), resourceId), getResources());
             stickerView.addSticker(newSticker);
+            newSticker.setUseClipPath(false);
             newSticker.setShowBorder(false);
             newSticker
                     .setFlipped(true);

@@ -1,6 +1,7 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -38,24 +41,32 @@ public class CollageChooserTest {
     @Test
     public void chooserFrameToFilledSavedCollage() throws Exception {
         Activity chooser = Robolectric.buildActivity(FrameChooserActivity.class).setup().get();
-        ((GridView) chooser.findViewById(R.id.frames_grid)).performItemClick(null, 2, 0);
+        ((GridView) chooser.findViewById(R.id.frames_grid)).performItemClick(null, 0, 0);
         Intent open = shadowOf(chooser).getNextStartedActivity();
         assertEquals(CollageEditorActivity2.class.getName(), open.getComponent().getClassName());
-        assertEquals(CollageApplication.bigImageIds[2], open.getIntExtra("frame", 0));
+        assertEquals(CollageApplication.bigImageIds[0], open.getIntExtra("frame", 0));
         editor = Robolectric.buildActivity(CollageEditorActivity2.class, open).setup().get();
         canvas = editor.findViewById(R.id.Sticker_view_paths);
         assertEquals(1, canvas.getNumberOfRectInFrame());
-        fill(halves("photo", GREEN, GREEN));
-        assertEquals(GREEN, render(canvas).getPixel(x(300), y(300)));
+        // No text panel lies over the frame.
+        assertNotEquals(View.VISIBLE, editor.findViewById(R.id.Text_dialog_on_set_photo).getVisibility());
+        // A sticker first (in the middle), then the slot is filled, tapped above the sticker.
+        editor.findViewById(R.id.Sticker_layout_views).performClick();
+        Dialog stickers = ShadowDialog.getLatestDialog();
+        idle();
+        ((ViewGroup) ((GridView) stickers.findViewById(R.id.Strc_Grid_views)).getChildAt(0)).getChildAt(0).performClick();
+        assertFalse(stickers.isShowing());
+        fillSlot(editor, canvas, x(300), y(100), halves("photo", GREEN, GREEN));
+        assertEquals(GREEN, render(canvas).getPixel(x(150), y(150)));
 
         editor.findViewById(R.id.Save_img_creations).performClick();
         idle();
         Bitmap png = saved(editor);
         // The saved image is the frame area: the view's pixels from bounds.left/top on.
         int dx = (int) canvas.bounds.left, dy = (int) canvas.bounds.top;
-        assertEquals(GREEN, png.getPixel(x(300) - dx, y(300) - dy));
-        // The frame's border carries the texture over the photo.
-        assertNotEquals(GREEN, png.getPixel(x(10) - dx, y(300) - dy));
+        assertEquals(GREEN, png.getPixel(x(150) - dx, y(150) - dy));
+        // The frame's corners carry the texture over the photo.
+        assertNotEquals(GREEN, png.getPixel(x(10) - dx, y(10) - dy));
         Intent creations = shadowOf(editor).getNextStartedActivity();
         assertEquals(CreationsActivity.class.getName(), creations.getComponent().getClassName());
     }

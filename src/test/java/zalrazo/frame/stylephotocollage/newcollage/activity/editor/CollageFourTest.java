@@ -1,6 +1,7 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 
 import org.junit.Before;
@@ -44,9 +46,17 @@ public class CollageFourTest {
         editor = Robolectric.buildActivity(CollageEditorActivity5.class, open).setup().get();
         canvas = editor.findViewById(R.id.Sticker_view_paths);
         assertEquals(4, canvas.getNumberOfRectInFrame());
-        for (int slot = 0; slot < 4; slot++) {
+        for (int slot = 0; slot < 3; slot++) {
             fill(slot, halves("photo" + slot, COLOURS[slot], COLOURS[slot]));
         }
+        // A sticker (in the middle) before the last slot is filled.
+        editor.findViewById(R.id.Sticker_layout_views).performClick();
+        Dialog stickers = ShadowDialog.getLatestDialog();
+        idle();
+        ((ViewGroup) ((GridView) stickers.findViewById(R.id.Strc_Grid_views)).getChildAt(0)).getChildAt(0).performClick();
+        assertFalse(stickers.isShowing());
+        // The last slot, tapped beside the sticker.
+        fillSlot(editor, canvas, slotX(3) + 40, slotY(3) + 40, halves("photo3", COLOURS[3], COLOURS[3]));
         Bitmap shown = render(canvas);
         for (int slot = 0; slot < 4; slot++) {
             assertEquals(COLOURS[slot], shown.getPixel((int) slotX(slot), (int) slotY(slot)));
