@@ -7,7 +7,7 @@ import android.widget.GridView;
 import java.util.ArrayList;
 
 /**
- * The frame chooser of the home screen's third collage tile: a grid of the one-photo frames in
+ * The frame chooser of the Start screen's third tile: a grid of the one-photo frames in
  * CollageApplication.bigImageIds, in that order; a tap opens the collage editor with the tapped
  * frame (FrameItemClickListener6).
  */

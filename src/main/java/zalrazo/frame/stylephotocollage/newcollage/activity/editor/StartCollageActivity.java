@@ -1,27 +1,17 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.GridView;
 
-import java.util.ArrayList;
-
 /**
- * The frame chooser of the Start screen's first tile: a grid of the one-photo frames in
- * CollageApplication.bigImageIds, in that order; a tap opens the one-photo editor
- * FrameEditorActivity with the tapped frame (FrameItemClickListener10).
+ * The frame chooser of the Start screen's first tile: the grid of FrameChooserActivity (the one-photo
+ * frames in CollageApplication.bigImageIds), whose tap opens the one-photo editor FrameEditorActivity
+ * with the tapped frame (FrameItemClickListener10).
  */
-public class StartCollageActivity extends Activity {
+public class StartCollageActivity extends FrameChooserActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.frameschooserxmlabc);
-        ArrayList<Integer> frames = new ArrayList<>();
-        for (int frame : CollageApplication.bigImageIds) {
-            frames.add(frame);
-        }
-        GridView grid = findViewById(R.id.frames_grid);
-        grid.setAdapter(new ImageResourceAdapter(this, R.layout.xmlabc15, frames));
-        grid.setOnItemClickListener(new FrameItemClickListener10(this));
+        ((GridView) findViewById(R.id.frames_grid)).setOnItemClickListener(new FrameItemClickListener10(this));
     }
 }

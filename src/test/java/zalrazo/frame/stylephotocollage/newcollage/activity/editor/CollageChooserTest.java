@@ -1,7 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
@@ -11,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -51,11 +49,7 @@ public class CollageChooserTest {
         // No text panel lies over the frame.
         assertNotEquals(View.VISIBLE, editor.findViewById(R.id.Text_dialog_on_set_photo).getVisibility());
         // A sticker first (in the middle), then the slot is filled, tapped above the sticker.
-        editor.findViewById(R.id.Sticker_layout_views).performClick();
-        Dialog stickers = ShadowDialog.getLatestDialog();
-        idle();
-        ((ViewGroup) ((GridView) stickers.findViewById(R.id.Strc_Grid_views)).getChildAt(0)).getChildAt(0).performClick();
-        assertFalse(stickers.isShowing());
+        addSticker(editor);
         fillSlot(editor, canvas, x(300), y(100), halves("photo", GREEN, GREEN));
         assertEquals(GREEN, render(canvas).getPixel(x(150), y(150)));
 

@@ -1,7 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static zalrazo.frame.stylephotocollage.newcollage.activity.editor.CollageTestSupport.*;
 
@@ -11,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 
 import org.junit.Before;
@@ -50,11 +48,7 @@ public class CollageFourTest {
             fill(slot, halves("photo" + slot, COLOURS[slot], COLOURS[slot]));
         }
         // A sticker (in the middle) before the last slot is filled.
-        editor.findViewById(R.id.Sticker_layout_views).performClick();
-        Dialog stickers = ShadowDialog.getLatestDialog();
-        idle();
-        ((ViewGroup) ((GridView) stickers.findViewById(R.id.Strc_Grid_views)).getChildAt(0)).getChildAt(0).performClick();
-        assertFalse(stickers.isShowing());
+        addSticker(editor);
         // The last slot, tapped beside the sticker.
         fillSlot(editor, canvas, slotX(3) + 40, slotY(3) + 40, halves("photo3", COLOURS[3], COLOURS[3]));
         Bitmap shown = render(canvas);

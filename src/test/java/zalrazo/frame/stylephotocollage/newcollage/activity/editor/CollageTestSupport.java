@@ -1,10 +1,12 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,6 +16,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +74,15 @@ public final class CollageTestSupport {
         assertEquals(ItemListActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", path));
         idle();
+    }
+
+    /** Opens the editor's sticker dialog (tab Sticker_layout_views) and adds its first sticker, which closes it. */
+    public static void addSticker(Activity editor) {
+        editor.findViewById(R.id.Sticker_layout_views).performClick();
+        Dialog stickers = ShadowDialog.getLatestDialog();
+        idle();
+        ((ViewGroup) ((GridView) stickers.findViewById(R.id.Strc_Grid_views)).getChildAt(0)).getChildAt(0).performClick();
+        assertFalse(stickers.isShowing());
     }
 
     public static void tap(View view, float x, float y) {
