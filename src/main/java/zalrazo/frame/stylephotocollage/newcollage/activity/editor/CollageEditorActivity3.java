@@ -390,12 +390,9 @@ public class CollageEditorActivity3 extends Activity
 		stickerView.setupFrame(frameId, photoBitmap, screenSize);
 		density = getResources().getDisplayMetrics().density;
 		// If the random pick is the plain colour entry, a fixed border texture is used instead.
-		if(pickRandom(FrameLayouts.textures)==R.drawable.color){
+		textureResId = pickRandom(FrameLayouts.textures);
+		if(textureResId==R.drawable.color){
 			textureResId = R.drawable.border_textures02;		
-		}
-		else{
-			textureResId = pickRandom(FrameLayouts.textures);
-
 		}
 		stickerView.setTexture(createBlurShadow(createMaskedBitmap(textureResId)));
 
