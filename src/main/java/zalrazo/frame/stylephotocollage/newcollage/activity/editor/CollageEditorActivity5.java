@@ -1365,7 +1365,8 @@ public class CollageEditorActivity5 extends Activity implements
         Bitmap viewBmp;
 
         if (v.getMeasuredHeight() <= 0) {
-            v.measure(WRAP_CONTENT, WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             viewBmp = Bitmap.createBitmap(v.getMeasuredWidth(),
                     v.getMeasuredHeight(), Config.ARGB_8888);
             Canvas c = new Canvas(viewBmp);
