@@ -443,10 +443,11 @@ public class CollageEditorActivity6 extends Activity implements
         this.textDialog.setVisibility(4);
         this.stickerView.setupFrame(this.frameIndex, actionBitmap, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
-        if (pickRandom(FrameData2.categoryIcons) == R.drawable.color) {
+        int pickedIcon = pickRandom(FrameData2.categoryIcons);
+        if (pickedIcon == R.drawable.color) {
             textureResource = R.drawable.border_textures02;
         } else {
-            textureResource = pickRandom(FrameData2.categoryIcons);
+            textureResource = pickedIcon;
         }
         // The texture is masked to the frame's transparent areas first, and the shadow is built
         // around that result.
