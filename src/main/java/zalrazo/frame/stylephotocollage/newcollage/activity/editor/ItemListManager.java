@@ -88,6 +88,7 @@ public class ItemListManager
             addImagePath(cursor, columnIndex);
             index += 1;
         }
+        cursor.close();
         emptyText.setVisibility(View.GONE);
         imageGrid.setVisibility(View.VISIBLE);
         gridAdapter = new GalleryGridAdapter(this, (Context)container.getContext(), imagePaths);
@@ -140,6 +141,7 @@ public class ItemListManager
             if (set.add(name))
                 albums.add(album);
         }
+        cursor.close();
     }
 
     /**
@@ -182,7 +184,10 @@ public class ItemListManager
         Cursor cursor = ((Context)container.getContext()).getContentResolver()
                 .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         new String[] { "_data", "_id" }, "bucket_id=?", new String[] { bucketId }, "datetaken DESC");
-        return cursor != null ? cursor.getCount() : -1;
+        int count = cursor != null ? cursor.getCount() : -1;
+        if (cursor != null)
+            cursor.close();
+        return count;
     }
 
     /**
