@@ -47,8 +47,8 @@ import java.net.URL;
 	protected void applyFrameBitmap(Bitmap bitmap) {
 		editor.loadingDialog.dismiss();
 		// With frameStyle 0 the download is dropped and only the dialog is closed.
-		if (editor.frameStyle != 0) {
-			// Stored before applying, even when the download returned null.
+		if (editor.frameStyle != 0 && bitmap != null) {
+			// Stored before applying.
 			editor.templateBitmap = bitmap;
 			editor.stickerView.changeFrame(bitmap,
 					editor.frameStyle);
