@@ -125,6 +125,7 @@ public class SaveBitmapTask3 extends AsyncTask<Void, Void, Void> {
 
         } catch (FileNotFoundException fnfe) {
             fnfe.printStackTrace();
+            successful = false;
         } catch (IOException e) {
             e.printStackTrace();
             successful = false;
