@@ -164,12 +164,12 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
 
 			}
 		}
-		// The max bounds are inclusive, so this width is one short: content at x 2 to 5 gives dx 3
-		// and drops column 5.
-		int dx = maxX - minX;
-		int dy = maxY - minY;
+		// The max bounds are inclusive, so one is added: content at x 2 to 5 gives dx 4 and keeps
+		// column 5.
+		int dx = maxX - minX + 1;
+		int dy = maxY - minY + 1;
 
-		// An all-blank or single row or column image is returned uncropped.
+		// An all-blank image is returned uncropped.
 		if (dx > 0 && dy > 0) {
 			bmp = Bitmap.createBitmap(bmp, minX, minY, dx, dy);
 		}
