@@ -137,11 +137,11 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The size is max minus min without adding one, so the last column and row are left out;
-        // for example, pixels at x 2..5 give width 3.
-        int width = maxX - minX;
-        int height = maxY - minY;
-        // A fully transparent image, or content one pixel thick, returns the source uncropped.
+        // The size is max minus min plus one, so the last column and row are kept;
+        // for example, pixels at x 2..5 give width 4.
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
+        // A fully transparent image returns the source uncropped.
         if (width <= 0 || height <= 0) {
             return source;
         }
