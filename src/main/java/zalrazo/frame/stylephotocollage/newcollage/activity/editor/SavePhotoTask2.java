@@ -157,11 +157,11 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The size is max minus min without +1, so the last column and row of content are cut off.
-        // Content spanning x 2 to 5 gives a width of 3.
-        int width = maxX - minX;
-        int height = maxY - minY;
-        // A fully transparent image, or content only one pixel wide or tall, returns the bitmap
+        // The size is max minus min plus 1, so the last column and row of content are kept.
+        // Content spanning x 2 to 5 gives a width of 4.
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
+        // A fully transparent image returns the bitmap
         // uncropped.
         return (width <= 0 || height <= 0) ? bitmap : Bitmap.createBitmap(bitmap, minX, minY, width, height);
     }
