@@ -131,6 +131,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            success = false;
         } catch (IOException e) {
             e.printStackTrace();
             success = false;
