@@ -105,8 +105,8 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
 	}
 
 	/**
-	 * Returns false only on an IOException. A FileNotFoundException is caught first and leaves the
-	 * result true, and the path and quality arguments are not used.
+	 * Returns false on an IOException, including a FileNotFoundException, and the path and
+	 * quality arguments are not used.
 	 */
 	public boolean saveBitmap(String path, int quality, Bitmap bitmap) {
 		boolean flag = true;
@@ -149,6 +149,7 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
 
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace();
+			flag = false;
 		} catch (IOException e) {
 
 			e.printStackTrace();
