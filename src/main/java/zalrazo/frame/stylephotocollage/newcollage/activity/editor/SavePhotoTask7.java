@@ -87,7 +87,7 @@ public class SavePhotoTask7 extends AsyncTask {
         sb.append(editor.getApplicationContext().getResources().getString(R.string.app_name));
         sb.append("/");
         String path = sb.toString();
-        // A FileNotFoundException still returns true, because only IOException clears success.
+        // A FileNotFoundException or an IOException clears success.
         boolean success = true;
         try {
             File file = new File(path);
@@ -114,6 +114,7 @@ public class SavePhotoTask7 extends AsyncTask {
             fo.close();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
+            success = false;
         } catch (IOException e2) {
             e2.printStackTrace();
             success = false;
