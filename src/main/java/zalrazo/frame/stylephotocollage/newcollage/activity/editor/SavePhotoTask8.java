@@ -112,6 +112,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
 
         } catch (FileNotFoundException exc) {
             exc.printStackTrace();
+            stored = false;
         } catch (IOException e) {
             e.printStackTrace();
             stored = false;
