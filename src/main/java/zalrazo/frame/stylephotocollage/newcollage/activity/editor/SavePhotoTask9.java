@@ -127,6 +127,7 @@ public class SavePhotoTask9 extends AsyncTask
     catch (FileNotFoundException e)
    {
      e.printStackTrace();
+      success = false;
     }
     catch (IOException e)
    {
