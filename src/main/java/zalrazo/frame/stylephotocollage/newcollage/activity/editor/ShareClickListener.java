@@ -43,8 +43,8 @@ class ShareClickListener implements View.OnClickListener {
             in.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             activity.startActivity(in);
         } catch (Exception e) {
-            // An exception with a null message would throw here and not be caught.
-            Log.i("Exception", e.getMessage().toString());
+            // The exception message may be null, so it is logged through String.valueOf.
+            Log.i("Exception", String.valueOf(e.getMessage()));
         }
     }
 }
