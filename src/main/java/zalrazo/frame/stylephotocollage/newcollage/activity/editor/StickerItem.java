@@ -123,9 +123,9 @@ public class StickerItem {
             else if (top > screenHeight - 100)
                 tempCentreY = screenHeight - 100;
         }
-        // The scales and angle are passed as 0, but the explicit bounds are non-zero, so those
-        // bounds are used as given.
-        applyBoundsIfInside(tempCentreX, tempCentreY, 0, 0, 0, _left, _right, _top, _bottom);
+        // The angle is passed as 0 and the scales as 1, matching the unscaled explicit bounds,
+        // which are non-zero and so used as given.
+        applyBoundsIfInside(tempCentreX, tempCentreY, 1, 1, 0, _left, _right, _top, _bottom);
     }
 
     public void resetPosition(Resources res) {
@@ -199,7 +199,7 @@ public class StickerItem {
             else if (top > screenHeight - 100)
                 tempCentreY = screenHeight - 100;
         }
-        applyBoundsIfInside(tempCentreX, tempCentreY, 0, 0, 0, _left, _right, _top, _bottom);
+        applyBoundsIfInside(tempCentreX, tempCentreY, 1, 1, 0, _left, _right, _top, _bottom);
     }
 
     public boolean setTransform(ImageTransform transform) {
