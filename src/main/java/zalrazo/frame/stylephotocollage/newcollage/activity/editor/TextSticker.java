@@ -50,11 +50,11 @@ public class TextSticker {
 		this.fontPath = null;
 		this.paint = new Paint();
 		this.textSize = 30.0F;
+		this.context = c;
 		setFontPath(fontPath);
 		this.color = color;
 		this.text = text;
 		this.firstLayout = true;
-		this.context = c;
 		this.label = label;
 		this.textSize = textSize;
 
