@@ -117,6 +117,7 @@ public class SaveBitmapTask extends AsyncTask {
             output.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            success = false;
         } catch (IOException e) {
             e.printStackTrace();
             success = false;
