@@ -89,8 +89,8 @@ public class SavePhotoTask4 extends AsyncTask {
     }
 
     /**
-     * Returns false only on an IOException; a FileNotFoundException is logged and still returns
-     * true. The filename and quality arguments are not used.
+     * Returns false on an IOException, including a FileNotFoundException. The filename and
+     * quality arguments are not used.
      */
     public boolean saveBitmapToFile(String filename, int quality, Bitmap image) {
         boolean success = true;
@@ -115,6 +115,7 @@ public class SavePhotoTask4 extends AsyncTask {
             outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            success = false;
         } catch (IOException e) {
             e.printStackTrace();
             success = false;
