@@ -100,8 +100,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
    }
 
    public boolean writeBitmap(String name, int quality, Bitmap bitmap) {
-      // Only an IOException reports failure. A FileNotFoundException is logged but still returns
-      // true.
+      // An IOException, including a FileNotFoundException, is logged and reports failure.
       boolean success = true;
       String dirPath = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + this.activity.getApplicationContext().getResources().
               getString(R.string.app_name) + "/";
@@ -131,6 +130,7 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
          fileStream.close();
       } catch(FileNotFoundException e) {
          e.printStackTrace();
+         success = false;
       } catch(IOException e) {
          e.printStackTrace();
          success = false;
