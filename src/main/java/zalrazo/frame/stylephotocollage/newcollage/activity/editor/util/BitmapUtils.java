@@ -111,7 +111,7 @@ public class BitmapUtils {
         try {
             orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
         }
-        catch(IOException e) {
+        catch(Exception e) {
         }
 
         options.inSampleSize = BitmapUtils.calculateInSampleSize(options, reqWidth, reqHeight, orientation);
