@@ -194,11 +194,12 @@ public class CollageEditorActivity2 extends BaseEditorActivity implements View.O
         findViewById(R.id.Text_dialog_on_set_photo).setVisibility(View.INVISIBLE);
         stickerView.setupFrame(frameId, marker, screenSize);
 
-        // The check and the chosen texture come from two separate random draws.
-        if (pickRandom(CollageApplication.borderTextureIds) == R.drawable.color) {
+        // One random pick; if it is the plain colour entry, a fixed texture is used instead.
+        int pickedTexture = pickRandom(CollageApplication.borderTextureIds);
+        if (pickedTexture == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(CollageApplication.borderTextureIds);
+            textureResId = pickedTexture;
         }
         stickerView.setTexture(createShadowBitmap(buildDrawableMask(textureResId)));
         stickerView.invalidate();

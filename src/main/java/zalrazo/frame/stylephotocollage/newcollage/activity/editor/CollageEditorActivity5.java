@@ -421,11 +421,12 @@ public class CollageEditorActivity5 extends Activity implements
         stickerView
                 .setupFrame(frameIndex, maskBitmap, screenSize);
         density = getResources().getDisplayMetrics().density;
-        // The check and the chosen texture come from two separate random draws.
-        if (pickRandom(FrameCatalog.textures) == R.drawable.color) {
+        // One random pick; if it is the plain colour entry, a fixed texture is used instead.
+        int pickedTexture = pickRandom(FrameCatalog.textures);
+        if (pickedTexture == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(FrameCatalog.textures);
+            textureResId = pickedTexture;
         }
         // The texture is cut to the frame's non-transparent pixels, then given a blurred black
         // edge.

@@ -446,12 +446,12 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         density = getResources().getDisplayMetrics().density;
 
 
-        // Two separate random picks are made; when the first lands on the plain color entry, a
-        // fixed texture is used instead, but the second pick may still return the color entry.
-        if (pickRandom(EmotionsTabListener.textureIds) == R.drawable.color) {
+        // One random pick; if it is the plain colour entry, a fixed texture is used instead.
+        int pickedTexture = pickRandom(EmotionsTabListener.textureIds);
+        if (pickedTexture == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(EmotionsTabListener.textureIds);
+            textureResId = pickedTexture;
         }
         // makeTextureMask reads stickerView.getBitmap(), so setupFrame must have run first.
         stickerView.setTexture(addBlurShadow(makeTextureMask(textureResId)));

@@ -430,12 +430,12 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		stickerView.setupFrame(frameId, addPic, screenSize);
 		density = getResources().getDisplayMetrics().density;
 
-		// If the random pick is the colour icon, a fixed texture is used instead. Otherwise a
-		// second, independent random pick is taken, and that pick may itself be any icon.
-		if (pickRandom(FrameResources.categoryIcons) == R.drawable.color) {
+		// One random pick; if it is the plain colour entry, a fixed texture is used instead.
+		int pickedTexture = pickRandom(FrameResources.categoryIcons);
+		if (pickedTexture == R.drawable.color) {
 			textureResId = R.drawable.border_textures02;
 		} else {
-			textureResId = pickRandom(FrameResources.categoryIcons);
+			textureResId = pickedTexture;
 		}
 		// The texture is masked against the base bitmap, so it must be built after setupFrame and
 		// setFrameBitmap have run.

@@ -439,12 +439,12 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		this.screenDensity = getResources().getDisplayMetrics().density;
 
-		// pickRandom is called twice, so the checked value and the used value are independent
-		// draws. If the second draw returns R.drawable.color, that value is used as the texture.
-		if (pickRandom(FrameIds.categoryIcons) == R.drawable.color) {
+		// One random pick; if it is the plain colour entry, a fixed texture is used instead.
+		int pickedTexture = pickRandom(FrameIds.categoryIcons);
+		if (pickedTexture == R.drawable.color) {
 			this.textureResId = R.drawable.border_textures02;
 		} else {
-			this.textureResId = pickRandom(FrameIds.categoryIcons);
+			this.textureResId = pickedTexture;
 		}
 		this.stickerView.setTexture(shadowBitmap(maskWithDrawable(this.textureResId)));
 		this.stickerView.invalidate();

@@ -317,12 +317,12 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
         this.textDialog.setVisibility(View.INVISIBLE);
         this.stickerView.setupFrame(this.frameStyle, emptyPlaceholder, this.screenSize);
         this.density = this.getResources().getDisplayMetrics().density;
-        // When the random pick is the plain color icon, a fixed texture is used instead. Otherwise
-        // a second, separate random pick is made, which may land on another icon.
-        if (pickRandom(CategoryIcons.icons) == R.drawable.color) {
+        // One random pick; if it is the plain colour entry, a fixed texture is used instead.
+        int pickedTexture = pickRandom(CategoryIcons.icons);
+        if (pickedTexture == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(CategoryIcons.icons);
+            textureResId = pickedTexture;
         }
         // The texture is cut to the frame's opaque area, and then a blurred shadow is added behind
         // it.
