@@ -1394,7 +1394,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
     public static Bitmap viewToBitmap(View view) {
         Bitmap bitmap = null;
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

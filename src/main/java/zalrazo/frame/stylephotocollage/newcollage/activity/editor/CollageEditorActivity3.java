@@ -1356,7 +1356,7 @@ private String toHexColor(int color) {
 		// An unmeasured view is measured and laid out at the origin before drawing. Otherwise its
 		// current size and position are used.
 		if(v.getMeasuredHeight() <= 0) {
-            v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             viewBitmap = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(viewBitmap);
             v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());

@@ -1482,11 +1482,10 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 
     public static Bitmap captureView(View view) {
         Bitmap returnedBitmap;
-        // An unmeasured view is measured at wrap-content and laid out at the origin so it can be
+        // An unmeasured view is measured unconstrained and laid out at the origin so it can be
         // drawn off-screen.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int w = view.getMeasuredWidth();
             int h = view.getMeasuredHeight();
             // get drawing view's height

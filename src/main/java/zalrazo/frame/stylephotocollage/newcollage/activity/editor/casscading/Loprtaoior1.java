@@ -766,7 +766,7 @@ public class Loprtaoior1 extends Activity implements View.OnClickListener, Value
         // A view that has never been laid out has no size. It is measured and laid out at the
         // origin so it can still be drawn into a bitmap.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             screenshot = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(screenshot);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

@@ -853,10 +853,10 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
      */
     public static Bitmap captureViewBitmap(View view) {
         Bitmap bitmap;
-        // A view that has not been measured is measured with WRAP_CONTENT and laid out at the
+        // A view that has not been measured is measured unconstrained and laid out at the
         // origin before drawing. A measured view is drawn at its current bounds.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
                     view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(bitmap);
