@@ -163,11 +163,11 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 		}
 
 		// create a new bitmap with only the non transparent pixels in it
-		int width = maxX - minX;
-		int height = maxY - minY;
+		int width = maxX - minX + 1;
+		int height = maxY - minY + 1;
 		Bitmap croppedBitmap = image;
-		// A fully transparent image, or content only one pixel wide or tall, gives a width or
-		// height of 0 or less, so the original bitmap is returned uncropped.
+		// A fully transparent image gives a width or height of 0 or less, so the original bitmap
+		// is returned uncropped.
 		if (width > 0 && height > 0) {
 			croppedBitmap = Bitmap.createBitmap(image, minX, minY, width, height);
 		}

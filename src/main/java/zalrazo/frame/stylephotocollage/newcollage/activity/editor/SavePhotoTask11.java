@@ -160,10 +160,10 @@ public class SavePhotoTask11 extends AsyncTask<Void,Void,Void> {
             }
         }
 
-        // Width is max minus min, so the last non-transparent column and row are left out; pixels
-        // at x 10 to 20 give a width of 10.
-        int xDif = (maxX - minX);
-        int yDif = (maxY - minY);
+        // Width is max minus min plus one, so the last non-transparent column and row are kept;
+        // pixels at x 10 to 20 give a width of 11.
+        int xDif = (maxX - minX + 1);
+        int yDif = (maxY - minY + 1);
 
         // A fully transparent bitmap leaves minX greater than maxX, which gives a negative width
         // and returns the source.

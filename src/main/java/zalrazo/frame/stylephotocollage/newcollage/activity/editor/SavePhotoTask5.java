@@ -163,8 +163,8 @@ public class SavePhotoTask5 extends AsyncTask<Void, Void, Void> {
         }
 
         // Crop to the bounds of the non-transparent pixels
-        int width = maxx - minx;
-        int height = maxy - miny;
+        int width = maxx - minx + 1;
+        int height = maxy - miny + 1;
 
         // With no opaque pixels minx stays at the width and maxx at 0, so the width is negative
         // and the bitmap returns unchanged.
