@@ -91,8 +91,7 @@ public class SaveImageTask extends AsyncTask {
 	}
 
 	/**
-	 * Returns false only on an IOException; a FileNotFoundException is logged but still reported
-	 * as saved.
+	 * Returns false on an IOException, including a FileNotFoundException.
 	 */
 	public boolean saveImage(String prefix, int quality
             , Bitmap image) {
@@ -122,6 +121,7 @@ public class SaveImageTask extends AsyncTask {
 	    	fout.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			flag = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			flag = false;

@@ -77,8 +77,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Returns false only on an IOException; a FileNotFoundException is logged but still returns
-     * true.
+     * Returns false on an IOException, including a FileNotFoundException.
      */
     public boolean saveBitmap(String picName, int compression, Bitmap bitmap) {
         boolean isCompressed = true;
@@ -103,6 +102,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            isCompressed = false;
         } catch (IOException e2) {
             e2.printStackTrace();
             isCompressed = false;

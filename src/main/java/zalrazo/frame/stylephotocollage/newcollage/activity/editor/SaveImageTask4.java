@@ -59,9 +59,8 @@ public class SaveImageTask4  extends AsyncTask<Void, Void, Void>
         }
         catch (FileNotFoundException filenotfoundexception)
         {
-            // A missing file is only logged and leaves the result true, so the caller still
-            // reports success.
             filenotfoundexception.printStackTrace();
+            flag = false;
         }
         catch (IOException ioexception)
         {

@@ -130,7 +130,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 
-			// A FileNotFoundException returns true, so only other IOExceptions report failure.
+			saved = false;
 			return saved;
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -116,6 +116,7 @@ public class SavePhotoTask10 extends AsyncTask<Void, Void, Void> {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			flag = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			flag = false;

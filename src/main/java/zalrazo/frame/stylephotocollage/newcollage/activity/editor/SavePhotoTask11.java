@@ -90,8 +90,8 @@ public class SavePhotoTask11 extends AsyncTask<Void,Void,Void> {
 
 
     /**
-     * Returns false only on an IOException; a FileNotFoundException is logged but still reports
-     * true. The path and deviceRotation arguments are not read.
+     * Returns false on an IOException, including a FileNotFoundException. The path and
+     * deviceRotation arguments are not read.
      */
     public boolean saveBitmap(String path, int deviceRotation, Bitmap bmp){
         File pictureFile;
@@ -122,6 +122,7 @@ public class SavePhotoTask11 extends AsyncTask<Void,Void,Void> {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            isSaved = false;
         } catch (IOException e) {
             e.printStackTrace();
             isSaved = false;

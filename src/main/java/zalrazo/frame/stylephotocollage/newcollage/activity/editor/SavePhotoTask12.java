@@ -90,8 +90,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Returns false only on an IOException. A FileNotFoundException is logged and the method still
-     * returns true.
+     * Returns false on an IOException, including a FileNotFoundException.
      */
     public boolean saveToFile(String append, int quality, Bitmap bitmap) {
         boolean result = true;
@@ -126,6 +125,7 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
             fo.close();
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
+            result = false;
         } catch (IOException ex) {
             ex.printStackTrace();
 

@@ -123,6 +123,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            isSaved = false;
         } catch (IOException e2) {
             e2.printStackTrace();
             isSaved = false;
