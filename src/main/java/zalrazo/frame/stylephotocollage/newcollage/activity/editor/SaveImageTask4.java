@@ -129,12 +129,11 @@ public class SaveImageTask4  extends AsyncTask<Void, Void, Void>
                 }
         }
 
-        // Width and height are max minus min, leaving off the last row and column; content from x
-        // 10 to 20 gives width 10.
-        int k1 = k - i;
-        int l1 = l - j;
-        // If nothing is visible, or the content is one pixel wide or high, the bitmap is returned
-        // uncropped.
+        // Width and height are max minus min plus one, keeping the last row and column; content
+        // from x 10 to 20 gives width 11.
+        int k1 = k - i + 1;
+        int l1 = l - j + 1;
+        // If nothing is visible, the bitmap is returned uncropped.
         if (k1 > 0 && l1 > 0)
             return Bitmap.createBitmap(bitmap1, i, j, k1, l1);
         else

@@ -158,13 +158,12 @@ public class SavePhotoTask12 extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        // The width is right minus left with no +1, so the last opaque column and row are dropped.
-        // For example, opaque pixels in x 2..5 give a width of 3, not 4.
-        int newWidth = right - left;
-        int newHeight = bottom - top;
+        // The width is right minus left plus 1, so the last opaque column and row are kept.
+        // For example, opaque pixels in x 2..5 give a width of 4.
+        int newWidth = right - left + 1;
+        int newHeight = bottom - top + 1;
 
-        // An image with no opaque pixels, or only a single opaque row or column, comes back
-        // uncropped.
+        // An image with no opaque pixels comes back uncropped.
         if (newWidth > 0 && newHeight > 0) {
             return Bitmap.createBitmap(img, left, top, newWidth, newHeight);
         }

@@ -141,12 +141,11 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // right and bottom are inclusive, so the crop is one pixel narrower and shorter; for
-        // content in columns 10 to 20 the width is 10.
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
-        // A fully transparent image, or content only one pixel wide or tall, is returned
-        // uncropped.
+        // right and bottom are inclusive, so one is added; for content in columns 10 to 20 the
+        // width is 11.
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
+        // A fully transparent image is returned uncropped.
         if (cropWidth <= 0 || cropHeight <= 0) {
             return srcBitmap;
         }

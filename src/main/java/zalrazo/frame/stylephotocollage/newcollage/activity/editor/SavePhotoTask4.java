@@ -93,12 +93,11 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Here right and bottom become the width and height of the crop, which leaves out the last
-        // column and row found: for columns 2 through 5 the width is 3, not 4.
-        right -= left;
-        bottom -= top;
-        // If the bitmap is fully transparent, or the visible area is one pixel wide or tall, the
-        // bitmap is returned uncropped.
+        // Here right and bottom become the width and height of the crop, which keep the last
+        // column and row found: for columns 2 through 5 the width is 4.
+        right -= left - 1;
+        bottom -= top - 1;
+        // If the bitmap is fully transparent, the bitmap is returned uncropped.
         if (right <= 0 || bottom <= 0) {
             return bitmap;
         }

@@ -150,13 +150,13 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The width is max minus min with no plus one, so the last content column and row are left
-        // out. Example: content in columns 10 to 20 gives a width of 10, not 11.
-        int width = maxX - leastX;
-        int height = maxY - leastY;
+        // The width is max minus min plus one, so the last content column and row are kept.
+        // Example: content in columns 10 to 20 gives a width of 11.
+        int width = maxX - leastX + 1;
+        int height = maxY - leastY + 1;
 
-        // A fully transparent image, or content only one pixel wide or tall, gives a size of zero
-        // or less, and the bitmap is returned uncropped.
+        // A fully transparent image gives a size of zero or less, and the bitmap is returned
+        // uncropped.
         if (width > 0 && height > 0)
             return Bitmap.createBitmap(bitmap, leastX, leastY, width, height);
         else

@@ -63,13 +63,11 @@ public class SavePhotoTask9 extends AsyncTask
         }
       }
     }
-   // right and bottom are inclusive, so the crop is one pixel short; columns 2 to 5 give a width
-   // of 3.
-   int cropWidth = right - left;
-    int cropHeight = bottom - top;
+   // right and bottom are inclusive, so one is added; columns 2 to 5 give a width of 4.
+   int cropWidth = right - left + 1;
+    int cropHeight = bottom - top + 1;
     Bitmap result;
- // When no pixel is opaque, or the opaque area is one pixel wide or high, the source is returned
- // uncropped.
+ // When no pixel is opaque, the source is returned uncropped.
  if ((cropWidth > 0) && (cropHeight > 0))
    {
      result = Bitmap.createBitmap(source, left, top, cropWidth, cropHeight);

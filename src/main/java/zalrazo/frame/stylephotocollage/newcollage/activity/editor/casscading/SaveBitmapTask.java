@@ -153,10 +153,10 @@ public class SaveBitmapTask extends AsyncTask {
             }
         }
 
-        // The bounds become a width and height; content only one pixel wide or tall, or none at
-        // all, leaves the source uncropped.
-        right -= left;
-        bottom -= top;
+        // The inclusive bounds become a width and height; no content at all leaves the source
+        // uncropped.
+        right -= left - 1;
+        bottom -= top - 1;
         if (right > 0 && bottom > 0) {
             source = Bitmap.createBitmap(source, left, top, right, bottom);
         }

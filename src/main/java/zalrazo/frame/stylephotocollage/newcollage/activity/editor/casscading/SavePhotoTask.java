@@ -164,12 +164,11 @@ public class SavePhotoTask extends AsyncTask {
                 }
             }
         }
-        // The crop width is xEnd - xStart, so the last content column and row are left out. For
-        // example, content in x 10..20 gives a width of 10.
-        int xRange = xEnd - xStart;
-        int yRange = yEnd - yStart;
-        // If there is no content, or it is only one pixel wide or tall, the bitmap is returned
-        // uncropped.
+        // The crop width is xEnd - xStart + 1, so the last content column and row are kept. For
+        // example, content in x 10..20 gives a width of 11.
+        int xRange = xEnd - xStart + 1;
+        int yRange = yEnd - yStart + 1;
+        // If there is no content, the bitmap is returned uncropped.
         if (xRange > 0 && yRange > 0) {
             bitmap = Bitmap.createBitmap(bitmap, xStart, yStart, xRange, yRange);
         }

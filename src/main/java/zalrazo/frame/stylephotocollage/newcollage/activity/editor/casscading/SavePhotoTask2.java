@@ -173,12 +173,11 @@ public class SavePhotoTask2
 	        }
 	      }
 	    }
-	    // The width and height are max minus min, so the last opaque row and column fall outside
-	    // the crop.
-	    width -= i;
-	    height -= j;
-	    // A fully transparent bitmap, or one whose content is a single pixel wide or tall, is
-	    // returned uncropped.
+	    // The width and height are max minus min plus one, so the last opaque row and column
+	    // stay in the crop.
+	    width -= i - 1;
+	    height -= j - 1;
+	    // A fully transparent bitmap is returned uncropped.
 	    if ((width > 0) && (height > 0)) {
 	      paramBitmap = Bitmap.createBitmap(paramBitmap, i, j, width, height);
 	    }

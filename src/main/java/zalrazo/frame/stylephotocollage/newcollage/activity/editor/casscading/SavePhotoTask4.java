@@ -151,12 +151,12 @@ public class SavePhotoTask4 extends AsyncTask {
                 y++;
             }
         }
-        // right minus left leaves out the last matching column and row; for content in columns 10
-        // to 20 the width is 10.
-        int width = right - left;
-        int height = bottom - top;
-        // A fully zero image, or content one pixel wide or high, gives a width or height of zero
-        // or less and returns the bitmap uncropped.
+        // right minus left plus one keeps the last matching column and row; for content in
+        // columns 10 to 20 the width is 11.
+        int width = right - left + 1;
+        int height = bottom - top + 1;
+        // A fully zero image gives a width or height of zero or less and returns the bitmap
+        // uncropped.
         if (width <= 0 || height <= 0) {
             return bitmap;
         }
