@@ -49,10 +49,13 @@ class FrameImageLoadTask extends AsyncTask {
 	}
 
 	/**
-	 * Runs even when the download failed, so changeFrame can receive null.
+	 * Runs even when the download failed; then only the dialog is closed.
 	 */
 	protected void showLoadedBitmap(Bitmap bitmap) {
 		activity.progressDialog.dismiss();
+		if (bitmap == null) {
+			return;
+		}
 		activity.stickerView
 				.changeFrame(bitmap, activity.styleindex);
 		activity.stickerView.setTexture(activity

@@ -51,9 +51,8 @@ class FramePictureLoadTask extends AsyncTask {
 		// happens.
 		activity.progressDialog.dismiss();
 		// A frameStyle of 0 skips applying the frame, so the downloaded bitmap is dropped.
-		if (activity.styleindex != 0) {
-			// The loaded bitmap is stored before any use, so other code can reuse it. It may be
-			// null if the download failed.
+		if (activity.styleindex != 0 && bitmap != null) {
+			// The loaded bitmap is stored before any use, so other code can reuse it.
 			activity.frameBitmap = bitmap;
 			activity.stickerView
 					.changeFrame(bitmap,

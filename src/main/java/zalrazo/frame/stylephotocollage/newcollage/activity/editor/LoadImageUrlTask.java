@@ -45,8 +45,10 @@ class LoadImageUrlTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void onPostExecute(Bitmap bitmap) {
         this.activity.loadingDialog.dismiss();
-        // On failure the null bitmap is still passed to changeFrame; unlike LoadUrlFrameTask, this
-        // task does not check frameIndex.
+        if (bitmap == null) {
+            return;
+        }
+        // Unlike LoadUrlFrameTask, this task does not check frameIndex.
         this.activity.collageView.changeFrame(bitmap, this.activity.frameIndex);
         this.activity.collageView.setTexture(
                 this.activity.blurBitmapShadow(this.activity.maskWithDrawable(this.activity.textureResId)));

@@ -58,7 +58,7 @@ class LoadRemoteBitmapTask extends AsyncTask<String, Void, Bitmap> {
     protected void applyDownloadedBitmap(Bitmap bitmap) {
         editor.progressDialog.dismiss();
         // With frameId 0 the download is dropped and only the dialog is closed.
-        if (editor.frameId != 0) {
+        if (editor.frameId != 0 && bitmap != null) {
             editor.frameBitmap = bitmap;
             editor.collageView.changeFrame(bitmap, editor.frameId);
             editor.collageView.setTexture(editor.createShadowBitmap(editor.createTextureMask(editor.textureId)));

@@ -51,6 +51,9 @@ class LoadRemoteBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
     protected void onPostExecute(Bitmap result) {
         editor.loadingDialog.dismiss();
+        if (result == null) {
+            return;
+        }
         editor.collageView.changeFrame(result, editor.selectedFrame);
         // The texture is rebuilt after the item bitmap changes, so the mask and shadow match the
         // new image.

@@ -62,6 +62,9 @@ class LoadRemoteTextureTask extends AsyncTask<String, Void, Bitmap> {
      */
     protected void applyDownloadedTexture(Bitmap bitmap) {
         editor.progressDialog.dismiss();
+        if (bitmap == null) {
+            return;
+        }
         editor.collageView.changeFrame(bitmap, editor.frameId);
         editor.collageView.setTexture(editor.createShadowBitmap(editor.createTextureMask(editor.textureId)));
         editor.rearrangeStickers(editor.frameId);

@@ -54,9 +54,8 @@ class LoadRemoteTextureTask2 extends AsyncTask<String, Void, Bitmap> {
 
         // When selectedFrame is 0 the downloaded bitmap is discarded, but the dialog is still
         // dismissed.
-        if (editor.selectedFrame != 0) {
+        if (editor.selectedFrame != 0 && result != null) {
 
-            // textureBitmap may be stored as null if the download failed.
             editor.textureBitmap = result;
             editor.collageView.changeFrame(result, editor.selectedFrame);
             editor.collageView.setTexture(editor.createShadowBitmap(editor.createMaskedBitmap(editor.selectedTexture)));

@@ -48,9 +48,8 @@ class LoadUrlFrameTask extends AsyncTask<String, Void, Bitmap> {
         this.activity.loadingDialog.dismiss();
         // With frameIndex 0 the dialog is dismissed but the downloaded bitmap is discarded and
         // frameBitmap is left unchanged.
-        if (this.activity.frameIndex != 0) {
-            // frameBitmap is stored before changeFrame, so it is updated even when the download
-            // returned null.
+        if (this.activity.frameIndex != 0 && bitmap != null) {
+            // frameBitmap is stored before changeFrame.
             this.activity.frameBitmap = bitmap;
             this.activity.collageView.changeFrame(bitmap, this.activity.frameIndex);
             this.activity.collageView.setTexture(

@@ -48,6 +48,9 @@ import java.net.URL;
 
 	protected void applyFrameBitmap(Bitmap bitmap) {
         editor.loadingDialog.dismiss();
+		if (bitmap == null) {
+			return;
+		}
 		editor.stickerView.changeFrame(bitmap,editor.frameStyle);
 		// The texture is rebuilt from textureResId so the new frame keeps the chosen texture.
 		editor.stickerView.setTexture(editor.createShadow(editor

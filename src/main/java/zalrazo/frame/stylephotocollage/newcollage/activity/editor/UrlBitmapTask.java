@@ -57,8 +57,10 @@ class UrlBitmapTask extends AsyncTask<String, Integer, Bitmap> {
 
 	protected void showBitmap(Bitmap bitmap) {
 		activity.progressDialog.dismiss();
+		if (bitmap == null) {
+			return;
+		}
 
-		// A null bitmap from a failed download is passed to the canvas unchanged.
 		activity.canvasView.changeFrame(bitmap, activity.layerId);
 		activity.canvasView.setTexture(activity.toGlTexture(activity
 				.getTexture(activity.textureIndex)));

@@ -57,10 +57,13 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 
     /**
      * The downloaded bitmap is put into the current layer before the texture is set and the layer
-     * is selected; a null result still goes to setBitmap.
+     * is selected; a failed download changes nothing.
      */
     protected void applyDownloadedBitmap(Bitmap result) {
         this.owner.progressDialog.dismiss();
+        if (result == null) {
+            return;
+        }
         this.owner.canvasView.changeFrame(result, this.owner.layerId);
         this.owner.canvasView.setTexture(this.owner.toGlTexture(this.owner.getTexture(this.owner.textureIndex)));
         this.owner.selectLayer(this.owner.layerId);

@@ -58,7 +58,7 @@ class UrlTextureTask extends AsyncTask<String, Integer, Bitmap> {
 
 		// At layer 0 the downloaded bitmap is discarded and selectedBitmap is left
 		// unchanged.
-		if (activity.layerId != 0) {
+		if (activity.layerId != 0 && bitmap != null) {
 			// The bitmap is kept on the activity before it is applied to the canvas.
 			activity.selectedBitmap = bitmap;
 			activity.canvasView.changeFrame(bitmap, activity.layerId);

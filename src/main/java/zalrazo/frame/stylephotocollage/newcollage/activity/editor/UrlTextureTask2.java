@@ -57,7 +57,7 @@ class UrlTextureTask2 extends AsyncTask<String, Void, Bitmap> {
         this.owner.progressDialog.dismiss();
         // When layerId is 0 the download is dropped and the canvas is not changed; the dialog is
         // still closed.
-        if (this.owner.layerId != 0) {
+        if (this.owner.layerId != 0 && Bitmap != null) {
             this.owner.selectedBitmap = Bitmap;
             this.owner.canvasView.changeFrame(Bitmap, this.owner.layerId);
             this.owner.canvasView.setTexture(this.owner.toGlTexture(this.owner.getTexture(this.owner.textureIndex)));
