@@ -124,12 +124,13 @@ public class ShareActivity extends Activity {
                 MediaStore.Images.Media.DATA + "=? ",
                 new String[]{fCannonicalPath}, null);
 
-        // The cursor is only closed on this branch, so a cursor that has no rows is left open.
         if (cursor != null && cursor.moveToFirst()) {
             int idx = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
             cursor.close();
             contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + idx);
         } else {
+            if (cursor != null)
+                cursor.close();
             // A row is only inserted for a file that is really there, so no MediaStore entry ever
             // points at a missing path.
             if (img.exists()) {
