@@ -81,6 +81,9 @@ public class CollageEightTest {
         Bitmap png = saved(editor);
         // The saved image is the frame area: the view's pixels from bounds.left/top on.
         float dx = canvas.bounds.left, dy = canvas.bounds.top;
+        // The crop to the opaque content keeps its last column and row.
+        assertEquals(Math.round(canvas.bounds.width()), png.getWidth());
+        assertEquals(Math.round(canvas.bounds.height()), png.getHeight());
         assertEquals(BOTTOM, png.getPixel((int) (slotX(0) - dx), (int) (above - dy)));
         assertEquals(inverted, png.getPixel((int) (slotX(1) - dx), (int) (slotY(1) - dy)));
         for (int slot = 2; slot < 8; slot++) {
