@@ -446,12 +446,12 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         density = getResources().getDisplayMetrics().density;
 
 
-        // Two separate random picks are made; when the first lands on the plain color entry, a
-        // fixed texture is used instead, but the second pick may still return the color entry.
-        if (pickRandom(EmotionsTabListener.textureIds) == R.drawable.color) {
+        // One random pick; if it is the plain colour entry, a fixed texture is used instead.
+        int pickedTexture = pickRandom(EmotionsTabListener.textureIds);
+        if (pickedTexture == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(EmotionsTabListener.textureIds);
+            textureResId = pickedTexture;
         }
         // makeTextureMask reads stickerView.getBitmap(), so setupFrame must have run first.
         stickerView.setTexture(addBlurShadow(makeTextureMask(textureResId)));
@@ -1482,11 +1482,10 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 
     public static Bitmap captureView(View view) {
         Bitmap returnedBitmap;
-        // An unmeasured view is measured at wrap-content and laid out at the origin so it can be
+        // An unmeasured view is measured unconstrained and laid out at the origin so it can be
         // drawn off-screen.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int w = view.getMeasuredWidth();
             int h = view.getMeasuredHeight();
             // get drawing view's height
