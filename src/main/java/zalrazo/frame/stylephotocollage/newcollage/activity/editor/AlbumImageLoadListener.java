@@ -3,12 +3,12 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Passes the three-argument callback straight to the superclass.
  */
-class AlbumImageLoadListener extends c
+class AlbumImageLoadListener extends SimpleImageLoadingListener
 {
 	final AlbumListAdapter adapter;
 
@@ -18,8 +18,8 @@ class AlbumImageLoadListener extends c
 	}
 
 	@Override
-	public void a(String paramString, View paramView, Bitmap paramBitmap)
+	public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
 	{
-		super.a(paramString, paramView, paramBitmap);
+		super.onLoadingComplete(paramString, paramView, paramBitmap);
 	}
 }

@@ -98,7 +98,7 @@ public class AlbumListAdapter extends BaseAdapter
 		// While loading is paused, a recycled thumbnail keeps the image it last showed.
 		if (this.owner.imagesLoadable)
 		{
-			this.owner.imageLoader.a(new StringBuilder("file://")
+			this.owner.imageLoader.displayImage(new StringBuilder("file://")
 			.append(((AlbumItem)this.albums.get(position)).path)
 			.toString(),
 			viewHolder.thumbnail,

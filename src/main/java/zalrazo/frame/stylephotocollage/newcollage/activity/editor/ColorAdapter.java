@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter for font colours; position 0 shows a palette icon and the rest show colour
@@ -22,8 +22,8 @@ public class ColorAdapter extends BaseAdapter {
     private int selected;
     FrameSelectListener listener;
 
-    private g_2 imageLoader;
-    private com.a.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public ColorAdapter(Context context, int selected, int[] colors,
                         FrameSelectListener listener) {
@@ -32,12 +32,12 @@ public class ColorAdapter extends BaseAdapter {
         this.selected = selected;
         this.colors = colors;
 
-        imageLoader = g_2.a();
-        displayOptions = new f_2().b(
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(
                 R.drawable.loader)
 
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 public class EffectThumbnails {
-	public static com.a.a.b.d_2 imageLoader;
+	public static DisplayImageOptions imageLoader;
 
 	public static ArrayList thumbnails;
 	
@@ -38,7 +39,7 @@ public class EffectThumbnails {
 			ImageView view = new ImageView(context);
 			view.setLayoutParams(params);
 
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					(String) FrameData.thumbUrls.get(i),
 					view,
 					imageLoader, new ThumbLoadingListener(),

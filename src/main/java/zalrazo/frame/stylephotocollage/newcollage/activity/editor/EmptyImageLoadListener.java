@@ -3,25 +3,25 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Image-load listener whose callbacks all do nothing; it fills a required argument of the loader
  * call.
  */
-class EmptyImageLoadListener extends c {
+class EmptyImageLoadListener extends SimpleImageLoadingListener {
     @Override
-    public void a(String paramString, View paramView,
+    public void onLoadingComplete(String paramString, View paramView,
                                 Bitmap paramBitmap) {
     }
 
     @Override
-    public void a(String paramString, View paramView) {
+    public void onLoadingStarted(String paramString, View paramView) {
     }
 
     @Override
-    public void a(String paramString, View paramView,
-                                   b paramFailReason) {
+    public void onLoadingFailed(String paramString, View paramView,
+                                   FailReason paramFailReason) {
     }
 }

@@ -2,13 +2,13 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Progress listener that ignores every progress update.
  */
-class EmptyImageProgressListener implements b {
+class EmptyImageProgressListener implements ImageLoadingProgressListener {
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
     }
 }

@@ -3,23 +3,23 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * A listener that ignores every load event, for thumbnails that need no feedback.
  */
-class EmptyLoadListener extends c {
+class EmptyLoadListener extends SimpleImageLoadingListener {
 
-	public void a(String imageUri, View view) {
-
-	}
-
-	public void a(String imageUri, View view, b failReason) {
+	public void onLoadingStarted(String imageUri, View view) {
 
 	}
 
-	public void a(String s, View view, Bitmap bitmap) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+
+	}
+
+	public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 	}
 }

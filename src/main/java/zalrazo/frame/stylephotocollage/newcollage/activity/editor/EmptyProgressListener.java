@@ -2,14 +2,14 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * A listener that ignores progress updates.
  */
-class EmptyProgressListener implements b {
+class EmptyProgressListener implements ImageLoadingProgressListener {
 
-	public void a(String s, View view, int prog, int total) {
+	public void onProgressUpdate(String s, View view, int prog, int total) {
 
 	}
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid adapter that previews each font path by rendering its label in that typeface.
@@ -21,7 +21,7 @@ public class FontAdapter extends BaseAdapter {
     private int selected;
     FrameSelectListener listener;
 
-    private com.a.a.b.d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
 
     public FontAdapter(Context context, int selected, String[] fontNames,
                        FrameSelectListener listener) {
@@ -30,11 +30,11 @@ public class FontAdapter extends BaseAdapter {
         this.selected = selected;
         this.fontNames = fontNames;
 
-        displayOptions = new f_2().b(
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(
                 R.drawable.loader)
 
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * The list's address is hidden (CollageApplication), so offline or without it the grid stays empty.
  */
 public class FrameActivity extends Activity {
-    com.a.a.b.d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     ProgressDialog progressDialog;
     View loadingView;
     private InterstitialAd interstitialAd;
@@ -35,13 +35,13 @@ public class FrameActivity extends Activity {
         if (CollageApplication.isNetworkAvailable(getApplicationContext())) {
             adView.loadAd(new AdRequest.Builder().build());
             requestNewInterstitial();
-            displayOptions = new f_2()
-                    .b(R.drawable.ic_stub)
-                    .c(R.drawable.ic_empty)
-                    .d(R.drawable.ic_error)
-                    .a(true).b(true).c(true)
-                    .a(Bitmap.Config.RGB_565)
-                    .a();
+            displayOptions = new DisplayImageOptions.Builder()
+                    .showImageOnLoading(R.drawable.ic_stub)
+                    .showImageForEmptyUri(R.drawable.ic_empty)
+                    .showImageOnFail(R.drawable.ic_error)
+                    .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .build();
             new LoadFramesTask(this).execute();
         } else {
             adView.getLayoutParams().height = 0;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public class FrameAdapter extends BaseAdapter {
 		try {
 			ImageView imageView = (ImageView) view2.findViewById(R.id.imgevireas);
 			ProgressBar bar = (ProgressBar) view2.findViewById(R.id.probasres);
-			g_2.a().a(FrameData.thumbUrls.get(index), imageView, activity.displayOptions,
+			ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(index), imageView, activity.displayOptions,
 							new ThumbLoadListener(this, bar),
 							new ThumbProgressListener(this, bar));
 			// The tag holds the position, and FrameClickListener2 reads it as an Integer.

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class FrameGridAdapter extends BaseAdapter {
             ProgressBar probasres1 = (ProgressBar) v.findViewById(R.id.probasres);
 
 
-            g_2.a().a(FrameData.thumbUrls.get(position), imgevireas1, owner.imageOptions, new ProgressImageListener(this,probasres1), new ProgressUpdateListener2(this,probasres1));
+            ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(position), imgevireas1, owner.imageOptions, new ProgressImageListener(this,probasres1), new ProgressUpdateListener2(this,probasres1));
             // The tag stores the position so the click listener can look up the matching image URL
             // and frame id.
             v.setTag(position);

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  */
 public class FrameThumbnailLoader {
 
-    public  static com.a.a.b.d_2 imageLoader;
+    public  static DisplayImageOptions imageLoader;
     public  static ArrayList frameUrls=new ArrayList();
 
 
@@ -36,7 +37,7 @@ public class FrameThumbnailLoader {
             final ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layoutParams);
 
-            g_2.a().a(FrameData.thumbUrls.get(i), imageView, imageLoader, new NoOpImageListener(), new NoOpProgressListener());
+            ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(i), imageView, imageLoader, new NoOpImageListener(), new NoOpProgressListener());
 
             // The view id holds the index that FrameItemClickListener11 reads back on click.
             imageView.setId(i);

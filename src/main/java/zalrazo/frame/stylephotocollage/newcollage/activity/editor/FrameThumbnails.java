@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ public class FrameThumbnails {
 
 	public static ArrayList frameUrls = new ArrayList();
 
-	public static com.a.a.b.d_2 displayOptions;
+	public static DisplayImageOptions displayOptions;
 
 	/**
 	 * Rebuilds the horizontal thumbnail strip, adding one square ImageView of texture_view_size
@@ -38,7 +39,7 @@ public class FrameThumbnails {
 			params.setMargins(5, 5, 5, 5);
 			ImageView imageView = new ImageView(context);
 			imageView.setLayoutParams(params);
-			g_2.a().a(FrameData.thumbUrls.get(i), imageView,
+			ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(i), imageView,
 					displayOptions, new EmptyLoadListener(),
 					new EmptyProgressListener());
 			// The view id holds the index, and ThumbClickListener reads it back.

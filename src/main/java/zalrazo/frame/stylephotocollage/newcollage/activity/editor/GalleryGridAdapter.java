@@ -66,7 +66,7 @@ public class GalleryGridAdapter extends BaseAdapter
         {
             view = this.inflater.inflate(R.layout.xmlabc30, null);
         }
-        this.owner.imageLoader.a(
+        this.owner.imageLoader.displayImage(
                 new StringBuilder("file://").append((String)this.owner.imagePaths.get(i)).toString(),
                 (ImageView)view.findViewById(R.id.mian_img_ada),
                 this.owner.displayOptions,

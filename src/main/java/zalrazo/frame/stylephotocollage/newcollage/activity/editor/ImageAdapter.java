@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter showing drawable resource ids; a click reports the id of the image tapped.
@@ -20,8 +20,8 @@ public class ImageAdapter extends BaseAdapter {
 
 	Context context;
 	private int itemSize;
-	private g_2 imageLoader;
-	private com.a.a.b.d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	public ImageAdapter(Context context1, int itemSize, int[] images,
 			FrameSelectListener listener) {
@@ -29,11 +29,11 @@ public class ImageAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.itemSize = itemSize;
 		this.images = images;
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-				.b(R.drawable.loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.loader)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")
@@ -48,7 +48,7 @@ public class ImageAdapter extends BaseAdapter {
 				.findViewById(R.id.mian_img_ada);
 		// The view id is set to the resource id so the click listener can read it back.
 		imageView.setId(images[position]);
-		imageLoader.a(("drawable://" + images[position]), imageView,
+		imageLoader.displayImage(("drawable://" + images[position]), imageView,
 				displayOptions);
 		imageView.setOnClickListener(new ImageClickListener(this, imageView));
 		return convertView;

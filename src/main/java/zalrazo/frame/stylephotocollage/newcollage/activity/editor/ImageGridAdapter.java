@@ -6,7 +6,7 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class ImageGridAdapter extends BaseAdapter {
         ImageView imageView = view instanceof ImageView ? (ImageView) view : new ImageView(activity);
         imageView.setLayoutParams(new AbsListView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, MainActivity.screenWidth / 3));
-        g_2.a().a((String) images.get(position), imageView, activity.imageOptions);
+        ImageLoader.getInstance().displayImage((String) images.get(position), imageView, activity.imageOptions);
         return imageView;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -24,8 +24,8 @@ public class ImageListAdapter extends ArrayAdapter {
     Context context;
     private ArrayList items;
     private int itemLayoutRes;
-    private com.a.a.b.d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private Context appContext;
 
 
@@ -36,13 +36,13 @@ public class ImageListAdapter extends ArrayAdapter {
         itemLayoutRes = textViewResourceId;
         appContext = context;
         items = objects;
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
 
-        displayOptions = new f_2()
-                .b(R.drawable.loader)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.loader)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
 
     }
 
@@ -61,14 +61,14 @@ public class ImageListAdapter extends ArrayAdapter {
         // Every entry must be a CreationItem, or this cast throws.
         CreationItem creations1 = (CreationItem) this.items.get(i);
         textView.setText(creations1.getName());
-        this.imageLoader.a("file://" + creations1.getPath(), imageView, displayOptions);
+        this.imageLoader.displayImage("file://" + creations1.getPath(), imageView, displayOptions);
         return inflate;
     }
 
     public void clearCache() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.stop();
     }
 
     /**

@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,8 +35,8 @@ public class ItemListManager
     ArrayList imagePaths;
     boolean ready;
     boolean imagesLoadable = true;
-    protected g_2 imageLoader;
-    d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
 
     public ItemListManager(Context context, LinearLayout container, ResultListener listener)
     {
@@ -46,11 +45,11 @@ public class ItemListManager
         // Albums must exist before the album adapter is built, since the adapter keeps this same
         // list.
         loadAlbums();
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
 
-        f_2 optionsBuilder = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-        optionsBuilder.c(true);
-        displayOptions = optionsBuilder.a();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        optionsBuilder.considerExifParams(true);
+        displayOptions = optionsBuilder.build();
         albumAdapter = new AlbumListAdapter(this, (Context)this.container.getContext(), this.albums);
         new ArrayList();
         albumList = (ListView)container.findViewById(R.id.Imag_view_in_list);

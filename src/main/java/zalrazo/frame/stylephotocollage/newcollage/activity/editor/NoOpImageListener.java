@@ -3,25 +3,25 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Image-load callbacks that deliberately do nothing, used where no feedback is shown.
  */
-class NoOpImageListener extends c {
+class NoOpImageListener extends SimpleImageLoadingListener {
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, b failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
     }
 }

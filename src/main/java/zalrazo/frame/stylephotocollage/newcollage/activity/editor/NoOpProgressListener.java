@@ -2,14 +2,14 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Progress callback that ignores all updates.
  */
-class NoOpProgressListener implements b {
+class NoOpProgressListener implements ImageLoadingProgressListener {
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
 
     }
 

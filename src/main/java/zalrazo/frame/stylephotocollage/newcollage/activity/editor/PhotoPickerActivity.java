@@ -10,7 +10,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class PhotoPickerActivity extends Activity {
 
-    com.a.a.b.d_2 imageOptions;
+    DisplayImageOptions imageOptions;
 
     private GridView gridView;
 
@@ -67,13 +67,13 @@ public class PhotoPickerActivity extends Activity {
 
                 // RGB_565 uses 2 bytes per pixel instead of 4, which halves the memory each grid
                 // thumbnail needs.
-                imageOptions = new f_2()
-                        .b(R.drawable.ic_stub)
-                        .c(R.drawable.ic_empty)
-                        .d(R.drawable.ic_error)
-                        .a(true).b(true).c(true)
-                        .a(Bitmap.Config.RGB_565)
-                        .a();
+                imageOptions = new DisplayImageOptions.Builder()
+                        .showImageOnLoading(R.drawable.ic_stub)
+                        .showImageForEmptyUri(R.drawable.ic_empty)
+                        .showImageOnFail(R.drawable.ic_error)
+                        .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+                        .bitmapConfig(Bitmap.Config.RGB_565)
+                        .build();
 
                 new LoadImagesTask(this).execute();
 

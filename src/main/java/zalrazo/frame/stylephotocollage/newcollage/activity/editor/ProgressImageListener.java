@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Shows the per-cell progress bar while a thumbnail loads and hides it on failure or completion.
  */
-class ProgressImageListener extends c {
+class ProgressImageListener extends SimpleImageLoadingListener {
 
     final FrameGridAdapter adapter;
     private final ProgressBar progressBar;
@@ -21,7 +21,7 @@ class ProgressImageListener extends c {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         // Progress is reset at load start because ProgressUpdateListener2 sets it as a percentage.
         progressBar.setProgress(0);
         progressBar.setVisibility(View.VISIBLE);
@@ -29,13 +29,13 @@ class ProgressImageListener extends c {
     }
 
     @Override
-    public void a(String imageUri, View view, b failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         progressBar.setVisibility(View.GONE);
 
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         progressBar.setVisibility(View.GONE);
     }
 

@@ -3,12 +3,12 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Converts byte progress into 0–100 on the cell's bar.
  */
-class ProgressUpdateListener2 implements b {
+class ProgressUpdateListener2 implements ImageLoadingProgressListener {
 
     final FrameGridAdapter adapter;
     private final ProgressBar progressBar;
@@ -19,7 +19,7 @@ class ProgressUpdateListener2 implements b {
     }
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // For example, current 30 and total 120 gives 25. A total of 0 makes the float division
         // yield NaN or infinity, and Math.round turns that into 0 or Integer.MAX_VALUE.
         progressBar.setProgress(Math.round(100.0f * current / total));

@@ -14,8 +14,8 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 
@@ -29,8 +29,8 @@ public class ShareActivity extends Activity {
     private ImageView fbookPic, whatsappPic, allSharePic;
     private Bitmap bitmap;
     private String shareText;
-    private g_2 imageLoader;
-    private com.a.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     File imageFile;
     private ImageView sharePic;
 
@@ -61,11 +61,11 @@ public class ShareActivity extends Activity {
         sharePic = (ImageView) findViewById(R.id.pic_sharings);
         shareText = "Creation By " + getResources()
                 .getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
 
-                .b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+                .showImageOnLoading(R.drawable.loader).showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
         fbookPic = (ImageView) findViewById(R.id.pic_for_fbook);
         whatsappPic = (ImageView) findViewById(R.id.Pic_for_whatsuup);
@@ -75,7 +75,7 @@ public class ShareActivity extends Activity {
         // activity has been created.
         if (CollageApplication.saveMode == 1) {
             imageFile = new File(ImagePreviewActivity.imagePath);
-            imageLoader.a("file://" + imageFile, sharePic,
+            imageLoader.displayImage("file://" + imageFile, sharePic,
                     displayOptions);
             bitmap = BitmapFactory
                     .decodeFile(ImagePreviewActivity.imagePath);
@@ -91,7 +91,7 @@ public class ShareActivity extends Activity {
                             + "/" + CollageApplication.imageFileSuffix
                             + ".png".toString()
             );
-            imageLoader.a("file://" + imageFile, sharePic,
+            imageLoader.displayImage("file://" + imageFile, sharePic,
                     displayOptions);
             bitmap = BitmapFactory
                     .decodeFile(Environment.getExternalStorageDirectory()

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Shows the row's progress bar when a load starts and hides it on failure or completion.
  */
-class ThumbLoadListener extends c {
+class ThumbLoadListener extends SimpleImageLoadingListener {
 
 	final FrameAdapter adapter;
 	private final ProgressBar progressBar;
@@ -21,16 +21,16 @@ class ThumbLoadListener extends c {
 		this.progressBar = progressBar;
 	}
 
-	public void a(String s, View view) {
+	public void onLoadingStarted(String s, View view) {
 		progressBar.setProgress(0);
 		progressBar.setVisibility(View.VISIBLE);
 	}
 
-	public void a(String imageUri, View view, b failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		progressBar.setVisibility(View.GONE);
 	}
 
-	public void a(String imageUri, View view, Bitmap bitmap) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
 		progressBar.setVisibility(View.GONE);
 	}
 }

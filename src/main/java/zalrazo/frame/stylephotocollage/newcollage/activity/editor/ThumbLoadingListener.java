@@ -3,28 +3,28 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Every callback is empty, so the result of each load is ignored.
  */
-class ThumbLoadingListener extends c
+class ThumbLoadingListener extends SimpleImageLoadingListener
 {
 
 
 	@Override
-	public void a(String adapter, View view) {
+	public void onLoadingStarted(String adapter, View view) {
 		
 	}
 
 	@Override
-	public void a(String imageUri, View adapter, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View adapter, Bitmap loadedImage) {
 		
 	}
 
 	@Override
-	public void a(String imageUri, View adapter, b failReason) {
+	public void onLoadingFailed(String imageUri, View adapter, FailReason failReason) {
 		
 	}
 	

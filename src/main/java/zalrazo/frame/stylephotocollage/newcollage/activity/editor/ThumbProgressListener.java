@@ -3,14 +3,14 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
-class ThumbProgressListener implements b {
+class ThumbProgressListener implements ImageLoadingProgressListener {
 
 	final FrameAdapter adapter;
 	private final ProgressBar progressBar;
 
-	public void a(String s, View view, int progress, int total) {
+	public void onProgressUpdate(String s, View view, int progress, int total) {
 		// A total of 0 gives NaN, and Math.round turns that into 0. For example, 50 of 200 gives
 		// 25.
 		int percent = Math.round(100F * progress / total);

@@ -2,16 +2,16 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Progress reports are ignored.
  */
-class ThumbProgressListener3 implements b
+class ThumbProgressListener3 implements ImageLoadingProgressListener
 {
 
 	@Override
-	public void a(String imageUri, View view, int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 	}
 	
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ public class ThumbnailStrip  {
 
     public static ArrayList  thumbnails = new ArrayList();
 
-    public static com.a.a.b.d_2 displayOptions;
+    public static DisplayImageOptions displayOptions;
 
     static public void populate(final Context context,
                                 LinearLayout linearLayoutThumbnails, final FrameSelectListener listener, int selected) {
@@ -37,7 +38,7 @@ public class ThumbnailStrip  {
             ImageView imageThumb = new ImageView(context);
             imageThumb.setLayoutParams(params);
 
-            g_2.a().a((String) FrameData.thumbUrls.get(i), imageThumb, displayOptions, new EmptyImageLoadListener(), new EmptyImageProgressListener());
+            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imageThumb, displayOptions, new EmptyImageLoadListener(), new EmptyImageProgressListener());
 
             // Here the id is the index i, not a frame id; ThumbnailClickListener maps it back to
             // colors[i].

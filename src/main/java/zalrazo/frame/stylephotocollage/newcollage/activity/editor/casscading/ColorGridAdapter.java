@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 
@@ -24,7 +23,7 @@ public class ColorGridAdapter extends BaseAdapter {
     private int size;
     private String[] tmpFiles;
 
-    private d_2 displayImageOptions;
+    private DisplayImageOptions displayImageOptions;
 
     public ColorGridAdapter(Context context2, int i, String[] strArr , ValueCallback listener) {
         this.context = context2;
@@ -33,9 +32,9 @@ public class ColorGridAdapter extends BaseAdapter {
         this.tmpFiles = strArr;
         this.displayImageOptions
 
-                = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+                = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
 
@@ -24,18 +23,18 @@ public class StickerGridAdapter extends BaseAdapter {
 
     private int[] list2 = null;
 
-    private g_2 imageLoader;
-    private d_2 displayImageOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayImageOptions;
 
     public StickerGridAdapter(Context context2, int i, int[] listm, ValueCallback listener) {
         this.context = context2;
         this.listener = listener;
         this.size = i;
         this.list2 = listm;
-        this.imageLoader = g_2.a();
-        this.displayImageOptions = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayImageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -45,7 +44,7 @@ public class StickerGridAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.stickphotoname);
         // The resource id is stored as the view id so a click can return it.
         imageView.setId(this.list2[i]);
-        this.imageLoader.a("drawable://" + this.list2[i], imageView, this.displayImageOptions);
+        this.imageLoader.displayImage("drawable://" + this.list2[i], imageView, this.displayImageOptions);
         imageView.setOnClickListener(new ThumbnailClickListener2(this, imageView));
         return inflate;
     }
