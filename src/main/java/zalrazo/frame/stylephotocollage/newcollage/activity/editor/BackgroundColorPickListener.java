@@ -1,11 +1,11 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores the picked colour and shows it in the preview; cancelling the picker changes nothing.
  */
-class BackgroundColorPickListener implements yuku.ambilwarna.i {
+class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Cadbh1 editor;
 
     BackgroundColorPickListener(Cadbh1 editor) {
@@ -13,12 +13,12 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.editor.textBackColor = color;
         this.editor.fontPreview.setBackgroundColor(color);
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -1,8 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickerListener3 implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final EditorActivity activity;
 
     BackgroundColorPickerListener3(EditorActivity editorActivity) {
@@ -10,14 +10,14 @@ class BackgroundColorPickerListener3 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
      * The color is stored so the alpha slider can rebuild it with a new alpha later.
      */
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.backColor = color;
         this.activity.textPreview.setBackgroundColor(color);
     }

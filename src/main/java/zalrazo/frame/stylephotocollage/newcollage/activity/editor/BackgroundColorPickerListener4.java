@@ -1,12 +1,11 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Colour picker callback for the text background; stores the colour and paints the preview.
  */
-class BackgroundColorPickerListener4 implements i {
+class BackgroundColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final CollageEditorActivity editor;
 
@@ -15,14 +14,14 @@ class BackgroundColorPickerListener4 implements i {
 	}
 
 	@Override
-	public void a(a ambilWarnaDialog, int color) {
+	public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
 		// Stored so the alpha seek bar can rebuild this colour with a new transparency.
 		editor.textBackColor = color;
 		editor.textInput.setBackgroundColor(color);
 	}
 
 	@Override
-	public void a(a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 
 }

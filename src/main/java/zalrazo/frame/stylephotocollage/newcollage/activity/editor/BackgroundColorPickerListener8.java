@@ -1,9 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickerListener8 implements i {
+class BackgroundColorPickerListener8 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final EditorActivity owner;
 
     BackgroundColorPickerListener8(EditorActivity tEditorActivity) {
@@ -11,14 +10,14 @@ class BackgroundColorPickerListener8 implements i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The color is stored first so the alpha seek bar can rebuild it with a new alpha.
         owner.textBackgroundColor = color;
         owner.textPreview.setBackgroundColor(color);
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 }

@@ -1,8 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickerListener9 implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener9 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Xartuedetc1 activity;
 
@@ -11,13 +11,13 @@ class BackgroundColorPickerListener9 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The color is stored so the alpha seek bar can later reapply it with a new alpha.
         activity.backgroundColor = color;
         activity.textInput.setBackgroundColor(color);
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -664,7 +664,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xffff0000, true,
                 new DrawColorPickerListener4(this, prefs));
-        dialog.d();
+        dialog.show();
 
 
     }
@@ -1450,7 +1450,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
     public void onFontColorSelected(int itemAt) {
         // This color value in the grid acts as the entry that opens a custom color picker.
         if (Color.parseColor("#123123") == itemAt) {
-            new AmbilWarnaDialog(this, 0xffff0000, true, new TextColorPickerListener7(this)).d();
+            new AmbilWarnaDialog(this, 0xffff0000, true, new TextColorPickerListener7(this)).show();
 
         } else {
             textPreview.setTextColor(itemAt);
@@ -1467,7 +1467,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         // In the background grid this value opens the picker, while the #123123 entry means no
         // background.
         if (Color.parseColor("#f2f1f0") == itemAt) {
-            new AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorPickerListener7(this)).d();
+            new AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorPickerListener7(this)).show();
         } else if (Color.parseColor("#123123") == itemAt) {
             backgroundColor = Color.TRANSPARENT;
             textPreview.setBackgroundColor(Color.TRANSPARENT);

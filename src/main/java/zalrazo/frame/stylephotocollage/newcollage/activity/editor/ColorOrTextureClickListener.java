@@ -2,7 +2,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorOrTextureClickListener implements View.OnClickListener {
 
@@ -20,8 +20,8 @@ class ColorOrTextureClickListener implements View.OnClickListener {
         if (CollageApplication.borderTextureIds[v.getId()] == R.drawable.color) {
 
             // The picker starts at opaque red, 0xffff0000.
-            a dialog = new a(activity, 0xffff0000, true, new CustomColorPickedListener(this));
-            dialog.d();
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(activity, 0xffff0000, true, new CustomColorPickedListener(this));
+            dialog.show();
 
         } else {
             activity.collageView.setTexture(activity.createShadowBitmap(activity.createMaskedBitmap(CollageApplication.borderTextureIds[v.getId()])));

@@ -2,7 +2,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorToolClickListener implements View.OnClickListener {
     final EditorActivity activity;
@@ -15,7 +15,7 @@ class ColorToolClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The "color" entry opens a color picker instead of applying a texture
         if (FrameResources.categoryIcons[v.getId()] == R.drawable.color) {
-            new a(this.activity, -65536, true, new TextureColorPickedListener3(this)).d();
+            new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorPickedListener3(this)).show();
         } else {
             this.activity.stickerView.setTexture(this.activity.createBlurShadow(this.activity.maskBitmapWithDrawable(FrameResources.categoryIcons[v.getId()])));
             // The resource id is recorded only for textures; a picked color leaves textureResId

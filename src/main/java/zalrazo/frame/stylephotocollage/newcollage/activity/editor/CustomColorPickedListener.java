@@ -1,8 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class CustomColorPickedListener implements yuku.ambilwarna.i {
+class CustomColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final ColorOrTextureClickListener owner;
 
@@ -11,13 +11,13 @@ class CustomColorPickedListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // A picked color goes through the same shadow step as a texture; only the mask source
         // differs.
         owner.activity.collageView.setTexture(owner.activity.createShadowBitmap(owner.activity.createColorMaskedBitmap(color)));
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -3,13 +3,12 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Saves a picked draw color under one of two preference keys, chosen by useSecondColor.
  */
-class DrawColorListener2 implements i {
+class DrawColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity2 editor;
     private final SharedPreferences preferences;
 
@@ -18,11 +17,11 @@ class DrawColorListener2 implements i {
         this.preferences = sharedPreferences;
     }
 
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         Editor editor;
         Editor readEditor;
         // With the second color selected the value is only saved; the live draw color is not

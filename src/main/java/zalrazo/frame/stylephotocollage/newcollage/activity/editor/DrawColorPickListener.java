@@ -2,9 +2,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class DrawColorPickListener implements yuku.ambilwarna.i {
+class DrawColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xartuedf1 editor;
     private final SharedPreferences preferences;
 
@@ -14,7 +14,7 @@ class DrawColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // In secondary mode the colour is only saved as color_2; the drawing colour is left
         // unchanged.
         if (this.editor.useSecondaryColor) {
@@ -31,6 +31,6 @@ class DrawColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -2,9 +2,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class DrawColorPickedListener3 implements yuku.ambilwarna.i {
+class DrawColorPickedListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     private final SharedPreferences drawPreferences;
     final EditorActivity activity;
 
@@ -14,11 +14,11 @@ class DrawColorPickedListener3 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The second color is only saved to preferences; just the first color is applied to the
         // drawing view.
         if (this.activity.textColorMode) {

@@ -2,14 +2,13 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Listens to color pick event.
  * Stores the picked color; outside text color mode it also sets the canvas draw color.
  */
-class DrawColorPickedListener4 implements i {
+class DrawColorPickedListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final EditorActivity owner;
     private final SharedPreferences preferences;
 
@@ -19,7 +18,7 @@ class DrawColorPickedListener4 implements i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Text color mode stores under color_2 only; other modes store color_1 and also set the
         // canvas draw color.
         if (owner.isTextColorMode) {
@@ -37,7 +36,7 @@ class DrawColorPickedListener4 implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 }

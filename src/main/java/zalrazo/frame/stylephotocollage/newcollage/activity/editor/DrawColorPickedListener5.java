@@ -2,9 +2,9 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class DrawColorPickedListener5 implements yuku.ambilwarna.i {
+class DrawColorPickedListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Xartuedetc1 activity;
     private final SharedPreferences preferences;
@@ -15,7 +15,7 @@ class DrawColorPickedListener5 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The second color is only saved, while the first is saved and also applied to the drawing
         // view.
         if (activity.pickingSecondColor) {
@@ -32,6 +32,6 @@ class DrawColorPickedListener5 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -2,14 +2,13 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores a picked drawing colour under one of two preference keys, chosen by
  * editor.useSecondColor.
  */
-class DrawColorPickerListener2 implements i {
+class DrawColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final CollageEditorActivity editor;
 	private final SharedPreferences prefs;
@@ -20,7 +19,7 @@ class DrawColorPickerListener2 implements i {
 	}
 
 	@Override
-	public void a(a ambilWarnaDialog, int color) {
+	public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
 		// The second colour is only persisted; the sticker view's draw colour stays unchanged.
 		if (editor.useSecondColor) {
 			SharedPreferences.Editor editor = prefs.edit();
@@ -37,7 +36,7 @@ class DrawColorPickerListener2 implements i {
 	}
 
 	@Override
-	public void a(a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 
 }

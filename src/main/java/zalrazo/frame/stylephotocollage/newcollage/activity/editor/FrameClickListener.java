@@ -22,7 +22,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 			// Opaque red, the colour the picker starts on.
 			int i = 0xffff0000;
 			new AmbilWarnaDialog(editor, i, true, new FrameColorListener(this))
-					.d();
+					.show();
 			return;
 		} else {
 			editor.stickerView

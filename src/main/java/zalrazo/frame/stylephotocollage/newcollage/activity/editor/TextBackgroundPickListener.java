@@ -1,8 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextBackgroundPickListener implements yuku.ambilwarna.i {
+class TextBackgroundPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xartuedf1 editor;
 
     TextBackgroundPickListener(Xartuedf1 editor) {
@@ -10,7 +10,7 @@ class TextBackgroundPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The colour is stored so the alpha seek bar can later reapply its red, green and blue
         // with a new alpha.
         this.editor.textBackgroundColor = color;
@@ -18,6 +18,6 @@ class TextBackgroundPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -1,8 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickListener implements yuku.ambilwarna.i {
+class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xartuedf1 editor;
 
     TextColorPickListener(Xartuedf1 editor) {
@@ -10,12 +10,12 @@ class TextColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Only the text view's colour is changed; the picked colour is not stored anywhere else.
         this.editor.textInput.setTextColor(color);
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

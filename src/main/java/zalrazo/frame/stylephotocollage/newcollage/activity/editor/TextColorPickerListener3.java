@@ -1,8 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickerListener3 implements yuku.ambilwarna.i {
+class TextColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final EditorActivity activity;
 
     TextColorPickerListener3(EditorActivity editorActivity) {
@@ -10,14 +10,14 @@ class TextColorPickerListener3 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
      * The picked color changes only the preview text and is not stored on the activity.
      */
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.textPreview.setTextColor(color);
     }
 }

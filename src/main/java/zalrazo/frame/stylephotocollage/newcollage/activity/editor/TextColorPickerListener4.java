@@ -1,12 +1,11 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Colour picker callback that recolours the text preview; cancelling leaves it unchanged.
  */
-class TextColorPickerListener4 implements i {
+class TextColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final CollageEditorActivity editor;
 
@@ -15,13 +14,13 @@ class TextColorPickerListener4 implements i {
 	}
 
 	@Override
-	public void a(a ambilWarnaDialog, int color) {
+	public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
 		// Only the preview changes here; no colour is stored on the editor.
 		editor.textInput.setTextColor(color);
 	}
 
 	@Override
-	public void a(a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 
 }

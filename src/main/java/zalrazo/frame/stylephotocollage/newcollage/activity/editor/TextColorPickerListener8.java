@@ -1,9 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickerListener8 implements i {
+class TextColorPickerListener8 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final EditorActivity owner;
 
     TextColorPickerListener8(EditorActivity theTarget) {
@@ -11,13 +10,13 @@ class TextColorPickerListener8 implements i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Only the preview text color changes; no field keeps the picked color.
         owner.textPreview.setTextColor(color);
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 }

@@ -1,8 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickerListener9 implements yuku.ambilwarna.i {
+class TextColorPickerListener9 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Xartuedetc1 activity;
 
@@ -11,11 +11,11 @@ class TextColorPickerListener9 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         activity.textInput.setTextColor(color);
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

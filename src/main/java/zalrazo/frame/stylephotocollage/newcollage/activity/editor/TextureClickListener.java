@@ -21,7 +21,7 @@ class TextureClickListener implements View.OnClickListener {
             // drawable texture.
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(owner, 0xffff0000, true,
                     new TextureColorPickedListener(TextureClickListener.this));
-            dialog.d();
+            dialog.show();
         } else {
             Bitmap whiteGlowBitmap = owner.createGlowBitmap(owner.maskBitmapWithDrawable((CollageApplication.borderTextureIds[v.getId()])));
             owner.stickerView.setTexture(whiteGlowBitmap);

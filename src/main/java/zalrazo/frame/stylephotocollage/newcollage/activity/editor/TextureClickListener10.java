@@ -19,7 +19,7 @@ class TextureClickListener10 implements android.view.View.OnClickListener {
         // array.
         if (CollageApplication.borderTextureIds[view.getId()] == R.drawable.color) {
             AmbilWarnaDialog ambilwarnadialog = new AmbilWarnaDialog(activity, 0xffff0000, true, new TextureColorPickListener3(this));
-            ambilwarnadialog.d();
+            ambilwarnadialog.show();
         } else {
         	activity.stickerView.setTexture(activity.addTemplateSticker(activity.overlayTexture(CollageApplication.borderTextureIds[view.getId()])));
         	// textureId is recorded only for image textures, not for the colour picker path.

@@ -22,7 +22,7 @@ class TextureClickListener12 implements View.OnClickListener {
         {
     		AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, Color.RED, true,
                     new TexturePickListener(this));
-            dialog.d();
+            dialog.show();
     	}
     }
 

@@ -3,7 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Handles taps on texture thumbnails; each view id indexes ResourceIds.textures.
@@ -20,8 +20,8 @@ class TextureClickListener4 implements View.OnClickListener {
 	public void onClick(View v) {
 		// The colour entry opens a picker instead of applying a drawable; it starts at opaque red.
 		if (ResourceIds.textures[v.getId()] == R.drawable.color) {
-			a dialog = new a(editor, 0xFFFF0000, true, new TexturePickerListener(this));
-			dialog.d();
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, 0xFFFF0000, true, new TexturePickerListener(this));
+			dialog.show();
 		} else {
 			// Mask first, then shadow blur; the blurred result is what the sticker view shows.
 			Bitmap selectedBitmap = editor.applyTextureMask(ResourceIds.textures[v.getId()]);

@@ -2,7 +2,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies the tapped texture to the sticker view, using the view id as index into the texture
@@ -19,7 +19,7 @@ class TextureClickListener5 implements View.OnClickListener {
         // The color tile opens a color picker instead of applying a texture
         if (CollageApplication.borderTextureIds[v.getId()] == R.drawable.color) {
             // The picker starts on red; the chosen color is applied by the nested listener.
-            new a(this.editor, -65536, true, new TextureColorPickedListener4(this)).d();
+            new AmbilWarnaDialog(this.editor, -65536, true, new TextureColorPickedListener4(this)).show();
             return;
         }
         this.editor.stickerView.setTexture(this.editor.createShadowBitmap(this.editor.buildDrawableMask(CollageApplication.borderTextureIds[v.getId()])));

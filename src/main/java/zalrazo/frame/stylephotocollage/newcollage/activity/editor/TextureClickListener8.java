@@ -21,7 +21,7 @@ class TextureClickListener8 implements View.OnClickListener{
 		// texture.
 		if (EmotionsTabListener.textureIds[button.getId()] == R.drawable.color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(host, Color.RED, true, new TexturePickedListener(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			host.stickerView.setTexture(host.addBlurShadow(host.makeTextureMask(EmotionsTabListener.textureIds[button.getId()])));
 			host.textureResId = EmotionsTabListener.textureIds[button.getId()];

@@ -2,7 +2,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextureClickListener9 implements View.OnClickListener {
     final FrameEditorActivity owner;
@@ -16,8 +16,8 @@ class TextureClickListener9 implements View.OnClickListener {
         // The view id is used as an index into borderTextureIds, so ids must stay within that
         // array.
         if (CollageApplication.borderTextureIds[v.getId()] == R.drawable.color) {
-            a dlg = new a(owner, 0xffff0000, true, new TextureColorPickedListener5(this));
-            dlg.d();
+            AmbilWarnaDialog dlg = new AmbilWarnaDialog(owner, 0xffff0000, true, new TextureColorPickedListener5(this));
+            dlg.show();
         } else {
             // The color entry opens a picker instead, and then textureIndex is left unchanged.
             owner.canvasView.setTexture(owner.toGlTexture(owner.getTexture(CollageApplication.borderTextureIds[v.getId()])));

@@ -1,8 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextureColorPickedListener3 implements yuku.ambilwarna.i {
+class TextureColorPickedListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ColorToolClickListener listener;
 
     TextureColorPickedListener3(ColorToolClickListener colorToolClickListener) {
@@ -10,14 +10,14 @@ class TextureColorPickedListener3 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
      * The picked color goes through the same mask and blur steps as a drawable texture.
      */
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.listener.activity.stickerView.setTexture(this.listener.activity.createBlurShadow(this.listener.activity.maskBitmapWithColor(color)));
     }
 }

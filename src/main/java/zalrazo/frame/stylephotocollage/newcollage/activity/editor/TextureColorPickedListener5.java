@@ -1,9 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextureColorPickedListener5 implements i {
+class TextureColorPickedListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureClickListener9 parent;
 
     TextureColorPickedListener5(TextureClickListener9 textureClickListener9) {
@@ -11,13 +10,13 @@ class TextureColorPickedListener5 implements i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // A picked color becomes the texture through the same shadow step as image textures.
         parent.owner.canvasView.setTexture(parent.owner.toGlTexture(parent.owner.applyColorMask(color)));
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 }

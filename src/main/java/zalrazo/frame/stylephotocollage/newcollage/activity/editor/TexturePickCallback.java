@@ -1,8 +1,8 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TexturePickCallback implements yuku.ambilwarna.i {
+class TexturePickCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureSelectClickListener owner;
 
     TexturePickCallback(TextureSelectClickListener owner) {
@@ -10,12 +10,12 @@ class TexturePickCallback implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // A colour chosen in the picker is loaded through a texture path, like the image textures.
         this.owner.editor.drawView.setTexture(this.owner.editor.loadTexture(this.owner.editor.getColorTexturePath(color)));
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

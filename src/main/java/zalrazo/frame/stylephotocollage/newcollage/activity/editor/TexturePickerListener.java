@@ -2,13 +2,12 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.graphics.Bitmap;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies a picked solid colour as the sticker texture, through the same mask and blur steps.
  */
-class TexturePickerListener implements i {
+class TexturePickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final TextureClickListener4 tap;
 
@@ -17,7 +16,7 @@ class TexturePickerListener implements i {
 	}
 
 	@Override
-	public void a(a ambilWarnaDialog, int color) {
+	public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
 		// Reaches the editor through the originating texture click listener.
 		Bitmap selectedBitmap = tap.editor.applyColorMask(color);
 		selectedBitmap = tap.editor.blurBitmapShadow(selectedBitmap);
@@ -25,6 +24,6 @@ class TexturePickerListener implements i {
 	}
 
 	@Override
-	public void a(a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 }

@@ -2,7 +2,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextureSelectClickListener implements View.OnClickListener {
     final Xartuedf1 editor;
@@ -17,7 +17,7 @@ class TextureSelectClickListener implements View.OnClickListener {
         if (CollageApplication.borderTextureIds[v.getId()] == R.drawable.color) {
             // The colour icon opens a picker starting at opaque red instead of applying a texture
             // image.
-            new a(this.editor, -65536, true, new TexturePickCallback(this)).d();
+            new AmbilWarnaDialog(this.editor, -65536, true, new TexturePickCallback(this)).show();
             return;
         }
         // The icon id itself is the texture key; an id outside the icon array throws.

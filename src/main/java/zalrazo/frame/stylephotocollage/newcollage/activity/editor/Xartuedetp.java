@@ -488,7 +488,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( this);
         int initialColor = editingSecondaryColor ? prefs.getInt("color_2", -845543)
                 : prefs.getInt("color_1", -845543);
-        new AmbilWarnaDialog( this, -65536, true, new DrawColorListener(this, prefs)).d();
+        new AmbilWarnaDialog( this, -65536, true, new DrawColorListener(this, prefs)).show();
     }
 
     /**
@@ -1118,7 +1118,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
     public void onFontColorSelected(final int color) {
         // This grid color does not set a text color. It opens the custom color picker.
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog( this, -65536, true, new TextColorListener(this)).d();
+            new AmbilWarnaDialog( this, -65536, true, new TextColorListener(this)).show();
         } else {
             textPreview.setTextColor(color);
         }
@@ -1129,7 +1129,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
         // In this grid, one entry opens the custom picker and another clears the background to
         // transparent.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog( this, -65536, true, new BackgroundColorListener(this)).d();
+            new AmbilWarnaDialog( this, -65536, true, new BackgroundColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             textBackgroundColor = Color.TRANSPARENT;
             textPreview.setBackgroundColor(Color.TRANSPARENT);

@@ -541,7 +541,7 @@ public class Xartuedp1 extends Activity implements
 	public void showColorPickerDialog() {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		int initialColor = this.useSecondColor ? preferences.getInt("color_2", 0xFFF31919) : preferences.getInt("color_1", 0xFFF31919);
-		new AmbilWarnaDialog(this, initialColor, true, new DrawColorPickedListener(this, preferences)).d();
+		new AmbilWarnaDialog(this, initialColor, true, new DrawColorPickedListener(this, preferences)).show();
 	}
 
 	final Point getDisplaySize() {
@@ -1282,7 +1282,7 @@ public class Xartuedp1 extends Activity implements
 		// of applying a colour.
 		if (Color.parseColor("#123123") == color) {
 			new AmbilWarnaDialog(this, -65536,
-					true, new TextColorPickerListener2(this)).d();
+					true, new TextColorPickerListener2(this)).show();
 		} else {
 			textPreview.setTextColor(color);
 		}
@@ -1294,7 +1294,7 @@ public class Xartuedp1 extends Activity implements
 		// fully opaque after any choice.
 		if (Color.parseColor("#f2f1f0") == color) {
 			new AmbilWarnaDialog(this, -65536,
-					true, new BackgroundColorPickerListener2(this)).d();
+					true, new BackgroundColorPickerListener2(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			backgroundColor = Color.TRANSPARENT;
 			this.textPreview.setBackgroundColor(Color.TRANSPARENT);

@@ -3,7 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 /**
  * Color picker callback that sets the chosen color on the text; cancel does nothing.
  */
-class ColorPickedListener implements yuku.ambilwarna.i {
+class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Loprtaoiov1 editor;
 
     ColorPickedListener(Loprtaoiov1 editor) {
@@ -11,11 +11,11 @@ class ColorPickedListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         this.editor.editableText.setTextColor(color);
     }
 }

@@ -501,7 +501,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
         if (Color.parseColor("#123123") == opacity) {
             ColorPickedListener listener = new ColorPickedListener(this);
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(Loprtaoiov1.this, Color.RED, true, listener);
-            dialog.d();
+            dialog.show();
         } else {
             editableText.setTextColor(opacity);
         }
@@ -515,7 +515,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Value
         if (Color.parseColor("#f2f1f0") == rotation) {
             ColorPickListener listener = new ColorPickListener(this);
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(Loprtaoiov1.this, Color.RED, true, listener);
-            dialog.d();
+            dialog.show();
         } else if (Color.parseColor("#123123") == rotation) {
             bgColor = Color.TRANSPARENT;
             editableText.setBackgroundColor(Color.TRANSPARENT);

@@ -660,7 +660,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
 
             final AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
                     true, new TextColorListener(this));
-            dialog.d();
+            dialog.show();
         } else {
             fontTextView.setTextColor(colorPack);
         }
@@ -674,7 +674,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
             final AmbilWarnaDialog dialog2 = new AmbilWarnaDialog(this, Color.RED,
                     true, new BackgroundColorListener(this));
 
-            dialog2.d();
+            dialog2.show();
 
         } else if (Color.parseColor("#123123") == colorPack) {
             backgroundColor = Color.TRANSPARENT;
