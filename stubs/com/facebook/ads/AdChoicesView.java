@@ -2,10 +2,12 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
-public class AdChoicesView extends b {
+// A FrameLayout with no children, so it takes no space when wrap_content.
+public class AdChoicesView extends FrameLayout {
 
     public AdChoicesView(Context context, NativeAd nativeAd, boolean expandable) {
-        super(context, nativeAd, expandable);
+        super(context);
     }
 }

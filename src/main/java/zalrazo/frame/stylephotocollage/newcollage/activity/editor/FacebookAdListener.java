@@ -1,9 +1,9 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.h;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
-class FacebookAdListener implements com.facebook.ads.ap {
+class FacebookAdListener implements com.facebook.ads.NativeAdListener {
     final MainActivity activity;
 
     FacebookAdListener(MainActivity activity) {
@@ -11,7 +11,7 @@ class FacebookAdListener implements com.facebook.ads.ap {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void a(Ad ad) {
         // The loaded ad is shown when it is the home screen's current one.
         if (activity.nativeAd == ad) {
             activity.bindNativeAd(activity.nativeAd);
@@ -19,18 +19,18 @@ class FacebookAdListener implements com.facebook.ads.ap {
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void b(Ad ad) {
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void c(Ad ad) {
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void d(Ad ad) {
     }
 
     @Override
-    public void a(a_2 ad, h error) {
+    public void a(Ad ad, AdError error) {
     }
 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
+import com.facebook.ads.AdChoicesView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -38,7 +38,7 @@ public class ImagePreviewActivity extends Activity {
      */
     public static String imagePath;
     private LinearLayout nativeAdContainer;
-    com.facebook.ads.aj nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private InterstitialAd interstitialAd;
     private Bitmap bitmap;
 
@@ -167,7 +167,7 @@ public class ImagePreviewActivity extends Activity {
     // Native ads
 
     private void loadNativeAd() {
-        nativeAd = new com.facebook.ads.aj(this, getString(R.string.FB_nativeAd));
+        nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
         nativeAd.a(new InterstitialAdLoadListener(this));
         nativeAd.i();
     }
@@ -176,7 +176,7 @@ public class ImagePreviewActivity extends Activity {
      * Fills the native ad layout from the loaded ad's metadata. Only the title and the
      * call-to-action button are registered as clickable.
      */
-    final void bindNativeAd(final com.facebook.ads.aj nativeAd) {
+    final void bindNativeAd(final com.facebook.ads.NativeAd nativeAd) {
         nativeAd.v();
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_300, nativeAdContainer, false);
@@ -184,7 +184,7 @@ public class ImagePreviewActivity extends Activity {
         nativeAdContainer.addView(nativeAdView);
 
         LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-        b adChoicesView = new b(this, nativeAd, true);
+        AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.

@@ -1,6 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-class InterstitialAdLoadListener implements com.facebook.ads.ap {
+class InterstitialAdLoadListener implements com.facebook.ads.NativeAdListener {
     final ImagePreviewActivity activity;
 
     InterstitialAdLoadListener(ImagePreviewActivity activity) {
@@ -8,7 +8,7 @@ class InterstitialAdLoadListener implements com.facebook.ads.ap {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void a(com.facebook.ads.Ad ad) {
         // Binds only when the callback is for the activity's current nativeAd, so callbacks for
         // any other ad object are ignored.
         if (activity.nativeAd != null && activity.nativeAd == ad) {
@@ -20,21 +20,21 @@ class InterstitialAdLoadListener implements com.facebook.ads.ap {
      * The remaining callbacks do nothing.
      */
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void b(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.h adError) {
-
-    }
-
-    @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void a(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void c(com.facebook.ads.Ad ad) {
+
+    }
+
+    @Override
+    public void d(com.facebook.ads.Ad ad) {
 
     }
 
