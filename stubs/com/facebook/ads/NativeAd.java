@@ -7,60 +7,54 @@ import android.view.View;
 
 import java.util.List;
 
-// Most methods keep the short names the app calls; registerViewForInteraction is also here by its long name.
 public class NativeAd implements Ad {
 
     public NativeAd(Context context, String placementId) {
     }
 
-    // setAdListener: the listener is never called.
-    public void a(NativeAdListener listener) {
+    // The listener is never called.
+    public void setAdListener(NativeAdListener listener) {
     }
 
-    // loadAd: loads nothing.
-    public void i() {
+    // Loads nothing.
+    public void loadAd() {
     }
 
-    // unregisterView
-    public void v() {
+    public void unregisterView() {
     }
 
     // Advertiser name.
-    public CharSequence m() {
+    public CharSequence getAdvertiserName() {
         return null;
     }
 
     // Body text.
-    public CharSequence n() {
+    public CharSequence getAdBodyText() {
         return null;
     }
 
     // Social context.
-    public CharSequence p() {
+    public CharSequence getAdSocialContext() {
         return null;
     }
 
     // Whether there is a call to action.
-    public boolean k() {
+    public boolean hasCallToAction() {
         return false;
     }
 
     // Call-to-action text.
-    public CharSequence o() {
+    public CharSequence getAdCallToAction() {
         return null;
     }
 
     // Sponsored label.
-    public CharSequence q() {
+    public CharSequence getSponsoredTranslation() {
         return null;
     }
 
-    // registerViewForInteraction: with no ad there is nothing to register.
-    public void a(View adView, MediaView media, AdIconView icon, List<View> clickableViews) {
-    }
-
+    // With no ad there is nothing to register.
     public void registerViewForInteraction(View adView, MediaView media, AdIconView icon,
             List<View> clickableViews) {
-        a(adView, media, icon, clickableViews);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Facebook Audience Network's NativeAdListener (not served by Maven Central); its methods keep
-// the short names the app uses.
+// Stand-in for Facebook Audience Network's NativeAdListener (not served by Maven Central); b, c and d keep
+// the short names the app uses, as their empty bodies do not show which callbacks they are.
 package com.facebook.ads;
 
 public interface NativeAdListener {
 
     // The ad has loaded.
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
     void b(Ad ad);
 
@@ -14,5 +14,5 @@ public interface NativeAdListener {
     void d(Ad ad);
 
     // The ad failed to load.
-    void a(Ad ad, AdError error);
+    void onError(Ad ad, AdError error);
 }

@@ -11,7 +11,7 @@ class FacebookAdListener implements com.facebook.ads.NativeAdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // The loaded ad is shown when it is the home screen's current one.
         if (activity.nativeAd == ad) {
             activity.bindNativeAd(activity.nativeAd);
@@ -31,6 +31,6 @@ class FacebookAdListener implements com.facebook.ads.NativeAdListener {
     }
 
     @Override
-    public void a(Ad ad, AdError error) {
+    public void onError(Ad ad, AdError error) {
     }
 }

@@ -168,8 +168,8 @@ public class ImagePreviewActivity extends Activity {
 
     private void loadNativeAd() {
         nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
-        nativeAd.a(new InterstitialAdLoadListener(this));
-        nativeAd.i();
+        nativeAd.setAdListener(new InterstitialAdLoadListener(this));
+        nativeAd.loadAd();
     }
 
     /**
@@ -177,7 +177,7 @@ public class ImagePreviewActivity extends Activity {
      * call-to-action button are registered as clickable.
      */
     final void bindNativeAd(final com.facebook.ads.NativeAd nativeAd) {
-        nativeAd.v();
+        nativeAd.unregisterView();
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_300, nativeAdContainer, false);
         // Each call adds another view, so calling this twice would show the ad twice.
@@ -197,12 +197,12 @@ public class ImagePreviewActivity extends Activity {
         Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdTitle.setText(nativeAd.m());
-        nativeAdBody.setText(nativeAd.n());
-        nativeAdSocialContext.setText(nativeAd.p());
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.o());
-        sponsoredLabel.setText(nativeAd.q());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Create a list of clickable views
         List<View> clickableViews = new ArrayList<>();
@@ -210,6 +210,6 @@ public class ImagePreviewActivity extends Activity {
         clickableViews.add(nativeAdCallToAction);
 
         // Register the Title and CTA button to listen for clicks.
-        nativeAd.a(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 }

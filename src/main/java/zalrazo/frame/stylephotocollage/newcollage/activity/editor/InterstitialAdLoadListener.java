@@ -8,7 +8,7 @@ class InterstitialAdLoadListener implements com.facebook.ads.NativeAdListener {
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
         // Binds only when the callback is for the activity's current nativeAd, so callbacks for
         // any other ad object are ignored.
         if (activity.nativeAd != null && activity.nativeAd == ad) {
@@ -24,7 +24,7 @@ class InterstitialAdLoadListener implements com.facebook.ads.NativeAdListener {
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
     }
 

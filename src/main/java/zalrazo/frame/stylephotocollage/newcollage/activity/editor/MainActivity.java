@@ -418,15 +418,15 @@ public void onBackPressed() {
 private void loadFacebookNativeAd() {
 // Create a native ad request with the placement ID from resources.
 nativeAd = new NativeAd(this, getString(R.string.FB_nativeAd));
-nativeAd.a(new FacebookAdListener(this));   
+nativeAd.setAdListener(new FacebookAdListener(this));   
 // Load a new ad from the Facebook Audience Network
-nativeAd.i();
+nativeAd.loadAd();
 }
 
 // This adds one more ad view to the container each time it is called. It should be called once per
 // loaded ad.
 final void bindNativeAd(NativeAd nativeAd) {
-nativeAd.v();    
+nativeAd.unregisterView();    
 // Add the Ad view into the ad container.
 facebookNativeAddLaout= (LinearLayout) findViewById(R.id.native_ad_container);
 LayoutInflater inflater = LayoutInflater.from(this);
@@ -449,14 +449,14 @@ TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
 TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
 Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
 // Set the Text.
-nativeAdTitle.setText(nativeAd.m());
-nativeAdBody.setText(nativeAd.n());
-nativeAdSocialContext.setText(nativeAd.p());
+nativeAdTitle.setText(nativeAd.getAdvertiserName());
+nativeAdBody.setText(nativeAd.getAdBodyText());
+nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
 // The call-to-action button is made invisible rather than gone, so the ad layout keeps its size
 // either way. Its text is still set.
-nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-nativeAdCallToAction.setText(nativeAd.o());
-sponsoredLabel.setText(nativeAd.q());
+nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 // Create a list of clickable views
 List<View> clickableViews = new ArrayList<>();
 // Only the title and call-to-action button are registered as clickable. Tapping the body, social
