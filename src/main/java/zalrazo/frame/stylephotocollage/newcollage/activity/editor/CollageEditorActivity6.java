@@ -420,8 +420,7 @@ public class CollageEditorActivity6 extends Activity implements
 
         this.categoryContainer = findViewById(R.id.Textuer_for_text_Linyerlayouts);
         this.populateCategories();
-        // 8 is View.GONE. 4 is View.INVISIBLE and 0 is View.VISIBLE throughout this class.
-        this.textureOptions.setVisibility(8);
+        this.textureOptions.setVisibility(View.GONE);
         this.styleOptions = findViewById(R.id.Linyerstyle_foR_photo_settingd);
         this.screenSize = getDisplaySize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
 
@@ -440,7 +439,7 @@ public class CollageEditorActivity6 extends Activity implements
         this.setupTextInput();
         this.history.clear();
         this.textDialog = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
-        this.textDialog.setVisibility(4);
+        this.textDialog.setVisibility(View.INVISIBLE);
         this.stickerView.setupFrame(this.frameIndex, actionBitmap, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
         if (pickRandom(FrameData2.categoryIcons) == R.drawable.color) {
@@ -715,9 +714,9 @@ public class CollageEditorActivity6 extends Activity implements
     public void onSizeChanged(int width, int height) {
         this.selectedIndex = height;
 
-        this.textDialog.setVisibility(8);
+        this.textDialog.setVisibility(View.GONE);
 
-        this.styleOptions.setVisibility(8);
+        this.styleOptions.setVisibility(View.GONE);
 
         stickerView.setFreHandDrawMode(false);
 
@@ -878,13 +877,13 @@ public class CollageEditorActivity6 extends Activity implements
         if (this.textDialog.isShown()) {
             textDialog.setVisibility(View.GONE);
         } else if (this.styleOptions.isShown()) {
-            this.styleOptions.setVisibility(8);
+            this.styleOptions.setVisibility(View.GONE);
         } else if (this.textureOptions.isShown()) {
-            this.textureOptions.setVisibility(8);
+            this.textureOptions.setVisibility(View.GONE);
         } else if (this.stickerOptions.isShown()) {
-            this.stickerOptions.setVisibility(8);
+            this.stickerOptions.setVisibility(View.GONE);
         } else if (this.textStyleOptions.isShown()) {
-            this.textStyleOptions.setVisibility(8);
+            this.textStyleOptions.setVisibility(View.GONE);
         } else if (this.templateOptions.isShown()) {
             this.templateOptions.setVisibility(View.GONE);
         } else {
@@ -925,7 +924,7 @@ public class CollageEditorActivity6 extends Activity implements
             reapplyFrame(this.frameIndex);
             stickerView.invalidate();
         }
-        this.templateOptions.setVisibility(8);
+        this.templateOptions.setVisibility(View.GONE);
     }
 
     @Override
@@ -994,16 +993,16 @@ public class CollageEditorActivity6 extends Activity implements
         if (id == R.id.Back_changer_layout_view) {
             if (this.styleOptions.isShown()) {
                 stickerView.setFreHandDrawMode(false);
-                this.styleOptions.setVisibility(8);
+                this.styleOptions.setVisibility(View.GONE);
             } else {
                 stickerView.setFreHandDrawMode(true);
-                textDialog.setVisibility(8);
-                textureOptions.setVisibility(8);
-                stickerOptions.setVisibility(8);
-                textStyleOptions.setVisibility(8);
-                templateOptions.setVisibility(8);
+                textDialog.setVisibility(View.GONE);
+                textureOptions.setVisibility(View.GONE);
+                stickerOptions.setVisibility(View.GONE);
+                textStyleOptions.setVisibility(View.GONE);
+                templateOptions.setVisibility(View.GONE);
                 // Freehand drawing is on only while the style panel is open.
-                this.styleOptions.setVisibility(0);
+                this.styleOptions.setVisibility(View.VISIBLE);
                 Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.anim_bt_to_up);
                 this.styleOptions.startAnimation(animation);
             }
@@ -1011,31 +1010,31 @@ public class CollageEditorActivity6 extends Activity implements
         } else if (id == R.id.Sticker_layout_views) {
             stickerView.setFreHandDrawMode(false);
 
-            if (this.stickerOptions.getVisibility() == 0) {
-                this.stickerOptions.setVisibility(8);
+            if (this.stickerOptions.getVisibility() == View.VISIBLE) {
+                this.stickerOptions.setVisibility(View.GONE);
             } else {
-                textDialog.setVisibility(8);
-                textStyleOptions.setVisibility(8);
-                textureOptions.setVisibility(8);
-                styleOptions.setVisibility(8);
-                templateOptions.setVisibility(8);
+                textDialog.setVisibility(View.GONE);
+                textStyleOptions.setVisibility(View.GONE);
+                textureOptions.setVisibility(View.GONE);
+                styleOptions.setVisibility(View.GONE);
+                templateOptions.setVisibility(View.GONE);
                 showStickerPanel();
             }
 
         } else if (id == R.id.Seond_windows_Sticker_dones) {
-            stickerOptions.setVisibility(8);
+            stickerOptions.setVisibility(View.GONE);
 
         } else if (id == R.id.Adding_template_Layout_view) {
             stickerView.setFreHandDrawMode(false);
 
-            if (this.templateOptions.getVisibility() == 0) {
-                this.templateOptions.setVisibility(8);
+            if (this.templateOptions.getVisibility() == View.VISIBLE) {
+                this.templateOptions.setVisibility(View.GONE);
             } else {
-                textDialog.setVisibility(8);
-                textStyleOptions.setVisibility(8);
-                textureOptions.setVisibility(8);
-                styleOptions.setVisibility(8);
-                stickerOptions.setVisibility(8);
+                textDialog.setVisibility(View.GONE);
+                textStyleOptions.setVisibility(View.GONE);
+                textureOptions.setVisibility(View.GONE);
+                styleOptions.setVisibility(View.GONE);
+                stickerOptions.setVisibility(View.GONE);
                 this.templateOptions.setVisibility(View.VISIBLE);
                 Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.anim_bt_to_up);
                 this.templateOptions.startAnimation(animation);
@@ -1044,33 +1043,33 @@ public class CollageEditorActivity6 extends Activity implements
         } else if (id == R.id.Adding_text_back_textures) {
             stickerView.setFreHandDrawMode(false);
 
-            if (this.textureOptions.getVisibility() == 0) {
-                this.textureOptions.setVisibility(8);
+            if (this.textureOptions.getVisibility() == View.VISIBLE) {
+                this.textureOptions.setVisibility(View.GONE);
             } else {
                 Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.anim_bt_to_up);
                 textureOptions.startAnimation(animation);
-                textDialog.setVisibility(8);
-                stickerOptions.setVisibility(8);
-                textStyleOptions.setVisibility(8);
+                textDialog.setVisibility(View.GONE);
+                stickerOptions.setVisibility(View.GONE);
+                textStyleOptions.setVisibility(View.GONE);
                 templateOptions.setVisibility(View.GONE);
-                textureOptions.setVisibility(0);
-                styleOptions.setVisibility(8);
+                textureOptions.setVisibility(View.VISIBLE);
+                styleOptions.setVisibility(View.GONE);
             }
 
         } else if (id == R.id.Textuer_for_text_Donetest) {
-            this.textureOptions.setVisibility(8);
+            this.textureOptions.setVisibility(View.GONE);
 
         } else if (id == R.id.Adding_text_layout_view) {
             stickerView.setFreHandDrawMode(false);
 
-            if (this.textDialog.getVisibility() == 0) {
-                this.textDialog.setVisibility(8);
+            if (this.textDialog.getVisibility() == View.VISIBLE) {
+                this.textDialog.setVisibility(View.GONE);
             } else {
-                this.textStyleOptions.setVisibility(8);
-                this.textureOptions.setVisibility(8);
-                this.stickerOptions.setVisibility(8);
-                this.templateOptions.setVisibility(8);
-                this.styleOptions.setVisibility(8);
+                this.textStyleOptions.setVisibility(View.GONE);
+                this.textureOptions.setVisibility(View.GONE);
+                this.stickerOptions.setVisibility(View.GONE);
+                this.templateOptions.setVisibility(View.GONE);
+                this.styleOptions.setVisibility(View.GONE);
                 showFontPanel();
             }
 
@@ -1085,15 +1084,15 @@ public class CollageEditorActivity6 extends Activity implements
         } else if (id == R.id.Save_done_imgvs) {
             stickerView.setFreHandDrawMode(false);
             if (this.styleOptions.isShown()) {
-                this.styleOptions.setVisibility(8);
+                this.styleOptions.setVisibility(View.GONE);
             }
 
         } else if (id == R.id.Size_for_imagesview_bruses) {
             stickerView.setFreHandDrawMode(true);
             if (this.brushSizeBar.isShown()) {
-                this.brushSizeBar.setVisibility(4);
+                this.brushSizeBar.setVisibility(View.INVISIBLE);
             } else {
-                this.brushSizeBar.setVisibility(0);
+                this.brushSizeBar.setVisibility(View.VISIBLE);
             }
 
 
@@ -1104,7 +1103,7 @@ public class CollageEditorActivity6 extends Activity implements
 
         } else if (id == R.id.Done_Texts) {
             addTextSticker();
-            this.textDialog.setVisibility(4);
+            this.textDialog.setVisibility(View.INVISIBLE);
             Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.anim_tp_to_bt);
             this.textDialog.startAnimation(animation);
             this.textStyleOptions.setVisibility(View.VISIBLE);
@@ -1115,7 +1114,7 @@ public class CollageEditorActivity6 extends Activity implements
             showColorPicker();
 
         } else if (id == R.id.Text_Font_Save) {
-            this.textStyleOptions.setVisibility(8);
+            this.textStyleOptions.setVisibility(View.GONE);
 
         } else if (id == R.id.Save_img_creations) {
             try {

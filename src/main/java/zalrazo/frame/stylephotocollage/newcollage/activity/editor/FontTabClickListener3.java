@@ -22,11 +22,10 @@ class FontTabClickListener3 implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity.hideKeyboardFor(editor, this.editor.textInput);
-        // Visibility 8 is GONE and 0 is VISIBLE.
-        this.editor.fontListView.setVisibility(8);
-        this.editor.backColorListView.setVisibility(8);
-        this.editor.fontColorListView.setVisibility(0);
-        this.editor.fontColorPanel.setVisibility(0);
+        this.editor.fontListView.setVisibility(View.GONE);
+        this.editor.backColorListView.setVisibility(View.GONE);
+        this.editor.fontColorListView.setVisibility(View.VISIBLE);
+        this.editor.fontColorPanel.setVisibility(View.VISIBLE);
         // A new adapter is built on every click, so the list starts from AppState.colorList each
         // time.
         this.editor.photoStyleAdapter = new PhotoStyleAdapter(this.editor, R.layout.xmlabc31, AppState.colorList, this.editor);

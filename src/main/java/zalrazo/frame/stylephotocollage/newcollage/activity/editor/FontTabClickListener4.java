@@ -23,10 +23,10 @@ class FontTabClickListener4 implements View.OnClickListener {
         this.activity.fontBoldBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedeth1.hideSoftKeyboard(this.activity, this.activity.textPreview);
-        this.activity.fontStyleGrid.setVisibility(0);
-        this.activity.fontColorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.fontColorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // The font adapter is stored in the field named textColorAdapter, a new one on each tap.
         this.activity.textColorAdapter = new FontAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
         this.activity.fontStyleGrid.setAdapter(this.activity.textColorAdapter);

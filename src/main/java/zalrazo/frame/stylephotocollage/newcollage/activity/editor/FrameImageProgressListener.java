@@ -8,8 +8,7 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
- * Shows the progress bar while a thumbnail loads and hides it on success or failure. The values 0
- * and 8 are VISIBLE and GONE.
+ * Shows the progress bar while a thumbnail loads and hides it on success or failure.
  */
 class FrameImageProgressListener extends SimpleImageLoadingListener {
 
@@ -24,17 +23,17 @@ class FrameImageProgressListener extends SimpleImageLoadingListener {
 	@Override
 	public void onLoadingStarted(String s, View view) {
 		progressBar.setProgress(0);
-		progressBar.setVisibility(0);
+		progressBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void onLoadingFailed(String s, View view, FailReason failReason) {
-		progressBar.setVisibility(8);
+		progressBar.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-		progressBar.setVisibility(8);
+		progressBar.setVisibility(View.GONE);
 	}
 
 	private final ProgressBar progressBar;

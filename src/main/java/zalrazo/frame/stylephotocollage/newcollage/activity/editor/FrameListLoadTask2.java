@@ -3,6 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,7 @@ public class FrameListLoadTask2 extends AsyncTask {
 		activity.progressDialog.setIndeterminate(false);
 		activity.progressDialog.setCancelable(false);
 		activity.progressDialog.show();
-		activity.progressBar.setVisibility(0);
+		activity.progressBar.setVisibility(View.VISIBLE);
 	}
 
 	protected Object doInBackground(Object aobj[]) {
@@ -74,7 +75,7 @@ public class FrameListLoadTask2 extends AsyncTask {
 		try {
 			// Any exception is swallowed, and if one occurs the dialog may stay visible.
 			activity.loadFrameThumbnails();
-			activity.progressBar.setVisibility(8);
+			activity.progressBar.setVisibility(View.GONE);
 			activity.progressDialog.dismiss();
 		} catch (Exception exception) {
 		}

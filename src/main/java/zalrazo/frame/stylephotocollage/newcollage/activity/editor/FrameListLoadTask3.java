@@ -3,6 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, Void, String> {
         this.owner.progressDialog.setIndeterminate(false);
         this.owner.progressDialog.setCancelable(false);
         this.owner.progressDialog.show();
-        this.owner.progressBar.setVisibility(0);
+        this.owner.progressBar.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -75,7 +76,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, Void, String> {
     protected void onFrameListLoaded(String result) {
         try {
             this.owner.showFrameList();
-            this.owner.progressBar.setVisibility(8);
+            this.owner.progressBar.setVisibility(View.GONE);
             this.owner.progressDialog.dismiss();
         } catch (Exception e) {
         }

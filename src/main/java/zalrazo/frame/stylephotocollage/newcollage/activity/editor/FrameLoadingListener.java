@@ -18,12 +18,12 @@ class FrameLoadingListener extends SimpleImageLoadingListener {
     }
 
     /**
-     * Shows the bar reset to 0 at the start of each load; 0 and 8 are VISIBLE and GONE.
+     * Shows the bar reset to 0 at the start of each load.
      */
     @Override
     public void onLoadingStarted(String arg0, View arg1) {
         this.progressBar.setProgress(0);
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -31,11 +31,11 @@ class FrameLoadingListener extends SimpleImageLoadingListener {
      */
     @Override
     public void onLoadingFailed(String s, View view, FailReason failReason) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

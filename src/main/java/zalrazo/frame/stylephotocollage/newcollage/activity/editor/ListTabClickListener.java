@@ -20,11 +20,11 @@ class ListTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity.hideKeyboardFor(editor, this.editor.textInput);
-        // Visibility 8 is GONE and 0 is VISIBLE; only backColorListView stays shown.
-        this.editor.fontListView.setVisibility(8);
-        this.editor.backColorListView.setVisibility(0);
-        this.editor.fontColorListView.setVisibility(8);
-        this.editor.fontColorPanel.setVisibility(8);
+        // Only backColorListView stays shown.
+        this.editor.fontListView.setVisibility(View.GONE);
+        this.editor.backColorListView.setVisibility(View.VISIBLE);
+        this.editor.fontColorListView.setVisibility(View.GONE);
+        this.editor.fontColorPanel.setVisibility(View.GONE);
         // The color adapter is rebuilt from AppState.colorList on each click.
         this.editor.colorAdapter = new ColorAdapter(this.editor, R.layout.xmlabc31, AppState.colorList, this.editor);
         this.editor.backColorListView.setAdapter(this.editor.colorAdapter);

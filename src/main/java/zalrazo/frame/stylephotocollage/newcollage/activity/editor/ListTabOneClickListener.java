@@ -20,11 +20,11 @@ class ListTabOneClickListener implements View.OnClickListener {
         editor.btnAlignment.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.btnAdd.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedf1.hideKeyboard(editor, editor.textInput);
-        // Only the style list and its bar stay visible (8 is GONE, 0 is VISIBLE).
-        editor.fontList.setVisibility(8);
-        editor.colorList.setVisibility(8);
-        editor.styleList.setVisibility(0);
-        editor.styleBar.setVisibility(0);
+        // Only the style list and its bar stay visible.
+        editor.fontList.setVisibility(View.GONE);
+        editor.colorList.setVisibility(View.GONE);
+        editor.styleList.setVisibility(View.VISIBLE);
+        editor.styleBar.setVisibility(View.VISIBLE);
         // A new adapter is built on every tap, so list state from a previous visit is not kept.
         editor.styleAdapter = new PhotoStyleAdapter(editor, R.layout.xmlabc31, AppState.MODE_13, editor);
         editor.styleList.setAdapter(editor.styleAdapter);

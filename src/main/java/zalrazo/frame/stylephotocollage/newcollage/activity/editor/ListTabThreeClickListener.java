@@ -21,10 +21,10 @@ class ListTabThreeClickListener implements View.OnClickListener {
         editor.btnAdd.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedf1.hideKeyboard(editor, editor.textInput);
         // Only the font list is shown; the colour and style lists and the style bar are hidden.
-        editor.fontList.setVisibility(0);
-        editor.colorList.setVisibility(8);
-        editor.styleList.setVisibility(8);
-        editor.styleBar.setVisibility(8);
+        editor.fontList.setVisibility(View.VISIBLE);
+        editor.colorList.setVisibility(View.GONE);
+        editor.styleList.setVisibility(View.GONE);
+        editor.styleBar.setVisibility(View.GONE);
         // The font adapter is rebuilt from the editor's font names on every tap.
         editor.fontAdapter = new FontAdapter(editor, R.layout.xmlabc28, editor.fontNames, editor);
         editor.fontList.setAdapter(editor.fontAdapter);

@@ -21,10 +21,10 @@ class ListTabTwoClickListener implements View.OnClickListener {
         editor.btnAdd.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedf1.hideKeyboard(editor, editor.textInput);
         // Only the colour list is shown; the style bar is hidden with the other lists.
-        editor.fontList.setVisibility(8);
-        editor.colorList.setVisibility(0);
-        editor.styleList.setVisibility(8);
-        editor.styleBar.setVisibility(8);
+        editor.fontList.setVisibility(View.GONE);
+        editor.colorList.setVisibility(View.VISIBLE);
+        editor.styleList.setVisibility(View.GONE);
+        editor.styleBar.setVisibility(View.GONE);
         // A new adapter is built on every tap, so list state from a previous visit is not kept.
         editor.colorAdapter = new ColorAdapter(editor, R.layout.xmlabc31, AppState.MODE_13, editor);
         editor.colorList.setAdapter(editor.colorAdapter);

@@ -25,9 +25,9 @@ public void onClick(View view)
     toolPanel.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     toolPanel.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     Cadbh1.hideKeyboard(toolPanel, toolPanel.fontPreview);
-    // 8 is View.GONE, so the options panels take no space while the style list is shown.
-    toolPanel.fontStyleGrid.setVisibility(8);
-    toolPanel.fontColorGrid.setVisibility(8);
+    // GONE options panels take no space while the style list is shown.
+    toolPanel.fontStyleGrid.setVisibility(View.GONE);
+    toolPanel.fontColorGrid.setVisibility(View.GONE);
     toolPanel.fontBackColorGrid.setVisibility(View.VISIBLE);
     toolPanel.fontBackColorLayout.setVisibility(View.VISIBLE);
     // A new adapter is built on each tap, replacing any earlier one.

@@ -24,10 +24,10 @@ class PatternTabClickListener implements View.OnClickListener {
         this.activity.fontBoldBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedeth1.hideSoftKeyboard(this.activity, this.activity.textPreview);
-        this.activity.fontStyleGrid.setVisibility(8);
-        this.activity.fontColorGrid.setVisibility(0);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(View.GONE);
+        this.activity.fontColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // The adapter for the text color grid is kept in the field named backColorAdapter; the
         // field names do not match the grids they feed.
         this.activity.backColorAdapter = new ColorAdapter(this.activity, R.layout.xmlabc31, AppState.colors, this.activity);

@@ -409,8 +409,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.textStyleOptions = ((LinearLayout) findViewById(R.id.Text_style_optins));
 		this.textureContainer = ((LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts));
 		populateTextures();
-		// 8 is View.GONE.
-		this.textureOptions.setVisibility(8);
+		this.textureOptions.setVisibility(View.GONE);
 
 		this.linearStyleOptions = findViewById(R.id.Linyerstyle_foR_photo_settingd);
 
@@ -431,7 +430,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.pendingTexts.clear();
 
 		this.textDialogLayout = ((LinearLayout) findViewById(R.id.Text_dialog_on_set_photo));
-		this.textDialogLayout.setVisibility(4);
+		this.textDialogLayout.setVisibility(View.INVISIBLE);
 
 		// initFrame must run before anything that calls stickerView.getBitmap. That includes the
 		// texture masking just below.
@@ -922,7 +921,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			restyleStickers(this.frameIndex);
 			this.stickerView.invalidate();
 		}
-		this.imageStyleOptions.setVisibility(8);
+		this.imageStyleOptions.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -1005,8 +1004,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			}
 		} else if (view.getId() == R.id.Sticker_layout_views) {
 			this.stickerView.setFreHandDrawMode(false);
-			// 0 is View.VISIBLE.
-			if (this.stickerOptions.getVisibility() == 0) {
+			if (this.stickerOptions.getVisibility() == View.VISIBLE) {
 
 				this.stickerOptions.setVisibility(View.GONE);
 			} else {
@@ -1026,7 +1024,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		else if (view.getId() == R.id.Adding_template_Layout_view) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.imageStyleOptions.getVisibility() == 0) {
+			if (this.imageStyleOptions.getVisibility() == View.VISIBLE) {
 
 				this.imageStyleOptions.setVisibility(View.GONE);
 			} else {
@@ -1044,7 +1042,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		} else if (view.getId() == R.id.Adding_text_back_textures) {
 			this.stickerView.setFreHandDrawMode(false);
 
-			if (this.textureOptions.getVisibility() == 0) {
+			if (this.textureOptions.getVisibility() == View.VISIBLE) {
 
 				this.textureOptions.setVisibility(View.GONE);
 			} else {
@@ -1062,7 +1060,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			this.textureOptions.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.Adding_text_layout_view) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.textDialogLayout.getVisibility() == 0) {
+			if (this.textDialogLayout.getVisibility() == View.VISIBLE) {
 
 				this.textDialogLayout.setVisibility(View.GONE);
 			} else {
@@ -1093,10 +1091,10 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			this.stickerView.setFreHandDrawMode(true);
 
 			if (this.brushSizeSeekBar.isShown()) {
-				// 4 is View.INVISIBLE, which keeps the seek bar's layout space.
-				this.brushSizeSeekBar.setVisibility(4);
+				// INVISIBLE keeps the seek bar's layout space.
+				this.brushSizeSeekBar.setVisibility(View.INVISIBLE);
 			} else {
-				this.brushSizeSeekBar.setVisibility(0);
+				this.brushSizeSeekBar.setVisibility(View.VISIBLE);
 			}
 		} else if (view.getId() == R.id.Color_Btn_fot_imges) {
 			this.stickerView.setFreHandDrawMode(true);
@@ -1104,11 +1102,11 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			openColorPicker();
 		} else if (view.getId() == R.id.Done_Texts) {
 			commitText();
-			this.textDialogLayout.setVisibility(4);
+			this.textDialogLayout.setVisibility(View.INVISIBLE);
 
 			this.textDialogLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_tp_to_bt));
 
-			this.textStyleOptions.setVisibility(0);
+			this.textStyleOptions.setVisibility(View.VISIBLE);
 
 		} else if (view.getId() == R.id.Color_for_Textviews) {
 			this.stickerView.setFreHandDrawMode(false);

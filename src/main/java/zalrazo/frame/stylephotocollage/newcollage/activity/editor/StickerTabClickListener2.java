@@ -20,11 +20,11 @@ class StickerTabClickListener2 implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity.hideKeyboardFor(editor, this.editor.textInput);
-        // Visibility 0 is VISIBLE and 8 is GONE; only fontListView stays shown.
-        this.editor.fontListView.setVisibility(0);
-        this.editor.backColorListView.setVisibility(8);
-        this.editor.fontColorListView.setVisibility(8);
-        this.editor.fontColorPanel.setVisibility(8);
+        // Only fontListView stays shown.
+        this.editor.fontListView.setVisibility(View.VISIBLE);
+        this.editor.backColorListView.setVisibility(View.GONE);
+        this.editor.fontColorListView.setVisibility(View.GONE);
+        this.editor.fontColorPanel.setVisibility(View.GONE);
         // The font adapter is rebuilt from editor.fontNames on each click.
         this.editor.fontAdapter = new FontAdapter(this.editor, R.layout.xmlabc28, this.editor.fontNames, this.editor);
         this.editor.fontListView.setAdapter(this.editor.fontAdapter);

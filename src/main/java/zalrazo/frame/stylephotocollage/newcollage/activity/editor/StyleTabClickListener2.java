@@ -24,11 +24,10 @@ class StyleTabClickListener2 implements View.OnClickListener {
         this.activity.fontBoldBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Xartuedeth1.hideSoftKeyboard(this.activity, this.activity.textPreview);
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-        this.activity.fontStyleGrid.setVisibility(8);
-        this.activity.fontColorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(0);
-        this.activity.backColorLayout.setVisibility(0);
+        this.activity.fontStyleGrid.setVisibility(View.GONE);
+        this.activity.fontColorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorLayout.setVisibility(View.VISIBLE);
         // A fresh adapter is built on every tap and stored on the activity, replacing any earlier
         // one.
         this.activity.colorGridAdapter = new PhotoStyleAdapter(this.activity, R.layout.xmlabc31, AppState.colors, this.activity);

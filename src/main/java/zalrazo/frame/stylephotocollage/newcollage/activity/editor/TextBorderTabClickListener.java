@@ -22,10 +22,10 @@ class TextBorderTabClickListener implements View.OnClickListener {
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity6.hideKeyboardFor(activity, activity.textPreview);
         // 0 shows a view and 8 hides it, so only the font style grid stays visible.
-        activity.fontStyleGrid.setVisibility(0);
-        activity.fontColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.backColorContainer.setVisibility(8);
+        activity.fontStyleGrid.setVisibility(View.VISIBLE);
+        activity.fontColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.backColorContainer.setVisibility(View.GONE);
         activity.fontStyleAdapter = new FontAdapter(activity,
                 R.layout.xmlabc28,
                 activity.fontPaths, activity);

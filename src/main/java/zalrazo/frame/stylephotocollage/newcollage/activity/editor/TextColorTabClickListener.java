@@ -22,10 +22,10 @@ class TextColorTabClickListener implements View.OnClickListener {
         activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         CollageEditorActivity6.hideKeyboardFor(activity, activity.textPreview);
         // 8 hides a view and 0 shows it, so only the font color grid is visible.
-        activity.fontStyleGrid.setVisibility(8);
-        activity.fontColorGrid.setVisibility(0);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.backColorContainer.setVisibility(8);
+        activity.fontStyleGrid.setVisibility(View.GONE);
+        activity.fontColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.backColorContainer.setVisibility(View.GONE);
         // A new adapter is made on every click.
         activity.fontColorAdapter = new ColorAdapter(activity, R.layout.xmlabc31, AppState.COLORS, activity);
         activity.fontColorGrid.setAdapter(activity.fontColorAdapter);

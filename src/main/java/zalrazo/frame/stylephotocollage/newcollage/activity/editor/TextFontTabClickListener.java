@@ -24,10 +24,10 @@ class TextFontTabClickListener implements View.OnClickListener {
         CollageEditorActivity6.hideKeyboardFor(activity, activity.textPreview);
         // 8 hides a view and 0 shows it, so only the background color grid and its container stay
         // visible.
-        activity.fontStyleGrid.setVisibility(8);
-        activity.fontColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(0);
-        activity.backColorContainer.setVisibility(0);
+        activity.fontStyleGrid.setVisibility(View.GONE);
+        activity.fontColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.backColorContainer.setVisibility(View.VISIBLE);
         // A new adapter is made on every click.
         activity.backgroundAdapter = new PhotoStyleAdapter(activity, R.layout.xmlabc31, AppState.COLORS,
                 activity);

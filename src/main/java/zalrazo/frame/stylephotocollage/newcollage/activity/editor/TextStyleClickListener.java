@@ -27,10 +27,10 @@ class TextStyleClickListener implements android.view.View.OnClickListener {
 		activity.fontDoneIcon
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Xartuedp1.hideKeyboardFor(activity, activity.textPreview);
-		activity.fontStyleGrid.setVisibility(8);
-		activity.fontColorGrid.setVisibility(8);
-		activity.fontBackgroundGrid.setVisibility(0);
-		activity.fontBackColorsPanel.setVisibility(0);
+		activity.fontStyleGrid.setVisibility(View.GONE);
+		activity.fontColorGrid.setVisibility(View.GONE);
+		activity.fontBackgroundGrid.setVisibility(View.VISIBLE);
+		activity.fontBackColorsPanel.setVisibility(View.VISIBLE);
 		// A new adapter is built on every click.
 		activity.fontBackgroundAdapter = new PhotoStyleAdapter(activity,
 				R.layout.xmlabc31, AppState.colors, activity);

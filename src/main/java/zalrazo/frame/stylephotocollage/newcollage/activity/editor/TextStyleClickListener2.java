@@ -24,10 +24,10 @@ class TextStyleClickListener2 implements View.OnClickListener {
         CollageEditorActivity5.hideKeyboardFor(editor, editor.textPreview);
         // The style and text color grids are hidden so that only the background colors stay
         // visible.
-        editor.fontStyleGrid.setVisibility(8);
-        editor.fontColorGrid.setVisibility(8);
-        editor.backgroundColorGrid.setVisibility(0);
-        editor.backColorsLayout.setVisibility(0);
+        editor.fontStyleGrid.setVisibility(View.GONE);
+        editor.fontColorGrid.setVisibility(View.GONE);
+        editor.backgroundColorGrid.setVisibility(View.VISIBLE);
+        editor.backColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on each tap, using the current AppState.colorMode.
         editor.backgroundColorAdapter = new PhotoStyleAdapter(editor, R.layout.xmlabc31, AppState.colorMode, editor);
         editor.backgroundColorGrid.setAdapter(editor.backgroundColorAdapter);

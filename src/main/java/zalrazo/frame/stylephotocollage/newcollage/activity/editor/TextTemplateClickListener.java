@@ -27,10 +27,10 @@ class TextTemplateClickListener implements android.view.View.OnClickListener {
 		activity.fontDoneIcon
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Xartuedp1.hideKeyboardFor(activity, activity.textPreview);
-		activity.fontStyleGrid.setVisibility(8);
-		activity.fontColorGrid.setVisibility(0);
-		activity.fontBackgroundGrid.setVisibility(8);
-		activity.fontBackColorsPanel.setVisibility(8);
+		activity.fontStyleGrid.setVisibility(View.GONE);
+		activity.fontColorGrid.setVisibility(View.VISIBLE);
+		activity.fontBackgroundGrid.setVisibility(View.GONE);
+		activity.fontBackColorsPanel.setVisibility(View.GONE);
 		// The adapter is recreated on each click, built from the shared AppState.colors.
 		activity.fontColorAdapter = new ColorAdapter(activity, R.layout.xmlabc31,
 				AppState.colors, activity);

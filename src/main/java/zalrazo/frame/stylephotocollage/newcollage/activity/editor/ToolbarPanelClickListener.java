@@ -23,10 +23,10 @@ class ToolbarPanelClickListener implements View.OnClickListener {
         // The other toolbar buttons are reset to the normal background first, so only the color
         // button looks pressed.
         Cadbh1.hideKeyboard(editor, editor.fontPreview);
-        editor.fontStyleGrid.setVisibility(8);
-        editor.fontColorGrid.setVisibility(0);
-        editor.fontBackColorGrid.setVisibility(8);
-        editor.fontBackColorLayout.setVisibility(8);
+        editor.fontStyleGrid.setVisibility(View.GONE);
+        editor.fontColorGrid.setVisibility(View.VISIBLE);
+        editor.fontBackColorGrid.setVisibility(View.GONE);
+        editor.fontBackColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every tap, so the grid always reflects the current
         // AppState.colorMode.
         editor.colorAdapter = new ColorAdapter(editor, R.layout.xmlabc31, AppState.colorMode, editor);

@@ -345,7 +345,7 @@ public class Xartuedp1 extends Activity implements
 		this.textStylePanel = (LinearLayout) findViewById(R.id.Text_style_optins);
 		this.categoryPanel = (LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts);
 		loadCategoryViews();
-		this.textTexturePanel.setVisibility(8);
+		this.textTexturePanel.setVisibility(View.GONE);
 		this.photoSettingsPanel = findViewById(R.id.Linyerstyle_foR_photo_settingd);
 		// screenSize has to be set before setupFrame and any call to computeRectInBounds, which
 		// read it.
@@ -366,7 +366,7 @@ public class Xartuedp1 extends Activity implements
 
 		this.pendingItems.clear();
 		this.textDialogPanel = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
-		this.textDialogPanel.setVisibility(4);
+		this.textDialogPanel.setVisibility(View.INVISIBLE);
 		this.stickerView.setupFrame(this.styleindex, defaultBorder,
 				this.screenSize);
 		this.density = getResources().getDisplayMetrics().density;
@@ -416,7 +416,7 @@ public class Xartuedp1 extends Activity implements
 								.get(FrameConstants.selectedId)});
 			}
 
-			this.templatePanel.setVisibility(8);
+			this.templatePanel.setVisibility(View.GONE);
 
 		} else {
 			Toast.makeText(getApplicationContext(),
@@ -552,8 +552,8 @@ public class Xartuedp1 extends Activity implements
 	@Override
 	public void onSizeChanged(int index, int rectNumber) {
 		this.selectInd = rectNumber;
-		this.textDialogPanel.setVisibility(8);
-		this.photoSettingsPanel.setVisibility(8);
+		this.textDialogPanel.setVisibility(View.GONE);
+		this.photoSettingsPanel.setVisibility(View.GONE);
 		this.stickerView.setFreHandDrawMode(false);
 		openPhotoPicker();
 	}
@@ -639,77 +639,76 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	/**
-	 * Visibility values here are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. Opening one panel
-	 * hides the others, so at most one shows at a time.
+	 * Opening one panel hides the others, so at most one shows at a time.
 	 */
 	@Override
 	public void onClick(View view) {
 		if (view.getId() == R.id.Back_changer_layout_view) {
 			if (this.photoSettingsPanel.isShown()) {
 				this.stickerView.setFreHandDrawMode(false);
-				this.photoSettingsPanel.setVisibility(8);
+				this.photoSettingsPanel.setVisibility(View.GONE);
 			} else {
 				this.stickerView.setFreHandDrawMode(true);
-				this.textDialogPanel.setVisibility(8);
-				this.textTexturePanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.textStylePanel.setVisibility(8);
-				this.templatePanel.setVisibility(8);
-				this.photoSettingsPanel.setVisibility(0);
+				this.textDialogPanel.setVisibility(View.GONE);
+				this.textTexturePanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.textStylePanel.setVisibility(View.GONE);
+				this.templatePanel.setVisibility(View.GONE);
+				this.photoSettingsPanel.setVisibility(View.VISIBLE);
 				this.photoSettingsPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
 			}
 		} else if (view.getId() == R.id.Sticker_layout_views) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.stickerPanel.getVisibility() == 0) {
-				this.stickerPanel.setVisibility(8);
+			if (this.stickerPanel.getVisibility() == View.VISIBLE) {
+				this.stickerPanel.setVisibility(View.GONE);
 			} else {
-				this.textDialogPanel.setVisibility(8);
-				this.textStylePanel.setVisibility(8);
-				this.textTexturePanel.setVisibility(8);
-				this.photoSettingsPanel.setVisibility(8);
-				this.templatePanel.setVisibility(8);
+				this.textDialogPanel.setVisibility(View.GONE);
+				this.textStylePanel.setVisibility(View.GONE);
+				this.textTexturePanel.setVisibility(View.GONE);
+				this.photoSettingsPanel.setVisibility(View.GONE);
+				this.templatePanel.setVisibility(View.GONE);
 				showStickerDialog();
 			}
 		} else if (view.getId() == R.id.Seond_windows_Sticker_dones) {
-			this.stickerPanel.setVisibility(8);
+			this.stickerPanel.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.Adding_template_Layout_view) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.templatePanel.getVisibility() == 0) {
-				this.templatePanel.setVisibility(8);
+			if (this.templatePanel.getVisibility() == View.VISIBLE) {
+				this.templatePanel.setVisibility(View.GONE);
 			} else {
-				this.textDialogPanel.setVisibility(8);
-				this.textStylePanel.setVisibility(8);
-				this.textTexturePanel.setVisibility(8);
-				this.photoSettingsPanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.templatePanel.setVisibility(0);
+				this.textDialogPanel.setVisibility(View.GONE);
+				this.textStylePanel.setVisibility(View.GONE);
+				this.textTexturePanel.setVisibility(View.GONE);
+				this.photoSettingsPanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.templatePanel.setVisibility(View.VISIBLE);
 				this.templatePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
 			}
 		} else if (view.getId() == R.id.Adding_text_back_textures) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.textTexturePanel.getVisibility() == 0) {
-				this.textTexturePanel.setVisibility(8);
+			if (this.textTexturePanel.getVisibility() == View.VISIBLE) {
+				this.textTexturePanel.setVisibility(View.GONE);
 			} else {
 				this.textTexturePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
-				this.textDialogPanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.textStylePanel.setVisibility(8);
-				this.templatePanel.setVisibility(8);
-				this.textTexturePanel.setVisibility(0);
-				this.photoSettingsPanel.setVisibility(8);
+				this.textDialogPanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.textStylePanel.setVisibility(View.GONE);
+				this.templatePanel.setVisibility(View.GONE);
+				this.textTexturePanel.setVisibility(View.VISIBLE);
+				this.photoSettingsPanel.setVisibility(View.GONE);
 			}
 		} else if (view.getId() == R.id.Textuer_for_text_Donetest) {
-			this.textTexturePanel.setVisibility(8);
+			this.textTexturePanel.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.Adding_text_layout_view) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.textDialogPanel.getVisibility() == 0) {
-				this.textDialogPanel.setVisibility(8);
+			if (this.textDialogPanel.getVisibility() == View.VISIBLE) {
+				this.textDialogPanel.setVisibility(View.GONE);
 			} else {
-				this.textStylePanel.setVisibility(8);
-				this.textTexturePanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.templatePanel.setVisibility(8);
-				this.photoSettingsPanel.setVisibility(8);
+				this.textStylePanel.setVisibility(View.GONE);
+				this.textTexturePanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.templatePanel.setVisibility(View.GONE);
+				this.photoSettingsPanel.setVisibility(View.GONE);
 				showTextEditor();
 			}
 		} else if (view.getId() == R.id.Refresh_click_imgves) {
@@ -721,14 +720,14 @@ public class Xartuedp1 extends Activity implements
 		} else if (view.getId() == R.id.Save_done_imgvs) {
 			this.stickerView.setFreHandDrawMode(false);
 			if (this.photoSettingsPanel.isShown()) {
-				this.photoSettingsPanel.setVisibility(8);
+				this.photoSettingsPanel.setVisibility(View.GONE);
 			}
 		} else if (view.getId() == R.id.Size_for_imagesview_bruses) {
 			this.stickerView.setFreHandDrawMode(true);
 			if (this.brushSizeBar.isShown()) {
-				this.brushSizeBar.setVisibility(4);
+				this.brushSizeBar.setVisibility(View.INVISIBLE);
 			} else {
-				this.brushSizeBar.setVisibility(0);
+				this.brushSizeBar.setVisibility(View.VISIBLE);
 			}
 		} else if (view.getId() == R.id.Color_Btn_fot_imges) {
 			this.stickerView.setFreHandDrawMode(true);
@@ -736,15 +735,15 @@ public class Xartuedp1 extends Activity implements
 			showColorPickerDialog();
 		} else if (view.getId() == R.id.Done_Texts) {
 			addTextToCanvas();
-			this.textDialogPanel.setVisibility(4);
+			this.textDialogPanel.setVisibility(View.INVISIBLE);
 			this.textDialogPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_tp_to_bt));
-			this.textStylePanel.setVisibility(0);
+			this.textStylePanel.setVisibility(View.VISIBLE);
 		} else if (view.getId() == R.id.Color_for_Textviews) {
 			this.stickerView.setFreHandDrawMode(false);
 			this.useSecondColor = true;
 			showColorPickerDialog();
 		} else if (view.getId() == R.id.Text_Font_Save) {
-			 this.textStylePanel.setVisibility(8);
+			 this.textStylePanel.setVisibility(View.GONE);
 		}  else if (view.getId() == R.id.Save_img_creations) {
 			 try {
 				 // saving is only allowed once every rect of the frame holds a photo
@@ -1196,21 +1195,21 @@ public class Xartuedp1 extends Activity implements
 		this.stickerView.setFreHandDrawMode(false);
 		this.stickerView.setFreHandDrawMode(false);
 		if (this.textDialogPanel.isShown()) {
-			this.textDialogPanel.setVisibility(8);
+			this.textDialogPanel.setVisibility(View.GONE);
 		} else if (this.photoSettingsPanel.isShown()) {
-			this.photoSettingsPanel.setVisibility(8);
+			this.photoSettingsPanel.setVisibility(View.GONE);
 
 		} else if (this.textTexturePanel.isShown()) {
-			this.textTexturePanel.setVisibility(8);
+			this.textTexturePanel.setVisibility(View.GONE);
 
 		} else if (this.stickerPanel.isShown()) {
-			this.stickerPanel.setVisibility(8);
+			this.stickerPanel.setVisibility(View.GONE);
 
 		} else if (this.textStylePanel.isShown()) {
-			this.textStylePanel.setVisibility(8);
+			this.textStylePanel.setVisibility(View.GONE);
 
 		} else if (this.templatePanel.isShown()) {
-			this.templatePanel.setVisibility(8);
+			this.templatePanel.setVisibility(View.GONE);
 
 		} else {
 

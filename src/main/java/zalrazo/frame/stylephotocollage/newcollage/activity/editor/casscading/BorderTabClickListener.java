@@ -24,11 +24,11 @@ class BorderTabClickListener implements View.OnClickListener {
         this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Loprtaoior1.hideKeyboard(this.activity, this.activity.editionText);
-        // Visibility 0 is VISIBLE and 8 is GONE, so only the font grid takes up space.
-        this.activity.fontStyleGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backgroundColorGrid.setVisibility(8);
-        this.activity.backColorsLayout.setVisibility(8);
+        // Only the font grid takes up space.
+        this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backgroundColorGrid.setVisibility(View.GONE);
+        this.activity.backColorsLayout.setVisibility(View.GONE);
         Loprtaoior1 textEditor = this.activity;
         textEditor.fontListAdapter = new ColorGridAdapter(textEditor, R.layout.xmlabc28, textEditor.fontPaths, this.activity);
         this.activity.fontStyleGrid.setAdapter(this.activity.fontListAdapter);

@@ -27,10 +27,10 @@ class GridTabClickListener implements View.OnClickListener {
         this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Loprtaoior1.hideKeyboard(this.activity, this.activity.editionText);
-        this.activity.fontStyleGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backgroundColorGrid.setVisibility(0);
-        this.activity.backColorsLayout.setVisibility(0);
+        this.activity.fontStyleGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorsLayout.setVisibility(View.VISIBLE);
         Loprtaoior1 textEditor = this.activity;
         // A new adapter is built on every tap, so grid scroll and selection state start over.
         textEditor.backgroundListAdapter = new FontAdapter(textEditor, R.layout.loadxasdc1, AppState.sharedItems, this.activity);

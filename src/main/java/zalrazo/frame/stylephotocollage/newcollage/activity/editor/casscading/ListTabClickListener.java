@@ -24,10 +24,10 @@ class ListTabClickListener implements View.OnClickListener {
         this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Loprtaoior1.hideKeyboard(this.activity, this.activity.editionText);
-        this.activity.fontStyleGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.backgroundColorGrid.setVisibility(8);
-        this.activity.backColorsLayout.setVisibility(8);
+        this.activity.fontStyleGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.backgroundColorGrid.setVisibility(View.GONE);
+        this.activity.backColorsLayout.setVisibility(View.GONE);
         Loprtaoior1 textEditor = this.activity;
         // A fresh adapter on each tap clears any earlier selection highlight in the grid.
         textEditor.colorListAdapter = new ColorPageAdapter(textEditor, R.layout.xmlabc31, AppState.sharedItems, this.activity);
