@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -24,15 +25,15 @@ class AlignToggleClickListener3 implements View.OnClickListener {
         // Cycles the text alignment: center -> left -> right -> center
         if (this.activity.pageNumber == 1) {
             this.activity.pageNumber = 2;
-            this.activity.textPreview.setGravity(3);
+            this.activity.textPreview.setGravity(Gravity.LEFT);
             this.activity.fontBoldBtn.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (this.activity.pageNumber == 2) {
             this.activity.pageNumber = 3;
-            this.activity.textPreview.setGravity(5);
+            this.activity.textPreview.setGravity(Gravity.RIGHT);
             this.activity.fontBoldBtn.setImageResource(R.drawable.txt_alig_right);
         } else if (this.activity.pageNumber == 3) {
             this.activity.pageNumber = 1;
-            this.activity.textPreview.setGravity(17);
+            this.activity.textPreview.setGravity(Gravity.CENTER);
             this.activity.fontBoldBtn.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.view.Gravity;
 import android.view.View;
 
 // Align toggle
@@ -24,16 +25,15 @@ class AlignToggleListener4 implements View.OnClickListener {
         // to centre. Any other value leaves gravity and icon unchanged.
         if (owner.frameCount == 1) {
             owner.frameCount = 2;
-            // Gravity 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER.
-            owner.textPreview.setGravity(3);
+            owner.textPreview.setGravity(Gravity.LEFT);
             owner.fontBoldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (owner.frameCount == 2) {
             owner.frameCount = 3;
-            owner.textPreview.setGravity(5);
+            owner.textPreview.setGravity(Gravity.RIGHT);
             owner.fontBoldButton.setImageResource(R.drawable.txt_alig_right);
         } else if (owner.frameCount == 3) {
             owner.frameCount = 1;
-            owner.textPreview.setGravity(17);
+            owner.textPreview.setGravity(Gravity.CENTER);
             owner.fontBoldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.view.Gravity;
 import android.view.View;
 
 class AlignmentClickListener implements View.OnClickListener {
@@ -20,15 +21,15 @@ class AlignmentClickListener implements View.OnClickListener {
         // cycles center -> left -> right -> center
         if (activity.layoutMode == 1) {
             activity.layoutMode = 2;
-            activity.textPreview.setGravity(3);
+            activity.textPreview.setGravity(Gravity.LEFT);
             activity.fontBold.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (activity.layoutMode == 2) {
             activity.layoutMode = 3;
-            activity.textPreview.setGravity(5);
+            activity.textPreview.setGravity(Gravity.RIGHT);
             activity.fontBold.setImageResource(R.drawable.txt_alig_right);
         } else if (activity.layoutMode == 3) {
             activity.layoutMode = 1;
-            activity.textPreview.setGravity(17);
+            activity.textPreview.setGravity(Gravity.CENTER);
             activity.fontBold.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

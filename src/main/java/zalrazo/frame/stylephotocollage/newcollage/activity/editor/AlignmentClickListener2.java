@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -22,16 +23,15 @@ class AlignmentClickListener2 implements View.OnClickListener {
         // alignState must be 1, 2 or 3; any other value changes nothing except the highlight.
         if (this.editor.alignState == 1) {
             this.editor.alignState = 2;
-            // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            this.editor.textInput.setGravity(3);
+            this.editor.textInput.setGravity(Gravity.LEFT);
             this.editor.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (this.editor.alignState == 2) {
             this.editor.alignState = 3;
-            this.editor.textInput.setGravity(5);
+            this.editor.textInput.setGravity(Gravity.RIGHT);
             this.editor.alignButton.setImageResource(R.drawable.txt_alig_right);
         } else if (this.editor.alignState == 3) {
             this.editor.alignState = 1;
-            this.editor.textInput.setGravity(17);
+            this.editor.textInput.setGravity(Gravity.CENTER);
             this.editor.alignButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

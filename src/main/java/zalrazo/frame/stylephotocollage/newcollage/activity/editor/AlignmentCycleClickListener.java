@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.view.Gravity;
 import android.view.View;
 
 class AlignmentCycleClickListener implements View.OnClickListener {
@@ -21,17 +22,16 @@ class AlignmentCycleClickListener implements View.OnClickListener {
         // and icon unchanged.
         if (editor.alignment == 1) {
             editor.alignment = 2;
-            // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER, matching the icon shown after each
-            // step.
-            editor.textInput.setGravity(3);
+            // Each gravity matches the icon shown after the step.
+            editor.textInput.setGravity(Gravity.LEFT);
             editor.btnAlignment.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (editor.alignment == 2) {
             editor.alignment = 3;
-            editor.textInput.setGravity(5);
+            editor.textInput.setGravity(Gravity.RIGHT);
             editor.btnAlignment.setImageResource(R.drawable.txt_alig_right);
         } else if (editor.alignment == 3) {
             editor.alignment = 1;
-            editor.textInput.setGravity(17);
+            editor.textInput.setGravity(Gravity.CENTER);
             editor.btnAlignment.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

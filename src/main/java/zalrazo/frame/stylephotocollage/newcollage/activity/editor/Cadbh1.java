@@ -30,6 +30,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -506,7 +507,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
     }
 
     final void hideSoftKeyboard() {
-        InputMethodManager object = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager object = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         object.hideSoftInputFromWindow(textInput.getWindowToken(), 0);
     }
 
@@ -980,14 +981,13 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean mb = true;
-        // -1 is RESULT_OK. Any other result skips the switch and sets result 0 (RESULT_CANCELED)
-        // on this activity.
-        if (resultCode == -1) {
+        // Any result other than RESULT_OK skips the switch and sets RESULT_CANCELED on this activity.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 100 is the slot photo picker started from onTap. The path is loaded into the
                 // frame on a background task.
                 case 100:
-                    if (resultCode != -1 || data == null) {
+                    if (resultCode != RESULT_OK || data == null) {
                         return;
                     }
                     if (data.getStringExtra("path") != null) {
@@ -1010,7 +1010,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
                         return;
                     }
                 case 105:
-                    if (resultCode == -1 && data != null) {
+                    if (resultCode == RESULT_OK && data != null) {
                         String path2 = data.getStringExtra("path");
                         if (path2 != null) {
                             new LoadPictureInFrameTask2(this, path2).execute(new String[]{path2});
@@ -1039,7 +1039,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
                     return;
             }
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
 
     }
 
@@ -1238,8 +1238,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
         this.fontBackOpacitySeek = (SeekBar) this.fontDialog.findViewById(R.id.Font_Back_opocitys);
 
-        // 17 is Gravity.CENTER.
-        this.fontPreview.setGravity(17);
+        this.fontPreview.setGravity(Gravity.CENTER);
 
 
         this.fontBackOpacitySeek.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
@@ -1378,7 +1377,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textBackColor = 0;
-            this.fontPreview.setBackgroundColor(0);
+            this.fontPreview.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.textBackColor = color;
             this.fontPreview.setBackgroundColor(color);

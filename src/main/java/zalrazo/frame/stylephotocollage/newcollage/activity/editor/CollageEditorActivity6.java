@@ -32,6 +32,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -478,7 +479,7 @@ public class CollageEditorActivity6 extends Activity implements
     }
 
     final void hideKeyboard() {
-        ((InputMethodManager) this.getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+        ((InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
     }
 
     /**
@@ -492,7 +493,7 @@ public class CollageEditorActivity6 extends Activity implements
         if (this.categoryContainer != null) {
             this.categoryContainer.removeAllViews();
         }
-        LayoutInflater inflater = (LayoutInflater) this.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
 
         for (i = 0; i < FrameData2.categoryIcons.length; i += 1) {
             RelativeLayout xmlabc16 = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
@@ -623,10 +624,10 @@ public class CollageEditorActivity6 extends Activity implements
         // fall through to the edit dialog.
         if (!(attachedObject instanceof StickerItem) || ((StickerItem) attachedObject).isFlipped()) {
             Dialog dialog = new Dialog(this);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // The feature must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.xmlabc10);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(false);
             Button yes = (Button) dialog.findViewById(R.id.yes_for_yes);
             Button no = (Button) dialog.findViewById(R.id.no_for_no);
@@ -641,8 +642,8 @@ public class CollageEditorActivity6 extends Activity implements
         this.selectedSticker = (StickerItem) attachedObject;
         this.touchTarget = touchPoint;
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.xmlabc20);
         dialog.setCancelable(false);
         dialog.show();
@@ -932,13 +933,13 @@ public class CollageEditorActivity6 extends Activity implements
         String data;
         Bundle extras;
 
-        // -1 is RESULT_OK. 100 loads a freshly picked photo, 101 reloads an edited one from
+        // 100 loads a freshly picked photo, 101 reloads an edited one from
         // "savepath", and 105 loads a saved one. 200 only reads the flag. Any other result marks
         // this activity as cancelled.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                    if (resultCode == -1 && intent != null && intent.getStringExtra("path") != null) {
+                    if (resultCode == RESULT_OK && intent != null && intent.getStringExtra("path") != null) {
                         new LoadPictureTask8(this).execute(new String[]{intent.getStringExtra("path")});
                         return;
                     }
@@ -957,7 +958,7 @@ public class CollageEditorActivity6 extends Activity implements
                         return;
                     }
                 case 105:
-                    if (resultCode == -1 && intent != null) {
+                    if (resultCode == RESULT_OK && intent != null) {
                         data = intent.getStringExtra("path");
                         if (data != null) {
                             new LoadSavedPictureTask(this, data).execute(new String[]{data});
@@ -981,7 +982,7 @@ public class CollageEditorActivity6 extends Activity implements
                     return;
             }
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 
     @Override
@@ -1297,7 +1298,7 @@ public class CollageEditorActivity6 extends Activity implements
             colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
-            textPreview.setBackgroundColor(0);
+            textPreview.setBackgroundColor(Color.TRANSPARENT);
         } else {
             backgroundColor = color;
             textPreview.setBackgroundColor(color);

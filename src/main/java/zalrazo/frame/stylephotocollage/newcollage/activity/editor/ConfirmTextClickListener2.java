@@ -15,7 +15,7 @@ class ConfirmTextClickListener2 implements View.OnClickListener {
         int[] size = new int[2];
         // Empty text only shows a toast. The dialog stays open and no sticker is added.
         if (activity.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Text Add...", 0).show();
+            Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // The input loses focus and the keyboard is hidden before the text view is captured into

@@ -32,10 +32,10 @@ class DeleteCreationClickListener implements View.OnClickListener {
                 new File(ImagePreviewActivity.imagePath).delete();
                 // Exactly one of these two broadcasts runs. From API 19 the single file is
                 // rescanned; older versions get a mount broadcast for all external storage.
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(ImagePreviewActivity.imagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(activity, "Creation deleted.", Toast.LENGTH_SHORT).show();

@@ -32,7 +32,7 @@ class FlipAndSaveTask extends AsyncTask {
 	protected void onPostExecute(Object obj) {
 		// Dismisses the dialog FlipImageTask stored in activity.progressHelper.
 		activity.progressHelper.dismiss();
-		Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+		Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
 		activity.stickerView.invalidate();
 	}
 

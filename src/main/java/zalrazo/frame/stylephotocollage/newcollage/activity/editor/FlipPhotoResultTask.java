@@ -30,7 +30,7 @@ class FlipPhotoResultTask extends AsyncTask {
     protected void onFlipFinished(Bitmap result) {
         // This assumes FlipPhotoTask7 has already set the dialog in editor.colorPickerListener.
         editor.colorPickerListener.dismiss();
-        Toast.makeText(editor, "Flip Photo Successfully", 0).show();
+        Toast.makeText(editor, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         editor.stickerView.invalidate();
     }
 

@@ -44,7 +44,7 @@ class FlipResultTask2 extends AsyncTask<String, Void, Bitmap> {
      */
     protected void onFlipDone(Bitmap bitmap) {
         this.owner.flipDialog.dismiss();
-        Toast.makeText(this.owner, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.owner.canvasView.invalidate();
     }
 }

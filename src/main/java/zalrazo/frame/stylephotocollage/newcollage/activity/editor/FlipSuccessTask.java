@@ -28,7 +28,7 @@ class FlipSuccessTask extends AsyncTask
 	{
 		// This dialog was opened by FlipImageTask4.onPreExecute.
 		this.editor.dialogHelper.dismiss();
-		Toast.makeText(this.editor, "Flip Photo Successfully", 0).show();
+		Toast.makeText(this.editor, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
 		this.editor.stickerView.invalidate();
 	}
 	

@@ -1,6 +1,7 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class FrameAdapter extends BaseAdapter {
 		LayoutInflater inflater;
 		View view2;
 		try {
-			inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+			inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// A new row is inflated for every call, and the convertView is never reused.
 			view2 = inflater.inflate(R.layout.dv_frame_item, null);
 		} catch (Exception e) {

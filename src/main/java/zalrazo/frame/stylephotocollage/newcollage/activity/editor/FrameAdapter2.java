@@ -1,6 +1,7 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public class FrameAdapter2 extends BaseAdapter {
 	public View getView(int i, View view, ViewGroup viewgroup) {
 		View VariantGridText;
 		try {
-			VariantGridText = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.dv_frame_item, null);
+			VariantGridText = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dv_frame_item, null);
 		} catch (Exception exception) {
 			return view;
 		}		

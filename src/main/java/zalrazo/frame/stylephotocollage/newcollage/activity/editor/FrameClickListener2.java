@@ -29,7 +29,7 @@ class FrameClickListener2 implements View.OnClickListener {
 			adapter.activity.closeMenu();
 		} else {
 			Toast.makeText(adapter.activity.getApplicationContext(),
-					"Please check your connection !!!", 0).show();
+					"Please check your connection !!!", Toast.LENGTH_SHORT).show();
 		}
 	}
 

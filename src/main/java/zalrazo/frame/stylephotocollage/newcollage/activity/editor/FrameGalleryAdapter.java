@@ -1,6 +1,7 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class FrameGalleryAdapter extends BaseAdapter {
         try {
             // A new view is inflated on every call and the recycled view is ignored, so each row
             // loads its thumbnail again.
-            view = ((LayoutInflater) this.owner.getSystemService("layout_inflater")).inflate(R.layout.dv_frame_item, null);
+            view = ((LayoutInflater) this.owner.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dv_frame_item, null);
             try {
                 ImageView imag = (ImageView) view.findViewById(R.id.imgevireas);
                 ProgressBar loadingProgress = (ProgressBar) view.findViewById(R.id.probasres);

@@ -1,6 +1,7 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public class FrameGridAdapter extends BaseAdapter {
     public View getView(int position, View conVieret1, ViewGroup viag1) {
         View v;
         try {
-            LayoutInflater layoutInflater = (LayoutInflater) owner.getSystemService("layout_inflater");
+            LayoutInflater layoutInflater = (LayoutInflater) owner.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = layoutInflater.inflate(R.layout.dv_frame_item, null);
         } catch (Exception e) {
             return conVieret1;

@@ -34,7 +34,7 @@ class FrameItemClickListener implements android.view.View.OnClickListener {
 			adapter.activity.showInterstitial();
 		} else {
 			Toast.makeText(adapter.activity.getApplicationContext(),
-					"Please check your connection !!!", 0).show();
+					"Please check your connection !!!", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

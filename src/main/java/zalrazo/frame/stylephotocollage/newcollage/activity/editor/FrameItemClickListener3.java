@@ -30,6 +30,6 @@ class FrameItemClickListener3 implements View.OnClickListener {
             this.adapter.owner.onFrameOpened();
             return;
         }
-        Toast.makeText(this.adapter.owner.getApplicationContext(), "Please check your connection !!!", 0).show();
+        Toast.makeText(this.adapter.owner.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -21,6 +22,6 @@ class KeyboardToggleClickListener3 implements View.OnClickListener {
         this.activity.fontBackColorBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontBoldBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontDoneBtn.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

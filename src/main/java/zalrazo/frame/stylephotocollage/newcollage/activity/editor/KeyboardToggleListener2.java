@@ -23,6 +23,6 @@ class KeyboardToggleListener2 implements View.OnClickListener {
         this.editor.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -116,8 +117,8 @@ webView.getSettings().setJavaScriptEnabled(true);
 webView.getSettings().setLoadWithOverviewMode(true);
 webView.getSettings().setUseWideViewPort(true);
 webView.loadUrl(EffectConstants.decrypt(CollageApplication.encodedValueC)+getPackageName()+".html");
-// A color value of 0 is fully transparent, so the home screen background shows through the page.
-webView.setBackgroundColor(0);
+// Transparent, so the home screen background shows through the page.
+webView.setBackgroundColor(Color.TRANSPARENT);
 webView.setVisibility(View.VISIBLE);
 }else
 {
@@ -326,7 +327,7 @@ else if (v.getId()== R.id.img_rateus||v.getId()== R.id.linyer10||v.getId()== R.i
         boolean permission=true;
         // Before API 23, storage permission is granted at install time, so no runtime check is
         // needed and the method always returns true.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                 permission = true;

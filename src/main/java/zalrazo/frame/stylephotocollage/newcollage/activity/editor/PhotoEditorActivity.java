@@ -29,8 +29,10 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -413,7 +415,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		this.linearStyleOptions = findViewById(R.id.Linyerstyle_foR_photo_settingd);
 
-		this.screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+		this.screenSize = getDisplaySize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
 
 		// This bitmap is decoded with inScaled false, so it keeps its pixel size regardless of
 		// screen density.
@@ -474,7 +476,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	}
 
 	final void hideKeyboard() {
-		((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(this.textEdit.getWindowToken(), 0);
+		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textEdit.getWindowToken(), 0);
 	}
 
 	/**
@@ -488,7 +490,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			this.textureContainer.removeAllViews();
 		}
 
-		LayoutInflater localLayoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+		LayoutInflater localLayoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		int[] textures = FrameIds.categoryIcons;
 
 		for (int i = 0; i < textures.length; i++) {
@@ -616,7 +618,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		}
 
-		new AmbilWarnaDialog(this, -65536, true, new ColorPickerListener(this, prefs)).show();
+		new AmbilWarnaDialog(this, Color.RED, true, new ColorPickerListener(this, prefs)).show();
 	}
 
 	@Override
@@ -625,10 +627,9 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			return;
 		} else if (!((originalRect instanceof StickerItem)) || (((StickerItem) originalRect).isFlipped())) {
 			final Dialog dialog = new Dialog(this);
-			// 1 is Window.FEATURE_NO_TITLE.
-			dialog.requestWindowFeature(1);
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.xmlabc10);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setCanceledOnTouchOutside(false);
 			Button localTextView4 = (Button) dialog.findViewById(R.id.yes_for_yes);
 			Button localTextView5 = (Button) dialog.findViewById(R.id.no_for_no);
@@ -643,8 +644,8 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			this.selectedTouchPoint = point;
 
 			final Dialog dialog = new Dialog(this);
-			dialog.requestWindowFeature(1);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.xmlabc20);
 			dialog.setCancelable(false);
 			dialog.show();
@@ -1160,8 +1161,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.fontBackGrid = ((GridView) this.fontDialog.findViewById(R.id.Font_color_backgrounds));
 		this.fontBackLayout = ((LinearLayout) this.fontDialog.findViewById(R.id.Font_Back_colors));
 		this.backOpacitySeekBar = ((SeekBar) this.fontDialog.findViewById(R.id.Font_Back_opocitys));
-		// 17 is Gravity.CENTER.
-		this.fontPreviewView.setGravity(17);
+		this.fontPreviewView.setGravity(Gravity.CENTER);
 		this.backOpacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener3(this));
 		this.fontDoneButton.setOnClickListener(new ConfirmTextClickListener3(this));
 		this.fontBackColorButton.setOnClickListener(new ShowFontListClickListener(this));
@@ -1169,11 +1169,11 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.fontColorButton.setOnClickListener(new ShowStyleListClickListener(this));
 		this.fontStyleButton.setOnClickListener(new ShowTextureTabClickListener(this));
 		this.fontKeyboardButton.setOnClickListener(new ShowKeyboardClickListener6(this));
-		((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideKeyboard(Context context, View view) {
-		((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
 	private void showStickerDialog() {
@@ -1264,7 +1264,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		// "#123123" is the grid cell that opens a custom colour picker instead of applying a
 		// colour.
 		if (Color.parseColor("#123123") == color) {
-			new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener4(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener4(this)).show();
 		} else {
 			this.fontPreviewView.setTextColor(color);
 		}
@@ -1276,7 +1276,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		// "#f2f1f0" opens the picker, and "#123123" clears the background to transparent. Any
 		// other pick resets the opacity slider to full, 255.
 		if (Color.parseColor("#f2f1f0") == color) {
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickListener4(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener4(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			this.textBackColor = 0;
 			this.fontPreviewView.setBackgroundColor(Color.TRANSPARENT);

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,8 +32,8 @@ public class ProgressDialogHelper {
         // The dialog window is sized to wrap its content, and the title feature is requested
         // before the content view is set.
         this.progressDialog = new Dialog(this.activity, 16973840);
-        this.progressDialog.getWindow().setLayout(-2, -2);
-        this.progressDialog.requestWindowFeature(1);
+        this.progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.progressDialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.xmlabc26, null));
         CollageApplication.forceGarbageCollection();
         // The dialog cannot be dismissed by the user; only dismiss() closes it.

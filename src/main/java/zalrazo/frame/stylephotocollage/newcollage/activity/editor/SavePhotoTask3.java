@@ -68,13 +68,13 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
             this.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApplication.saveMode = 2;
             Intent intent = new Intent(this.context, ShareActivity.class);
             this.context.startActivity(intent);
             this.owner.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -20,6 +21,6 @@ class ShowKeyboardClickListener implements View.OnClickListener {
         editor.btnStyle.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.btnAlignment.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.btnAdd.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -23,6 +23,6 @@ class ShowKeyboardListener2 implements View.OnClickListener {
         owner.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -15,13 +15,12 @@ class ShowTextKeyboardListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Highlights the keyboard button in Cadbh1 and resets the other five.
-        // toggleSoftInput(2, 1) passes SHOW_FORCED and HIDE_IMPLICIT_ONLY.
         owner.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
         owner.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.fontBoldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -202,8 +203,8 @@ public class StartActivity extends Activity implements View.OnClickListener {
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.xmlabc24);
-        // Colour 0 is fully transparent, so the layout itself defines the visible background.
-        ColorDrawable cd = new ColorDrawable(0);
+        // Transparent, so the layout itself defines the visible background.
+        ColorDrawable cd = new ColorDrawable(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(cd);
         dialog.setCanceledOnTouchOutside(false);
         final Button permissionDoneButton = (Button) dialog.findViewById(R.id.Permission_btn_donse);
@@ -233,7 +234,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
         boolean mode = true;
         // Below API 23 permissions are granted at install time, so the result is always true
         // there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 is not inspected in onRequestPermissionsResult; any result is
                 // treated as this request.

@@ -14,7 +14,7 @@ class TextAddClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // An empty input adds nothing; a short toast is shown and the dialog stays open.
         if (editor.textInput.getText().toString().length() == 0) {
-            Toast.makeText(editor, "Please Text Add...", 0).show();
+            Toast.makeText(editor, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed before rendering so the edit cursor and highlight are not captured in

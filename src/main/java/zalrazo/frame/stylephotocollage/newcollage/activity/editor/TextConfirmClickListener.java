@@ -17,7 +17,7 @@ class TextConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text is refused with a toast, and the dialog stays open.
         if (editor.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(editor, "Please Text Add...", 0).show();
+            Toast.makeText(editor, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before the view is captured, so no cursor appears in the bitmap.

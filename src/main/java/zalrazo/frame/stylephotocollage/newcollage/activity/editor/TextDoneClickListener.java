@@ -16,7 +16,7 @@ class TextDoneClickListener implements android.view.View.OnClickListener {
 
 	public void onClick(View view) {
 		if (activity.textPreview.getText().toString().length() == 0)
-			Toast.makeText(activity, "Please Text Add...", 0).show();
+			Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
 		else {
 			// The text field is frozen so that it is captured without a cursor.
 			activity.textPreview.setFocusableInTouchMode(false);

@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -19,8 +20,8 @@ class TextureClickListener11 implements View.OnClickListener {
     public void onClick(View view) {
         // The color tile opens a color picker instead of applying a texture
         if (CollageApplication.borderTextureIds[view.getId()] == R.drawable.color) {
-            // -65536 is opaque red (0xFFFF0000), the picker's starting color.
-            new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickedListener2(this)).show();
+            // Red is the picker's starting color.
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new TexturePickedListener2(this)).show();
             return;
         }
         this.activity.collageView.setTexture(this.activity.blurBitmapShadow(this.activity.maskWithDrawable(CollageApplication.borderTextureIds[view.getId()])));

@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -17,8 +18,8 @@ class TextureClickListener6 implements View.OnClickListener {
         // The view id is used as an index into textureResIds, so ids must lie within that array.
         // The colour entry opens a picker instead of a texture.
         if (FrameCatalog.textures[view.getId()] == R.drawable.color) {
-            // -65536 is opaque red (0xFFFF0000), the picker's starting colour.
-            new AmbilWarnaDialog(owner, -65536, true, new TextureColorPickerListener2(this)).show();
+            // Red is the picker's starting colour.
+            new AmbilWarnaDialog(owner, Color.RED, true, new TextureColorPickerListener2(this)).show();
         } else {
             owner.stickerView.setTexture(owner.blurBitmap(owner.createTextureBitmap(FrameCatalog.textures[view.getId()])));
             // textureResId is updated only for image textures. A picked colour does not change it.

@@ -1,6 +1,7 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -21,7 +22,7 @@ class TextureClickListener7 implements View.OnClickListener
 	{
 		// the "color" entry opens a color picker instead of applying a texture
 		if (FrameDrawables.textureIds[view.getId()] == R.drawable.color)
-			new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickListener2(this)).show();
+			new AmbilWarnaDialog(editor, Color.RED, true, new TextureColorPickListener2(this)).show();
 		else
 		{
 			// The texture bitmap gets a shadow before it is set on the sticker view.

@@ -30,6 +30,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -587,17 +588,16 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	/**
-	 * resultCode -1 is Activity.RESULT_OK. Any other result sets result 0 (RESULT_CANCELED) on
-	 * this activity.
+	 * Any result other than RESULT_OK sets RESULT_CANCELED on this activity.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		boolean bitmapChanged = true;
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 				// 100 is the request code sent by openPhotoPicker.
 				case 100:
-					if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
+					if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
 						new LoadPictureTask(this).execute(new String[]{data.getStringExtra("path")});
 					}
 					break;
@@ -614,7 +614,7 @@ public class Xartuedp1 extends Activity implements
 					}
 					break;
 				case 105:
-					if (resultCode == -1 && data != null) {
+					if (resultCode == RESULT_OK && data != null) {
 						String path = data.getStringExtra("path");
 						if (path != null) {
 							new LoadPictureInFrameTask(this, path).execute(new String[]{path});
@@ -634,7 +634,7 @@ public class Xartuedp1 extends Activity implements
 					break;
 			}
 		} else {
-			setResult(0);
+			setResult(RESULT_CANCELED);
 		}
 	}
 
@@ -785,7 +785,7 @@ public class Xartuedp1 extends Activity implements
 		this.fontBackgroundGrid = (GridView) this.fontDialog.findViewById(R.id.Font_color_backgrounds);
 		this.fontBackColorsPanel = (LinearLayout) this.fontDialog.findViewById(R.id.Font_Back_colors);
 		this.fontBackOpacityBar = (SeekBar) this.fontDialog.findViewById(R.id.Font_Back_opocitys);
-		this.textPreview.setGravity(17);
+		this.textPreview.setGravity(Gravity.CENTER);
 		
 		this.fontBackOpacityBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
 		this.fontDoneIcon.setOnClickListener(new TextDoneClickListener(this));
@@ -794,7 +794,7 @@ public class Xartuedp1 extends Activity implements
 		this.fontColorIcon.setOnClickListener(new TextTemplateClickListener(this));
 		this.fontStyleIcon.setOnClickListener(new ToolbarTabOneListener(this));
 		this.fontKeyboardIcon.setOnClickListener(new ToolbarKeyboardListener(this));
-		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	private String[] hotTags;
@@ -885,7 +885,7 @@ public class Xartuedp1 extends Activity implements
 		this.stickerView.setFreHandDrawMode(false);
 		String textValue = this.textInput.getText().toString();
 		if (TextUtils.isEmpty(textValue)) {
-			Toast.makeText(this, "Please Add Text", 0).show();
+			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
 		} else {
 			int x = this.screenSize.x / 2;
 			int y = this.screenSize.y / 2;
@@ -909,7 +909,7 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	public static void hideKeyboardFor(Context context, View view) {
-		((InputMethodManager) context.getSystemService("input_method"))
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 

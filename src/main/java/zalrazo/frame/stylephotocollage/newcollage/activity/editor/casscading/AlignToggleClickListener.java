@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 
+import android.view.Gravity;
 import android.view.View;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
@@ -25,18 +26,17 @@ class AlignToggleClickListener implements View.OnClickListener {
         this.editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         if (this.editor.defaultMode == 1) {
             this.editor.defaultMode = 2;
-            // 3, 5 and 17 are the Gravity constants LEFT, RIGHT and CENTER.
-            this.editor.editableText.setGravity(3);
+            this.editor.editableText.setGravity(Gravity.LEFT);
             this.editor.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
             return;
         }
         if (this.editor.defaultMode == 2) {
             this.editor.defaultMode = 3;
-            this.editor.editableText.setGravity(5);
+            this.editor.editableText.setGravity(Gravity.RIGHT);
             this.editor.boldButton.setImageResource(R.drawable.txt_alig_right);
         } else if (this.editor.defaultMode == 3) {
             this.editor.defaultMode = 1;
-            this.editor.editableText.setGravity(17);
+            this.editor.editableText.setGravity(Gravity.CENTER);
             this.editor.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 
+import android.view.Gravity;
 import android.view.View;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
@@ -25,16 +26,15 @@ class AlignToggleListener implements View.OnClickListener {
         // Cycles the text alignment: center -> left -> right -> center
         if (editor.cascadeMode == 1) {
             editor.cascadeMode = 2;
-            // Gravity 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER.
-            editor.textView.setGravity(3);
+            editor.textView.setGravity(Gravity.LEFT);
             editor.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (editor.cascadeMode == 2) {
             editor.cascadeMode = 3;
-            editor.textView.setGravity(5);
+            editor.textView.setGravity(Gravity.RIGHT);
             editor.boldButton.setImageResource(R.drawable.txt_alig_right);
         } else if (editor.cascadeMode == 3) {
             editor.cascadeMode = 1;
-            editor.textView.setGravity(17);
+            editor.textView.setGravity(Gravity.CENTER);
             editor.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 
+import android.view.Gravity;
 import android.view.View;
 
 import zalrazo.frame.stylephotocollage.newcollage.activity.editor.R;
@@ -26,16 +27,15 @@ class AlignmentClickListener implements View.OnClickListener {
         // taps do nothing.
         if (this.activity.scaleFactor == 1) {
             this.activity.scaleFactor = 2;
-            // 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER.
-            this.activity.editionText.setGravity(3);
+            this.activity.editionText.setGravity(Gravity.LEFT);
             this.activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (this.activity.scaleFactor == 2) {
             this.activity.scaleFactor = 3;
-            this.activity.editionText.setGravity(5);
+            this.activity.editionText.setGravity(Gravity.RIGHT);
             this.activity.boldButton.setImageResource(R.drawable.txt_alig_right);
         } else if (this.activity.scaleFactor == 3) {
             this.activity.scaleFactor = 1;
-            this.activity.editionText.setGravity(17);
+            this.activity.editionText.setGravity(Gravity.CENTER);
             this.activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -19,7 +19,7 @@ class ConfirmTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.activity.editionText.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Text Add...", 0).show();
+            Toast.makeText(this.activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before the capture so the cursor and highlight stay out of the

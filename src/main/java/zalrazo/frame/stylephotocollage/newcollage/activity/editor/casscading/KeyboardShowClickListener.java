@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -23,6 +24,6 @@ class KeyboardShowClickListener implements View.OnClickListener {
         this.editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

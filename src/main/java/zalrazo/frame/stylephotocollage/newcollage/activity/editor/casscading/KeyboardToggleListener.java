@@ -24,8 +24,7 @@ class KeyboardToggleListener implements View.OnClickListener {
         editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         InputMethodManager inputManager = (InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Flags 2 and 1 are SHOW_FORCED and HIDE_IMPLICIT, so repeated clicks open and close the
-        // keyboard.
-        inputManager.toggleSoftInput(2, 1);
+        // Repeated clicks open and close the keyboard.
+        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

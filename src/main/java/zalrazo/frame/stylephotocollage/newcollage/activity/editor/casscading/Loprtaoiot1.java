@@ -296,15 +296,15 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
 
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
-        // A cancelled result (0) while secondEnabled is still true means the picker started from
+        // A cancelled result while secondEnabled is still true means the picker started from
         // onCreate was backed out of, so the editor closes instead of showing no photo; the flag
         // is cleared first so this happens at most once.
-        if (i2 == 0 && EditorAssets.secondEnabled) {
+        if (i2 == RESULT_CANCELED && EditorAssets.secondEnabled) {
             EditorAssets.secondEnabled = false;
             finish();
         }
-        // Only RESULT_OK (-1) carries data; every other result code falls through to setResult(0).
-        if (i2 == -1) {
+        // Only RESULT_OK carries data; every other result code falls through to setResult(RESULT_CANCELED).
+        if (i2 == RESULT_OK) {
             String string;
             switch (i) {
                 // 101: filter editor, 300: photo picker, 500: prepared sticker, 600: picked photo as sticker
@@ -329,7 +329,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
                 case 300:
                     // The path is read from the intent and checked for null before decoding;
                     // without a path the current image is left as it is.
-                    if (i2 == -1 && intent != null && intent.getStringExtra("path") != null) {
+                    if (i2 == RESULT_OK && intent != null && intent.getStringExtra("path") != null) {
                         photoPath = intent.getStringExtra("path");
                         EditorAssets.baseBitmap = BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null, intent.getStringExtra("path"));
                         photoView.setImageBitmap(EditorAssets.baseBitmap);
@@ -348,7 +348,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
                         return;
                     }
                 case 600:
-                    if (i2 == -1 && intent != null && intent.getStringExtra("path") != null) {
+                    if (i2 == RESULT_OK && intent != null && intent.getStringExtra("path") != null) {
                         photoPath = intent.getStringExtra("path");
                         EditorAssets.sixthBitmap = BitmapUtils.decodeSampled(this, screenSize.x, screenSize.y, true, null, intent.getStringExtra("path"));
                         // Wraps the picked photo in a 10 px white frame before it becomes a
@@ -363,7 +363,7 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
                     return;
             }
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 
     private Bitmap addBorder(Bitmap bitmap, int i) {
@@ -418,8 +418,8 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
     public void onOpacityChanged(int color) {
         // This colour entry stands for "pick a custom colour"
         if (Color.parseColor("#123123") == color) {
-            // -65536 is opaque red (0xFFFF0000), the initial colour of the picker.
-            AmbilWarnaDialog tuzakYU = new AmbilWarnaDialog(this, -65536, true, new TextEditorColorPickerListener(Loprtaoiot1.this));
+            // Red is the initial colour of the picker.
+            AmbilWarnaDialog tuzakYU = new AmbilWarnaDialog(this, Color.RED, true, new TextEditorColorPickerListener(Loprtaoiot1.this));
             tuzakYU.show();
         } else {
             editionText.setTextColor(color);
@@ -430,12 +430,12 @@ public class Loprtaoiot1 extends Activity implements View.OnClickListener, Value
     public void onRotationChanged(int color) {
         // One entry opens the colour picker, another clears the text background
         if (Color.parseColor("#f2f1f0") == color) {
-            AmbilWarnaDialog tuzakYU = new AmbilWarnaDialog(this, -65536, true, new ColorPanelListener(Loprtaoiot1.this));
+            AmbilWarnaDialog tuzakYU = new AmbilWarnaDialog(this, Color.RED, true, new ColorPanelListener(Loprtaoiot1.this));
             tuzakYU.show();
         } else if (Color.parseColor("#123123") == color) {
             // Here the same marker colour means no background: 0 is fully transparent.
             backgroundColor = 0;
-            editionText.setBackgroundColor(0);
+            editionText.setBackgroundColor(Color.TRANSPARENT);
         } else {
             backgroundColor = color;
             editionText.setBackgroundColor(color);

@@ -915,7 +915,7 @@ public class Opdacaddextrsas extends Activity implements View.OnClickListener, V
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // A transparent window background lets the dialog's own layout set the look around the
         // crop area.
-        cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cropDialog.setContentView(R.layout.imagedialogs);
         try {
             // The picked image (currentImagePath) is loaded asynchronously, not the bitmap

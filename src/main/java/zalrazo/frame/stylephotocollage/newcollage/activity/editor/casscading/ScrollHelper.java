@@ -23,7 +23,7 @@ class ScrollHelper {
      */
     public ScrollHelper(ImgTouchvi tivImpl, Context context) {
         this.view = tivImpl;
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             this.isPreGingerbread = true;
             this.scroller = new Scroller(context);
             return;

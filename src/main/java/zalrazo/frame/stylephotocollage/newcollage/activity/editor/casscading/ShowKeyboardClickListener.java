@@ -1,5 +1,6 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor.casscading;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,6 +26,6 @@ class ShowKeyboardClickListener implements View.OnClickListener {
       this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
       this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-      ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+      ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
    }
 }

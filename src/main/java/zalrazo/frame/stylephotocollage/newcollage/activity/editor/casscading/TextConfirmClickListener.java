@@ -20,7 +20,7 @@ class TextConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text only shows a toast and keeps the dialog open.
         if (this.editor.editableText.getText().toString().length() == 0) {
-            Toast.makeText(this.editor, "Please Text Add...", 0).show();
+            Toast.makeText(this.editor, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed and the keyboard hidden before captureView, so the snapshot is taken

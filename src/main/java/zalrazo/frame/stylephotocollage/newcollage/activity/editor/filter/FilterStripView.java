@@ -77,7 +77,7 @@ public class FilterStripView extends HorizontalScrollView {
         this.selectedIndex = 0;
         this.removeAllViews();
         LinearLayout container = new LinearLayout(this.getContext());
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         container.setOrientation(LinearLayout.HORIZONTAL);
         this.addView(container);
         // Six thumbnails fit across the given width

@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,10 +33,10 @@ public class LoadingDialog {
     @SuppressLint(value={"InflateParams"}) 
     private void setupDialog() {
         this.dialog = new Dialog(this.context, android.R.style.Theme_Translucent);
-        this.dialog.getWindow().setLayout(-2, -2);
-        // Feature 1 removes the title bar. It has to be requested before setContentView, or the
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The no-title feature has to be requested before setContentView, or the
         // request fails.
-        this.dialog.requestWindowFeature(1);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The context must be an Activity, because its layout inflater is used here.
         this.dialog.setContentView(((Activity)this.context).getLayoutInflater().inflate(R.layout.xmlabc26, null));
         CollageApplication.forceGarbageCollection();
