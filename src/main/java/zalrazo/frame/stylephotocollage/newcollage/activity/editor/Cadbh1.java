@@ -471,7 +471,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
             if (frameId != position) {
                 frameId = position;
-                new LoadRemoteTextureTask(this).execute(new String[]{(String) FrameData.imageUrls.get(CategoryIcons.selectedId)});
+                new LoadRemoteTextureTask(this).execute(new String[]{FrameData.imageUrls.get(CategoryIcons.selectedId)});
             }
             templatePanel.setVisibility(View.GONE);
 

@@ -688,7 +688,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 
                 Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                ((Dialog) dialog).getWindow().setBackgroundDrawable(
+                dialog.getWindow().setBackgroundDrawable(
                         new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.setContentView(R.layout.xmlabc20);
                 dialog.setCancelable(false);
@@ -713,7 +713,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
                 Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.xmlabc10);
-                ((Dialog) dialog).getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(false);
 
                 Button yes = (Button) dialog.findViewById(R.id.yes_for_yes);

@@ -293,11 +293,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		for (int j = 0; j < path1.length; j++) {
 			if (moveto1) {
 				moveto1 = false;
-				backupPath.moveTo((float) path1[j][0] * ratioX + stickerView.bounds.left, (float) path1[j][1]
+				backupPath.moveTo(path1[j][0] * ratioX + stickerView.bounds.left, path1[j][1]
 						* ratioY + stickerView.bounds.top);
 			} else {
 
-				backupPath.lineTo((float) path1[j][0] * ratioX + stickerView.bounds.left, (float) path1[j][1]
+				backupPath.lineTo(path1[j][0] * ratioX + stickerView.bounds.left, path1[j][1]
 						* ratioY + stickerView.bounds.top);
 			}
 		}
@@ -716,8 +716,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		int screenW1 = (int) (screenHeight - stickerView.bounds.left * 2);
 		// Example: screen 1080x1920, bounds left 40 and top 100, bitmap 1000x1500. Usable width is
 		// 1000, so ratioX = 1.0. Usable height is 1720, so ratioY is about 1.147.
-		float scalePoit1 = (float) (1.0f * screenH1 / screenH * 1.0f);
-		float scalePoit2 = (float) (1.0f * screenW1 / screenW * 1.0f);
+		float scalePoit1 = 1.0f * screenH1 / screenH;
+		float scalePoit2 = 1.0f * screenW1 / screenW;
 		ratioX = scalePoit2;
 		ratioY = scalePoit1;
 		scaledBackRect.set(scalePoit2 * origin.left + stickerView.bounds.left, scalePoit1 * origin.top
@@ -892,11 +892,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 				for (int j = 0; j < path1.length; j++) {
 					if (moveto1) {
 						moveto1 = false;
-						backupPath.moveTo((float) path1[j][0] * ratioX + stickerView.bounds.left, (float) path1[j][1]
+						backupPath.moveTo(path1[j][0] * ratioX + stickerView.bounds.left, path1[j][1]
 								* ratioY + stickerView.bounds.top);
 					} else {
 
-						backupPath.lineTo((float) path1[j][0] * ratioX + stickerView.bounds.left, (float) path1[j][1]
+						backupPath.lineTo(path1[j][0] * ratioX + stickerView.bounds.left, path1[j][1]
 								* ratioY + stickerView.bounds.top);
 					}
 				}

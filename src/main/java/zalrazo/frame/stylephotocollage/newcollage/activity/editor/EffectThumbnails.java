@@ -39,7 +39,7 @@ public class EffectThumbnails {
 			view.setLayoutParams(params);
 
 			g_2.a().a(
-					(String) FrameData.thumbUrls.get(i),
+					FrameData.thumbUrls.get(i),
 					view,
 					imageLoader, new ThumbLoadingListener(),
 					new ThumbProgressListener3());

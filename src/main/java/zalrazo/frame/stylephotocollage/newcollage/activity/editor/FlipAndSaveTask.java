@@ -22,7 +22,6 @@ class FlipAndSaveTask extends AsyncTask {
 	}
 
 	protected Object doInBackground(Object aobj[]) {
-		String as[] = (String[]) aobj;
 		activity.addStickerInPath(imagePath,
 				activity.selectedSticker.getClipPath(),
 				activity.selectedSticker);

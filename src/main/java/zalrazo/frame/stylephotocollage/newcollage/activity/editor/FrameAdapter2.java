@@ -52,7 +52,7 @@ public class FrameAdapter2 extends BaseAdapter {
 	        ProgressBar probar = (ProgressBar)VariantGridText. findViewById(R.id.probasres);
 	        // The index must be valid in FrameData.thumbUrls. Any failure here is swallowed, and a
 	        // view with no image is returned.
-	        ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), img, activity.displayOptions, new FrameImageProgressListener(this, probar), new DownloadProgressListener(this, probar));
+	        ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(i), img, activity.displayOptions, new FrameImageProgressListener(this, probar), new DownloadProgressListener(this, probar));
 						
 			// The position is stored as the tag, and FrameItemClickListener reads it back as the
 			// index.

@@ -77,7 +77,7 @@ public class FrameAdapter3 extends BaseAdapter {
 
             // The frames list and FrameData.thumbUrls must have the same length, or this throws,
             // the error is swallowed and an empty row is shown.
-            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), userThumb,
+            ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(position), userThumb,
                     this.activity.imageOptions, new ThumbProgressListener4(this, progressBar),  new ProgressUpdateListener(this, progressBar));
 
             // The position tag is read back by FrameClickListener5 to choose the frame.

@@ -61,7 +61,7 @@ public class FrameAdapter4 extends BaseAdapter {
             ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.probasres);
             // Errors such as an index beyond thumbUrls are swallowed, and the cell is returned
             // without its image or click handler.
-            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imageView,
+            ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(i), imageView,
                     this.activity.displayOptions, new FrameImageLoadingListener(this, progressBar),
                     new FrameImageProgressListener2(this, progressBar));
             // ItemClickListener reads the position from this Integer tag.

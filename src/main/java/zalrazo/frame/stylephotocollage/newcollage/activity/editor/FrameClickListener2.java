@@ -1,6 +1,5 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -23,7 +22,7 @@ class FrameClickListener2 implements View.OnClickListener {
 		intent.putExtra("frame", frames[FrameData.selectedIndex]);
 		intent.setClass(adapter.activity, Xartuedp1.class);
 		// The editor starts only when a network is available, and a toast is shown otherwise.
-		if (CollageApplication.isNetworkAvailable((Context) adapter.activity
+		if (CollageApplication.isNetworkAvailable(adapter.activity
 				.getApplicationContext())) {
 			adapter.activity.startActivity(intent);
 			adapter.activity.closeMenu();

@@ -54,7 +54,7 @@ public class FrameGalleryAdapter extends BaseAdapter {
                 ProgressBar loadingProgress = (ProgressBar) view.findViewById(R.id.probasres);
                 // Position i indexes FrameData.thumbUrls, so the count of frames must match that
                 // list; any failure is swallowed and a partly built or null view is returned.
-                ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imag, this.owner.displayOptions, new FrameLoadingListener(this, loadingProgress), new FrameProgressListener(this, loadingProgress));
+                ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(i), imag, this.owner.displayOptions, new FrameLoadingListener(this, loadingProgress), new FrameProgressListener(this, loadingProgress));
                 // The tag holds the position, which the click listener reads back.
                 view.setTag(Integer.valueOf(i));
                 view.setOnClickListener(new FrameItemClickListener3(this));

@@ -1,6 +1,5 @@
 package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -19,8 +18,8 @@ class FrameItemClickListener implements android.view.View.OnClickListener {
 	public void onClick(View view) {
 		// The hashCode of an Integer is its value, so this recovers the position stored in setTag.
 		FrameData.selectedIndex = view.getTag().hashCode();
-		FrameData.selectedUrl = ((String) FrameData.imageUrls
-				.get(FrameData.selectedIndex)).toString();
+		FrameData.selectedUrl = FrameData.imageUrls
+				.get(FrameData.selectedIndex).toString();
 		int ai[] = CollageApplication.bigImageIds;
 		Intent intent = new Intent();
 		intent.putExtra("type", 339);
@@ -28,7 +27,7 @@ class FrameItemClickListener implements android.view.View.OnClickListener {
 		// lists.
 		intent.putExtra("frame", ai[FrameData.selectedIndex]);
 		intent.setClass(adapter.activity, FrameEditorActivity.class);
-		if (CollageApplication.isNetworkAvailable((Context) adapter.activity
+		if (CollageApplication.isNetworkAvailable(adapter.activity
 				.getApplicationContext())) {
 			adapter.activity.startActivity(intent);
 			adapter.activity.showInterstitial();

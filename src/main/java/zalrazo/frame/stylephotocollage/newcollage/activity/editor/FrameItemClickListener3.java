@@ -15,7 +15,7 @@ class FrameItemClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // The hash code of an Integer tag equals its value, so this gives back the row position.
         FrameData.selectedIndex = view.getTag().hashCode();
-        FrameData.selectedUrl = ((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
+        FrameData.selectedUrl = FrameData.imageUrls.get(FrameData.selectedIndex).toString();
         int[] frameIds = CollageApplication.bigImageIds;
         Intent intent = new Intent();
         intent.putExtra("type", 339);

@@ -35,7 +35,7 @@ public class FrameThumbnails2 {
 			ImageView imageview = new ImageView(context);
 			imageview.setLayoutParams(layoutparams);
 						
-			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(k), imageview, imageOptions, new EmptyImageLoadingListener(), new EmptyDownloadProgressListener());
+			ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(k), imageview, imageOptions, new EmptyImageLoadingListener(), new EmptyDownloadProgressListener());
 
 			// The view id is the index, and ThumbnailClickListener2 reads it back.
 			imageview.setId(k);

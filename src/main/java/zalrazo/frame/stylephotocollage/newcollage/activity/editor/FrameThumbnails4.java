@@ -47,7 +47,7 @@ public class FrameThumbnails4 {
             aView.setLayoutParams(vp);
 
 
-            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), aView, imageLoader,
+            ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(i), aView, imageLoader,
                     new EmptyLoadListener2(), new EmptyProgressListener2());
 
 

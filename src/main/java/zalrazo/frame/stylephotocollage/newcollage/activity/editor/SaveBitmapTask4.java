@@ -29,8 +29,6 @@ class SaveBitmapTask4 extends AsyncTask {
 	}
 
 	protected Object doInBackground(Object aobj[]) {
-		String as[] = (String[]) aobj;
-
 		File f2 = new File(Environment.getExternalStorageDirectory() + "/dcim/"
 						  + CollageApplication.appFolderName + "/temp");
 		// The file name is the current time in milliseconds, for example temp_1700000000000, so

@@ -22,7 +22,6 @@ class SaveDialogClickListener implements View.OnClickListener {
         // Decodes the item's file at screen size, flips it and saves it on a background task with
         // savePath.
         this.dialog.dismiss();
-        Point r = new Point();
         Point display = this.owner.getScreenSize();
         this.owner.savedBitmap = BitmapUtils.decodeSampled(this.owner, display.x, display.y, true, null, ((StickerItem) this.item).getLabel().toString());
         try {

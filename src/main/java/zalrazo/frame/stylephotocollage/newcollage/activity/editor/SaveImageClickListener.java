@@ -20,7 +20,6 @@ class SaveImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        Point screenSize = new Point();
         Point point = editor.getScreenSize();
         // The sticker's source is decoded scaled to the screen size; a failed decode returns null
         // and nothing is saved.

@@ -45,7 +45,7 @@ public class TextureThumbnails {
             aView.setLayoutParams(vp);
 
 
-            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), aView, imageLoader,
+            ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(i), aView, imageLoader,
                     new EmptyTextureLoadListener(), new NoOpImageLoadingListener());
 
             // The id is the index into textureIds that is passed to the click listener.

@@ -37,7 +37,7 @@ public class ThumbnailStrip  {
             ImageView imageThumb = new ImageView(context);
             imageThumb.setLayoutParams(params);
 
-            g_2.a().a((String) FrameData.thumbUrls.get(i), imageThumb, displayOptions, new EmptyImageLoadListener(), new EmptyImageProgressListener());
+            g_2.a().a(FrameData.thumbUrls.get(i), imageThumb, displayOptions, new EmptyImageLoadListener(), new EmptyImageProgressListener());
 
             // Here the id is the index i, not a frame id; ThumbnailClickListener maps it back to
             // colors[i].

@@ -413,7 +413,7 @@ public class Xartuedp1 extends Activity implements
 				this.styleindex = styleIndex;
 
 				new FrameImageLoadTask(Xartuedp1.this)
-						.execute(new String[]{(String) FrameData.imageUrls
+						.execute(new String[]{FrameData.imageUrls
 								.get(FrameConstants.selectedId)});
 			}
 

@@ -46,10 +46,9 @@ public class HsbAdjustFilter extends PixelFilter
 		Color.RGBToHSV(pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF, this.hsb);
 
 		// Android's hue is in degrees, 0..360.
-		this.hsb[0] = (float)(this.hsb[0] + this.hueShift) % 360.0F;
+		this.hsb[0] = (this.hsb[0] + this.hueShift) % 360.0F;
 		while (this.hsb[0] < 0.0F) {
-			float[] arrayOfFloat = this.hsb;
-			arrayOfFloat[0] = (float)(arrayOfFloat[0] + 360.0F);
+			this.hsb[0] = this.hsb[0] + 360.0F;
 		}
 
 		// Saturation and brightness are clamped to 0..1 after shifting.
