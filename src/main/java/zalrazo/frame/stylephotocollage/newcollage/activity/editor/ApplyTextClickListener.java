@@ -52,7 +52,7 @@ class ApplyTextClickListener implements android.view.View.OnClickListener {
 
 
             stickeritem.setUseClipPath(false);
-            stickeritem.setFlipped(true);
+            stickeritem.setOverlay(true);
             int i = activity.stickerView.getBitmap().getWidth();
             int j = activity.stickerView.getBitmap().getHeight();
             // The sticker is fitted to the current base bitmap size, width first, then height.

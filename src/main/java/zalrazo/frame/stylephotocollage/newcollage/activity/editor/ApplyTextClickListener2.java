@@ -33,7 +33,7 @@ class ApplyTextClickListener2 implements View.OnClickListener {
             StickerItem sticker = new StickerItem(Xartuedetc1.captureView(activity.textInput), activity.getResources());
             activity.collageView.addSticker(sticker);
             sticker.setUseClipPath(false);
-            sticker.setFlipped(true);
+            sticker.setOverlay(true);
             // Items are arranged against the drawing bitmap's width and height, so that bitmap
             // must exist before apply.
             int[] point = {activity.collageView.getBitmap().getWidth(), activity.collageView.getBitmap().getHeight()};

@@ -241,7 +241,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
             // image and placeSticker acts on it.
             collageView.getImages().remove(item);
             newItem.setLabel(path);
-            newItem.setFlipped(false);
+            newItem.setOverlay(false);
             newItem.setShowBorder(false);
             collageView.addSticker(newItem);
             collageView.placeSticker(getBaseContext(), mappedRect, clipPath);
@@ -285,7 +285,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
         StickerItem item = new StickerItem(bitmap, getResources());
         item.setOriginalRect(originalRect);
-        item.setFlipped(false);
+        item.setOverlay(false);
         item.setLabel(path);
         item.setShowBorder(false);
         collageView.addSticker(item);
@@ -659,13 +659,13 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
     }
 
     /**
-     * A flipped flag marks a decorative sticker (see onButtonClicked), so photos get the
+     * The overlay flag marks a decorative sticker (see onButtonClicked), so photos get the
      * change-photo dialog and stickers get a remove confirmation. A null item does nothing.
      */
     @Override
     public void onItemChanged(Object item, TouchPoint point, int type) {
         if (item != null) {
-            if ((item instanceof StickerItem) && ((StickerItem) item).isFlipped() != true)
+            if ((item instanceof StickerItem) && ((StickerItem) item).isOverlay() != true)
 
             {
                 this.selectedSticker = (StickerItem) item;
@@ -786,7 +786,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
     /**
      * In replace mode the chosen resource swaps out the current sticker. Otherwise it is added as
-     * a new sticker that ignores clip paths. It is marked flipped so that touching it later offers
+     * a new sticker that ignores clip paths. It is marked overlay so that touching it later offers
      * removal, not a photo change.
      */
     @Override
@@ -798,7 +798,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
             StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), buttonId), getResources());
             collageView.addSticker(sticker);
             sticker.setUseClipPath(false);
-            sticker.setFlipped(true);
+            sticker.setOverlay(true);
             int[] arr = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             // The sticker is placed by the collage bitmap's width and height.
             collageView.placeSticker(this, true, arr);
@@ -870,7 +870,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
     /**
      * Moves existing photos into the slots of layout i, in list order. The list is copied first
-     * because clearImages empties the live one. Decorative stickers (flipped) and photos beyond
+     * because clearImages empties the live one. Decorative stickers (overlay) and photos beyond
      * the new slot count are not re-added, so they are dropped.
      */
     final void rearrangeStickers(int i) {
@@ -881,7 +881,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
         int index = 0;
         for (Object mItem : list) {
-            if ((mItem instanceof StickerItem) && ((StickerItem) mItem).isFlipped() != true) {
+            if ((mItem instanceof StickerItem) && ((StickerItem) mItem).isOverlay() != true) {
 
                 StickerItem item = (StickerItem) mItem;
 

@@ -305,7 +305,7 @@ public class CollageEditorActivity extends BaseEditorActivity implements View.On
     }
 
     /**
-     * A slot photo (a StickerItem that is not flipped) gets the filter, replace and flip menu;
+     * A slot photo (a StickerItem that is not an overlay) gets the filter, replace and flip menu;
      * stickers and text get the delete confirmation.
      */
     @Override
@@ -316,7 +316,7 @@ public class CollageEditorActivity extends BaseEditorActivity implements View.On
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        if (item instanceof StickerItem && !((StickerItem) item).isFlipped()) {
+        if (item instanceof StickerItem && !((StickerItem) item).isOverlay()) {
             selectedSticker = (StickerItem) item;
             dialog.setContentView(R.layout.xmlabc20);
             dialog.setCancelable(false);
@@ -427,7 +427,7 @@ public class CollageEditorActivity extends BaseEditorActivity implements View.On
         StickerItem item = new StickerItem(BitmapFactory.decodeResource(getResources(), resource), getResources());
         stickerView.addSticker(item);
         item.setUseClipPath(false);
-        item.setFlipped(true);
+        item.setOverlay(true);
         stickerView.placeSticker(this, true, new int[]{stickerView.getBitmap().getWidth(), stickerView.getBitmap().getHeight()});
         if (stickerDialog != null && stickerDialog.isShowing()) {
             stickerDialog.dismiss();
@@ -449,7 +449,7 @@ public class CollageEditorActivity extends BaseEditorActivity implements View.On
             stickerView.clearStickers();
             int slot = 0;
             for (Object item : items) {
-                if (item instanceof StickerItem && !((StickerItem) item).isFlipped()
+                if (item instanceof StickerItem && !((StickerItem) item).isOverlay()
                         && slot < stickerView.getNumberOfRectInFrame()) {
                     stickerView.addSticker(item);
                     stickerView.placeSticker(this, slotCentre(slot), slotPath(slot));

@@ -239,7 +239,7 @@ public class CollageEditorActivity2 extends BaseEditorActivity implements View.O
             }
             stickerView.getImages().remove(targetItem);
             newSticker.setLabel(path);
-            newSticker.setFlipped(false);
+            newSticker.setOverlay(false);
             newSticker.setShowBorder(false);
             stickerView.addSticker(newSticker);
             stickerView.placeSticker(getBaseContext(), canvasRect, shapePath);
@@ -255,7 +255,7 @@ public class CollageEditorActivity2 extends BaseEditorActivity implements View.O
         RectF canvasRect = toCanvasRect(slotAnchor());
         StickerItem newSticker = new StickerItem(bitmap, getResources());
         newSticker.setOriginalRect(canvasRect);
-        newSticker.setFlipped(false);
+        newSticker.setOverlay(false);
         newSticker.setLabel(path);
         newSticker.setShowBorder(false);
         stickerView.addSticker(newSticker);
@@ -396,7 +396,7 @@ public class CollageEditorActivity2 extends BaseEditorActivity implements View.O
      */
     @Override
     public void onItemChanged(Object data, TouchPoint touchPoint, int index) {
-        if (data instanceof StickerItem && !((StickerItem) data).isFlipped()) {
+        if (data instanceof StickerItem && !((StickerItem) data).isOverlay()) {
             selectedSticker = (StickerItem) data;
             // Kept for replaceStickerInRegion, which hit-tests this point against the slot.
             this.touchPoint = touchPoint;
@@ -429,7 +429,7 @@ public class CollageEditorActivity2 extends BaseEditorActivity implements View.O
         stickerView.addSticker(newSticker);
         newSticker.setUseClipPath(false);
         newSticker.setShowBorder(false);
-        newSticker.setFlipped(true);
+        newSticker.setOverlay(true);
         stickerView.placeSticker(this, true, new int[]{stickerView.getBitmap().getWidth(), stickerView.getBitmap().getHeight()});
         if (stickerDialog != null && stickerDialog.isShowing()) {
             stickerDialog.dismiss();
@@ -460,7 +460,7 @@ public class CollageEditorActivity2 extends BaseEditorActivity implements View.O
         stickerView.clearStickers();
         int slot = 0;
         for (Object item : existing) {
-            if (item instanceof StickerItem && !((StickerItem) item).isFlipped()
+            if (item instanceof StickerItem && !((StickerItem) item).isOverlay()
                     && slot < stickerView.getNumberOfRectInFrame()) {
                 selectedSlot = slot + 1;
                 RectF canvasRect = toCanvasRect(slotAnchor());

@@ -216,7 +216,7 @@ public class CollageEditorActivity3 extends Activity
 			}
 			stickerView.getImages().remove(item);
 			sticker.setLabel(imagePath);
-			sticker.setFlipped(false);
+			sticker.setOverlay(false);
 			sticker.setShowBorder(false);
 			stickerView.addSticker(sticker);
 			stickerView.placeSticker(getBaseContext(), frameRect, path);
@@ -268,7 +268,7 @@ public class CollageEditorActivity3 extends Activity
 		}
 		StickerItem sticker = new StickerItem(bitmap, getResources());
 		sticker.setOriginalRect(rect);
-		sticker.setFlipped(false);
+		sticker.setOverlay(false);
 		sticker.setLabel(imagePath);
 		sticker.setShowBorder(false);
 		stickerView.addSticker(sticker);
@@ -586,9 +586,9 @@ public void openColorPicker(){
 	public void onItemChanged(final Object object, TouchPoint point, int count) {
 		if(object != null)
 		{
-			// Collage photos have flipped == false and get the replace/edit dialog. Grid stickers
-			// are added with flipped == true (see onFrameSelected) and get the delete prompt.
-			if (object instanceof StickerItem &&!((StickerItem) object).isFlipped()) 
+			// Collage photos have overlay == false and get the replace/edit dialog. Grid stickers
+			// are added with overlay == true (see onFrameSelected) and get the delete prompt.
+			if (object instanceof StickerItem &&!((StickerItem) object).isOverlay()) 
 			{
 				selectedSticker = (StickerItem)object;
 				touchPoint = point;
@@ -715,9 +715,9 @@ public void openColorPicker(){
 			StickerItem sticker = new StickerItem(bitmap, getResources());
 			stickerView.addSticker(sticker);
 			sticker.setUseClipPath(false);
-			// flipped == true marks this as a decorative sticker rather than a collage photo;
+			// overlay == true marks this as a decorative sticker rather than a collage photo;
 			// relayoutPhotos and onItemChanged rely on that.
-			sticker.setFlipped(true);
+			sticker.setOverlay(true);
 			int[] size = new int[] { stickerView.getBitmap().getWidth(),
 					stickerView.getBitmap().getHeight() };
 			stickerView.placeSticker(this, true, size);
@@ -827,8 +827,8 @@ public void openColorPicker(){
 
 
 	/**
-	 * Works on a copy because clearImages empties the live list. Only unflipped photos are put
-	 * back, in their original order, one per cell. Flipped stickers, text and photos beyond the
+	 * Works on a copy because clearImages empties the live list. Only non-overlay photos are put
+	 * back, in their original order, one per cell. Overlay stickers, text and photos beyond the
 	 * new cell count are not re-added.
 	 */
 	private void relayoutPhotos(int frameId) {
@@ -838,7 +838,7 @@ public void openColorPicker(){
 		stickerView.clearStickers();
 		int i=0;
 		for (Object item : items) {			
-			if (item instanceof StickerItem && !((StickerItem) item).isFlipped()) {
+			if (item instanceof StickerItem && !((StickerItem) item).isOverlay()) {
 				StickerItem sticker = (StickerItem) item;
 				if (i < paths.length) {
 					float x1 = coords[i][0] - 0;

@@ -232,7 +232,7 @@ public class CollageEditorActivity5 extends Activity implements
                 }
                 stickerView.getImages().remove(targetItem);
                 newSticker.setLabel(path);
-                newSticker.setFlipped(false);
+                newSticker.setOverlay(false);
                 newSticker.setShowBorder(false);
                 stickerView.addSticker(newSticker);
                 stickerView.placeSticker(getBaseContext(), canvasRect, shapePath);
@@ -296,7 +296,7 @@ public class CollageEditorActivity5 extends Activity implements
  
 	    StickerItem newSticker = new StickerItem(bitmap, getResources());
 	    newSticker.setOriginalRect(regionRect);
-	    newSticker.setFlipped(false);
+	    newSticker.setOverlay(false);
 	    newSticker.setLabel(path);
 	    newSticker.setShowBorder(false);
 	    stickerView.addSticker(newSticker);
@@ -607,7 +607,7 @@ public class CollageEditorActivity5 extends Activity implements
             int frameCategoryId) {
         if (data != null) {
             if (data instanceof StickerItem
-                    && ((StickerItem) data).isFlipped() == false) {
+                    && ((StickerItem) data).isOverlay() == false) {
                 selectedSticker = (StickerItem) data;
                 // Saved for replaceStickerInRegion, which hit-tests this point against the slot
                 // shape.
@@ -746,7 +746,7 @@ public class CollageEditorActivity5 extends Activity implements
             newSticker.setUseClipPath(false);
             newSticker.setShowBorder(false);
             newSticker
-                    .setFlipped(true);
+                    .setOverlay(true);
             int[] size = new int[2];
             size[0] = stickerView.getBitmap().getWidth();
             size[1] = stickerView.getBitmap().getHeight();
@@ -844,7 +844,7 @@ public class CollageEditorActivity5 extends Activity implements
         for (Object item : existing) {
             // Only photo items are re-added. Stickers and non-StickerItem entries are skipped and
             // so are gone after clearItems.
-            if (item instanceof StickerItem == false || ((StickerItem) item).isFlipped()) {
+            if (item instanceof StickerItem == false || ((StickerItem) item).isOverlay()) {
                 continue;
             }
             StickerItem sticker = (StickerItem) item;

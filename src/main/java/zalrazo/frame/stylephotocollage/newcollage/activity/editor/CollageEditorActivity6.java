@@ -263,7 +263,7 @@ public class CollageEditorActivity6 extends Activity implements
             }
             stickerView.getImages().remove(object);
             sticker.setLabel(string);
-            sticker.setFlipped(false);
+            sticker.setOverlay(false);
             sticker.setShowBorder(false);
             stickerView.addSticker(sticker);
             stickerView.placeSticker(this.getBaseContext(), scaledRect, path);
@@ -316,7 +316,7 @@ public class CollageEditorActivity6 extends Activity implements
 
         StickerItem sticker = new StickerItem(bitmap, this.getResources());
         sticker.setOriginalRect(destination);
-        sticker.setFlipped(false);
+        sticker.setOverlay(false);
         sticker.setLabel(string);
         sticker.setShowBorder(false);
         stickerView.addSticker(sticker);
@@ -619,10 +619,10 @@ public class CollageEditorActivity6 extends Activity implements
             return;
         }
 
-        // Items that are not StickerItem, or are flipped, get only a delete confirmation. Stickers
-        // from the sticker grid are created with setFlipped(true), so they land here. Photo items
+        // Items that are not StickerItem, or are overlays, get only a delete confirmation. Stickers
+        // from the sticker grid are created with setOverlay(true), so they land here. Photo items
         // fall through to the edit dialog.
-        if (!(attachedObject instanceof StickerItem) || ((StickerItem) attachedObject).isFlipped()) {
+        if (!(attachedObject instanceof StickerItem) || ((StickerItem) attachedObject).isOverlay()) {
             Dialog dialog = new Dialog(this);
             // The feature must be requested before setContentView.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -738,10 +738,10 @@ public class CollageEditorActivity6 extends Activity implements
         } else {
             StickerItem stickerItem = new StickerItem(BitmapFactory.decodeResource(getResources(), stickerId), getResources());
             stickerView.addSticker(stickerItem);
-            // The flipped flag marks this item as a decoration. reapplyFrame skips such items, and
+            // The overlay flag marks this item as a decoration. reapplyFrame skips such items, and
             // onItemChanged offers only deletion for them.
             stickerItem.setUseClipPath(false);
-            stickerItem.setFlipped(true);
+            stickerItem.setOverlay(true);
             int[] dims = new int[]{stickerView.getBitmap().getWidth(), stickerView.getBitmap().getHeight()};
             stickerView.placeSticker(this, true, dims);
             if (stickerDialog.isShowing()) {
@@ -818,7 +818,7 @@ public class CollageEditorActivity6 extends Activity implements
     /**
      * Re-fits existing photos into the regions of a new frame. The list is copied before
      * clearStickers empties the view. Photos are placed in their old order, one per region. Photos
-     * beyond the region count, and all flipped decorations, are not added back.
+     * beyond the region count, and all overlay decorations, are not added back.
      */
     private void reapplyFrame(int frame) {
         float[][] positions = this.frameData.getPositions(frame);
@@ -827,7 +827,7 @@ public class CollageEditorActivity6 extends Activity implements
         stickerView.clearStickers();
         int regionIndex = 0;
         for (Object attached : images) {
-            if (attached instanceof StickerItem && !((StickerItem) attached).isFlipped()) {
+            if (attached instanceof StickerItem && !((StickerItem) attached).isOverlay()) {
                 StickerItem sticker = (StickerItem) attached;
                 if (regionIndex < regionPaths.length) {
                     float centerX = positions[regionIndex][0];

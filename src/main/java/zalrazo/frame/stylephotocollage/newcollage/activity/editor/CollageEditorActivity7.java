@@ -256,7 +256,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
                     transform = stickerView.findTransform(itm);
                 stickerView.getImages().remove(itm);
                 item.setLabel(pa);
-                item.setFlipped(false);
+                item.setOverlay(false);
                 item.setShowBorder(false);
                 stickerView.addSticker(item);
                 stickerView.placeSticker(getBaseContext(), sc, ntPath);
@@ -312,7 +312,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
         }
         StickerItem item = new StickerItem(bitmap, getResources());
         item.setOriginalRect(rect);
-        item.setFlipped(false);
+        item.setOverlay(false);
         item.setLabel(sn);
         item.setShowBorder(false);
         stickerView.addSticker(item);
@@ -675,10 +675,10 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
     @Override
     public void onItemChanged(Object item, TouchPoint op, int id) {
         if (item != null) {
-            // Unflipped StickerItems are the photos placed in frame cells; flipped ones are free
+            // Non-overlay StickerItems are the photos placed in frame cells; overlay ones are free
             // stickers added in onFrameSelected, which fall to the delete prompt below.
             if (item instanceof StickerItem
-                    && ((StickerItem) item).isFlipped() == false) {
+                    && ((StickerItem) item).isOverlay() == false) {
 
 
                 selectedItem = (StickerItem) item;
@@ -814,10 +814,10 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
             bitmap = BitmapFactory.decodeResource(getResources(), resId);
             StickerItem item = new StickerItem(bitmap, getResources());
             stickerView.addSticker(item);
-            // A flipped, unclipped item marks a free sticker; onItemChanged and redrawFrameStickers
-            // rely on isFlipped to tell these apart from cell photos.
+            // An overlay, unclipped item marks a free sticker; onItemChanged and redrawFrameStickers
+            // rely on isOverlay to tell these apart from cell photos.
             item.setUseClipPath(false);
-            item.setFlipped(true);
+            item.setOverlay(true);
 
             int[] dimen = new int[2];
             dimen[0] = stickerView.getBitmap().getWidth();
@@ -955,7 +955,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
             // Only cell photos are re-added; free stickers and text items are dropped when the
             // frame changes.
             if (obj instanceof StickerItem
-                    && ((StickerItem) obj).isFlipped() == false) {
+                    && ((StickerItem) obj).isOverlay() == false) {
 
 
                 StickerItem item = (StickerItem) obj;

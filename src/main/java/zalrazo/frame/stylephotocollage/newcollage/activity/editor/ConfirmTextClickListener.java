@@ -47,7 +47,7 @@ class ConfirmTextClickListener implements View.OnClickListener {
             StickerItem sticker = new StickerItem(Xartuedetp.viewToBitmap(this.activity.textPreview), this.activity.getResources());
             this.activity.stickerView.addSticker(sticker);
             sticker.setUseClipPath(false);
-            sticker.setFlipped(true);
+            sticker.setOverlay(true);
 
             // Sends the canvas bitmap's width and height, in that order, to applySize.
             int[] loaction = new int[2];

@@ -36,7 +36,7 @@ class ConfirmTextClickListener2 implements View.OnClickListener {
         // No clip path is set for a text sticker, so hit testing must use the plain bounds
         // instead.
         item.setUseClipPath(false);
-        item.setFlipped(true);
+        item.setOverlay(true);
         // size carries the sticker view's current bitmap dimensions into placeSticker.
         size[0] = activity.stickerView.getBitmap().getWidth();
         size[1] = activity.stickerView.getBitmap().getHeight();

@@ -36,7 +36,7 @@ class ConfirmTextClickListener3
                 // Clip path and flip are set after adding, on the same item object the view now
                 // holds.
                 item.setUseClipPath(false);
-                item.setFlipped(true);
+                item.setOverlay(true);
                 // Stickers are laid out against the canvas bitmap's width and height.
                 int dims[] = {
                         editor.stickerView.getBitmap().getWidth(), editor.stickerView.getBitmap().getHeight()

@@ -244,7 +244,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 				stickerItem.setLabel(selectedImage);
 
-				stickerItem.setFlipped(false);
+				stickerItem.setOverlay(false);
 
 				stickerItem.setShowBorder(false);
 
@@ -304,7 +304,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		StickerItem stickerItem = new StickerItem(tempstickerbitmap, getResources());
 		stickerItem.setOriginalRect(origin);
 
-		stickerItem.setFlipped(false);
+		stickerItem.setOverlay(false);
 
 		stickerItem.setLabel(selectedImage);
 
@@ -612,14 +612,14 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	}
 
 	/**
-	 * A StickerItem that is not flipped is a slot photo and gets the edit, replace and flip menu.
-	 * Anything else, including flipped decorative stickers and text, gets the delete confirmation.
+	 * A StickerItem that is not an overlay is a slot photo and gets the edit, replace and flip menu.
+	 * Anything else, including overlay decorative stickers and text, gets the delete confirmation.
 	 * A null selection is ignored.
 	 */
 	@Override
 	public void onItemChanged(Object selectedObj, TouchPoint touchPoint, int touchType) {
 		if (selectedObj != null) {
-			if (selectedObj instanceof StickerItem && !((StickerItem) selectedObj).isFlipped()) {
+			if (selectedObj instanceof StickerItem && !((StickerItem) selectedObj).isOverlay()) {
 				selectedSticker = (StickerItem) selectedObj;
 				this.touchPoint = touchPoint;
 				final Dialog dialog = new Dialog(EditorActivity.this);
@@ -754,7 +754,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 	/**
 	 * In replaceMode the resource becomes the view's texture. Otherwise it is added as a free
-	 * sticker, marked flipped so that slot logic skips it. This branch needs stickerDialog, which
+	 * sticker, marked overlay so that slot logic skips it. This branch needs stickerDialog, which
 	 * only showStickerDialog creates.
 	 */
 	@Override
@@ -767,7 +767,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 			stickerView.addSticker(stickerItem);
 			stickerItem.setUseClipPath(false);
-			stickerItem.setFlipped(true);
+			stickerItem.setOverlay(true);
 			// The placement size is the base bitmap's size, not the screen size.
 			int[] screenSize = { stickerView.getBitmap().getWidth(), stickerView.getBitmap().getHeight() };
 			stickerView.placeSticker(this, true, screenSize);
@@ -848,7 +848,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 	/**
 	 * Re-lays existing slot photos into the slots of a new template, in list order. Items marked
-	 * flipped are skipped because they are free stickers, not slot photos, as set in
+	 * overlay are skipped because they are free stickers, not slot photos, as set in
 	 * onFrameSelected. Photos beyond the new template's slot count are not re-added here.
 	 */
 	private void reloadTemplatePhotos(int templateID) {
@@ -869,7 +869,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		int index = 0;
 
 		for (Object item : items) {
-			if (!(item instanceof StickerItem) || ((StickerItem) item).isFlipped()) {
+			if (!(item instanceof StickerItem) || ((StickerItem) item).isOverlay()) {
 				continue;
 			}
 

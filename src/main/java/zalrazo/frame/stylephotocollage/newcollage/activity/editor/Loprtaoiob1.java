@@ -242,7 +242,7 @@ public class Loprtaoiob1 extends BaseEditorActivity implements View.OnClickListe
         StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resource), getResources());
         canvasView.addSticker(sticker);
         sticker.setUseClipPath(false);
-        sticker.setFlipped(true);
+        sticker.setOverlay(true);
         canvasView.placeSticker(this, true, null);
         stickerDialog.dismiss();
         canvasView.invalidate();

@@ -259,7 +259,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 				// the cell.
 				this.stickerView.getImages().remove(originalRect);
 				s.setLabel(assetPath);
-				s.setFlipped(false);
+				s.setOverlay(false);
 				s.setShowBorder(false);
 				this.stickerView.addSticker(s);
 				this.stickerView.placeSticker(getBaseContext(), mappedRect, clipPath);
@@ -312,7 +312,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		StickerItem s = new StickerItem(bitmap, getResources());
 		s.setOriginalRect(templateRect);
-		s.setFlipped(false);
+		s.setOverlay(false);
 		s.setLabel(item);
 		s.setShowBorder(false);
 		this.stickerView.addSticker(s);
@@ -625,7 +625,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	public void onItemChanged(Object originalRect, TouchPoint point, int rectIndex) {
 		if (originalRect == null) {
 			return;
-		} else if (!((originalRect instanceof StickerItem)) || (((StickerItem) originalRect).isFlipped())) {
+		} else if (!((originalRect instanceof StickerItem)) || (((StickerItem) originalRect).isOverlay())) {
 			final Dialog dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.xmlabc10);
@@ -748,7 +748,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resId), this.getResources());
 			this.stickerView.addSticker(sticker);
 			sticker.setUseClipPath(false);
-			sticker.setFlipped(true);
+			sticker.setOverlay(true);
 
 			int tmp[] = new int[] { this.stickerView.getBitmap().getWidth(), this.stickerView.getBitmap().getHeight() };
 			this.stickerView.placeSticker(this, true, tmp);
@@ -832,7 +832,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.stickerView.clearStickers();
 		int rectIndex = 0;
 		for (Object item : stickerViews) {
-			if (!((item instanceof StickerItem)) || (((StickerItem) item).isFlipped())) {
+			if (!((item instanceof StickerItem)) || (((StickerItem) item).isOverlay())) {
 
 			} else {
 				Path clipPath = new Path();

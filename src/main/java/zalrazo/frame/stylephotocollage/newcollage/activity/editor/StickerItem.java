@@ -70,7 +70,7 @@ public class StickerItem {
     private boolean locked = false;
     private Paint paint = new Paint();
     private ImageTransform transform;
-    private boolean flipped;
+    private boolean overlay;
     private String label;
     private boolean useClipPath = true;
     private int bitmapWidth;
@@ -369,12 +369,12 @@ public class StickerItem {
         return clipPath;
     }
 
-    public boolean isFlipped() {
-        return flipped;
+    public boolean isOverlay() {
+        return overlay;
     }
 
-    public void setFlipped(boolean flipped) {
-        this.flipped = flipped;
+    public void setOverlay(boolean overlay) {
+        this.overlay = overlay;
     }
 
     public ImageTransform getTransform() {

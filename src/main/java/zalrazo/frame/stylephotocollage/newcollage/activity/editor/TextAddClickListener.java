@@ -35,7 +35,7 @@ class TextAddClickListener implements View.OnClickListener {
         StickerItem sticker = new StickerItem(Xartuedf1.textToBitmap(editor.textInput), editor.getResources());
         editor.drawView.addSticker(sticker);
         sticker.setUseClipPath(false);
-        sticker.setFlipped(true);
+        sticker.setOverlay(true);
         // The canvas bitmap's width and height are passed so the sticker is centred on the image
         // rather than the view.
         int[] centerAndOrginalScale = new int[]{editor.drawView.getBitmap().getWidth(), editor.drawView.getBitmap().getHeight()};

@@ -43,7 +43,7 @@ class TextAddClickListener2 implements View.OnClickListener
             StickerItem item = new StickerItem(CollageEditorActivity7.captureView(editor.textPreview), editor.getResources());
             editor.stickerView.addSticker(item);
             item.setUseClipPath(false);
-            item.setFlipped(true);
+            item.setOverlay(true);
             // The canvas bitmap's width and height go to placeSticker, so the sticker is fitted to
             // the current bitmap.
             int[] dimen = new int[2];

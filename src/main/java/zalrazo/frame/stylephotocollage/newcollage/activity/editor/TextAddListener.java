@@ -52,7 +52,7 @@ class TextAddListener implements View.OnClickListener {
 			textStickerItem.setUseClipPath(false);
 			// The sticker is added at the centre and then placed using the full canvas bitmap
 			// size.
-			textStickerItem.setFlipped(true);
+			textStickerItem.setOverlay(true);
 			int[] xy1 = new int[] { editor.collageView.getBitmap().getWidth(),
 					editor.collageView.getBitmap().getHeight() };
 			// It needs stickerView.getBitmap() to be non-null.

@@ -36,7 +36,7 @@ class TextApplyListener implements View.OnClickListener {
         StickerItem stickerItem = new StickerItem(CollageEditorActivity.captureView(this.editor.textInput), this.editor.getResources());
         this.editor.stickerView.addSticker(stickerItem);
         stickerItem.setUseClipPath(false);
-        stickerItem.setFlipped(true);
+        stickerItem.setOverlay(true);
         // The new sticker is placed for the current bitmap size once it is added.
         int[] data = new int[2];
         data[0] = this.editor.stickerView.getBitmap().getWidth();

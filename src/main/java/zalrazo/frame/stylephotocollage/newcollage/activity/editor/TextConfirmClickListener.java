@@ -37,7 +37,7 @@ class TextConfirmClickListener implements View.OnClickListener {
         editor.stickerView.addSticker(sticker);
         // These flags are set after addItem, on the same sticker object.
         sticker.setUseClipPath(false);
-        sticker.setFlipped(true);
+        sticker.setOverlay(true);
         int[] dimensions = new int[2];
         dimensions[0] = editor.stickerView.getBitmap().getWidth();
         dimensions[1] = editor.stickerView.getBitmap().getHeight();

@@ -38,7 +38,7 @@ class TextConfirmListener implements View.OnClickListener {
         StickerItem stickerItem = new StickerItem(CollageEditorActivity2.captureView(this.editor.textPreview), this.editor.getResources());
         this.editor.stickerView.addSticker(stickerItem);
         stickerItem.setUseClipPath(false);
-        stickerItem.setFlipped(true);
+        stickerItem.setOverlay(true);
         // Width and height of the sticker view's bitmap are passed as the area the sticker is
         // fitted into.
         int[] location = new int[]{this.editor.stickerView.getBitmap().getWidth(), this.editor.stickerView.getBitmap().getHeight()};

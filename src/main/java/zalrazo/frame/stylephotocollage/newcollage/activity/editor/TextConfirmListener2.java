@@ -48,7 +48,7 @@ class TextConfirmListener2 implements View.OnClickListener {
 			sticker.setUseClipPath(false);
 			// The sticker is placed using the full canvas bitmap size, so it needs
 			// stickerView.getBitmap() to be non-null.
-			sticker.setFlipped(true);
+			sticker.setOverlay(true);
 			int[] xy1 = new int[] { editor.stickerView.getBitmap().getWidth(),
 					editor.stickerView.getBitmap().getHeight() };
 			editor.stickerView.placeSticker(editor, true, xy1);

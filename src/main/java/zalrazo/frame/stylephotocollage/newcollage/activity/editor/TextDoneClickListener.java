@@ -42,7 +42,7 @@ class TextDoneClickListener implements android.view.View.OnClickListener {
 							.getResources());
 			activity.stickerView.addSticker(stickeritem);
 			stickeritem.setUseClipPath(false);
-			stickeritem.setFlipped(true);
+			stickeritem.setOverlay(true);
 			// Stickers are arranged within the size of the sticker view's bitmap, which must
 			// exist.
 			int ai[] = {

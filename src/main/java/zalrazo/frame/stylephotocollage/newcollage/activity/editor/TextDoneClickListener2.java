@@ -37,7 +37,7 @@ class TextDoneClickListener2 implements View.OnClickListener {
         activity.stickerView.addSticker(stickerItem);
         // These settings are applied after the sticker is added to the view.
         stickerItem.setUseClipPath(false);
-        stickerItem.setFlipped(true);
+        stickerItem.setOverlay(true);
         // The canvas keeps its current bitmap size, so adding text does not resize it.
         int[] canvasSize = new int[]{activity.stickerView.getBitmap().getWidth(),
                 activity.stickerView.getBitmap().getHeight()};

@@ -41,7 +41,7 @@ class TextDoneClickListener3 implements View.OnClickListener {
         StickerItem stickerItem = new StickerItem(Xartuedeth1.captureView(this.activity.textPreview), this.activity.getResources());
         this.activity.collageView.addSticker(stickerItem);
         stickerItem.setUseClipPath(false);
-        stickerItem.setFlipped(true);
+        stickerItem.setOverlay(true);
         // Stickers are arranged against the collage bitmap's own width and height, not the view
         // size.
         this.activity.collageView.placeSticker(this.activity, true, new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()});

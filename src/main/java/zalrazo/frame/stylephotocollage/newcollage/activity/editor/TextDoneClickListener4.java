@@ -51,7 +51,7 @@ class TextDoneClickListener4 implements View.OnClickListener {
             // These flags are set after addSticker, so they must not be needed during the add
             // itself.
             sticker.setUseClipPath(false);
-            sticker.setFlipped(true);
+            sticker.setOverlay(true);
 
 
             // The canvas is refitted to its current bitmap size so the added sticker is laid out

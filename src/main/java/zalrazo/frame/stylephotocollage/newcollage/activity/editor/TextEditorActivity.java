@@ -308,7 +308,7 @@ public class TextEditorActivity extends BaseEditorActivity implements View.OnCli
     public void onItemChanged(Object item, TouchPoint point, int index) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (item instanceof StickerItem && !((StickerItem) item).isFlipped()) {
+        if (item instanceof StickerItem && !((StickerItem) item).isOverlay()) {
             selectedSticker = (StickerItem) item;
             dialog.setContentView(R.layout.xmlabc20);
             dialog.findViewById(R.id.Cansel_cansles).setOnClickListener(new CancelDialogClickListener5(this, dialog));
@@ -339,7 +339,7 @@ public class TextEditorActivity extends BaseEditorActivity implements View.OnCli
         StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resource), getResources());
         stickerView.addSticker(sticker);
         sticker.setUseClipPath(false);
-        sticker.setFlipped(true);
+        sticker.setOverlay(true);
         stickerView.placeSticker(this, true, null);
         stickerDialog.dismiss();
         stickerView.invalidate();

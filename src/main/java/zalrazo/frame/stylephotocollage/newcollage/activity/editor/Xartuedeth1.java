@@ -311,7 +311,7 @@ public class Xartuedeth1 extends BaseEditorActivity implements View.OnClickListe
     }
 
     /**
-     * A slot photo (a StickerItem that is not flipped) gets the filter, replace and flip menu;
+     * A slot photo (a StickerItem that is not an overlay) gets the filter, replace and flip menu;
      * stickers and text get the delete confirmation.
      */
     @Override
@@ -322,7 +322,7 @@ public class Xartuedeth1 extends BaseEditorActivity implements View.OnClickListe
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        if (item instanceof StickerItem && !((StickerItem) item).isFlipped()) {
+        if (item instanceof StickerItem && !((StickerItem) item).isOverlay()) {
             selectedSticker = (StickerItem) item;
             dialog.setContentView(R.layout.xmlabc20);
             dialog.setCancelable(false);
@@ -426,7 +426,7 @@ public class Xartuedeth1 extends BaseEditorActivity implements View.OnClickListe
         StickerItem item = new StickerItem(BitmapFactory.decodeResource(getResources(), resource), getResources());
         collageView.addSticker(item);
         item.setUseClipPath(false);
-        item.setFlipped(true);
+        item.setOverlay(true);
         collageView.placeSticker(this, true, new int[]{collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()});
         if (stickerDialog != null && stickerDialog.isShowing()) {
             stickerDialog.dismiss();
@@ -457,7 +457,7 @@ public class Xartuedeth1 extends BaseEditorActivity implements View.OnClickListe
         collageView.clearStickers();
         int slot = 0;
         for (Object item : items) {
-            if (item instanceof StickerItem && !((StickerItem) item).isFlipped()
+            if (item instanceof StickerItem && !((StickerItem) item).isOverlay()
                     && slot < collageView.getNumberOfRectInFrame()) {
                 placeInSlot((StickerItem) item, slot++);
             }

@@ -158,7 +158,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
             // be drawn in the same cell.
             this.stickerView.getImages().remove(si);
             sticker.setLabel(photo);
-            sticker.setFlipped(false);
+            sticker.setOverlay(false);
             sticker.setShowBorder(false);
             this.stickerView.addSticker( sticker);
             this.stickerView.placeSticker( this.getBaseContext(), finalRect, p);
@@ -206,7 +206,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
         }
         StickerItem sticker = new StickerItem(stickerBitmap, getResources());
         sticker.setOriginalRect(dstRect);
-        sticker.setFlipped(false);
+        sticker.setOverlay(false);
         sticker.setLabel(photo);
         sticker.setShowBorder(false);
         stickerView.addSticker(sticker);
@@ -492,16 +492,16 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
     }
 
     /**
-     * A tap on a photo item (a StickerItem that is not flipped) opens the photo options dialog.
+     * A tap on a photo item (a StickerItem that is not an overlay) opens the photo options dialog.
      * Any other item, including added stickers and text, gets a delete confirmation. A null item
      * is ignored.
      */
     @Override
     public void onItemChanged(Object item, TouchPoint touchInfo, int currentMode) {
         if (item != null) {
-            // Stickers added from resources are marked flipped. This check is what keeps them out
+            // Stickers added from resources are marked overlay. This check is what keeps them out
             // of the photo options dialog.
-            if (item instanceof StickerItem && !((StickerItem) item).isFlipped()) {
+            if (item instanceof StickerItem && !((StickerItem) item).isOverlay()) {
                 selectedSticker = (StickerItem) item;
                 this.touchInfo = touchInfo;
                 final Dialog dialog = new Dialog(this);
@@ -603,7 +603,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
     }
 
     /**
-     * In direct mode the view adds the resource itself. Otherwise a flipped, unclipped item is
+     * In direct mode the view adds the resource itself. Otherwise an overlay, unclipped item is
      * placed over the whole frame bitmap.
      */
     @Override
@@ -614,7 +614,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
             final StickerItem item = new StickerItem(BitmapFactory.decodeResource(this.getResources(), resourceId), getResources());
             this.stickerView.addSticker(item);
             item.setUseClipPath(false);
-            item.setFlipped(true);
+            item.setOverlay(true);
             int[] bounds = new int[]{ this.stickerView.getBitmap().getWidth(),  this.stickerView.getBitmap().getHeight()};
             this.stickerView.placeSticker( this, true, bounds);
             // stickerDialog must already exist here. It is created only in openStickerPanel.
@@ -701,7 +701,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
     }
 
     /**
-     * Moves the existing photos into the cells of another frame, in list order. Only unflipped
+     * Moves the existing photos into the cells of another frame, in list order. Only non-overlay
      * StickerItems count as photos. Stickers and text are dropped because the list is cleared
      * first.
      */
@@ -714,7 +714,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
         Iterator<Object> iterator = oldImages.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
-            if (!(obj instanceof StickerItem) || ((StickerItem) obj).isFlipped()) continue;
+            if (!(obj instanceof StickerItem) || ((StickerItem) obj).isOverlay()) continue;
             StickerItem sticker = (StickerItem) obj;
             // Photos beyond the new frame's cell count are skipped. Since the list was already
             // cleared, those photos are removed from the view.

@@ -327,7 +327,7 @@ public class Xartuedf1 extends BaseEditorActivity implements View.OnClickListene
     public void onItemChanged(Object item, TouchPoint point, int index) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (item instanceof StickerItem && !((StickerItem) item).isFlipped()) {
+        if (item instanceof StickerItem && !((StickerItem) item).isOverlay()) {
             frameHolder = (StickerItem) item;
             dialog.setContentView(R.layout.xmlabc20);
             dialog.findViewById(R.id.Cansel_cansles).setOnClickListener(new DialogCancelListener(this, dialog));
@@ -364,7 +364,7 @@ public class Xartuedf1 extends BaseEditorActivity implements View.OnClickListene
         StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resource), getResources());
         drawView.addSticker(sticker);
         sticker.setUseClipPath(false);
-        sticker.setFlipped(true);
+        sticker.setOverlay(true);
         drawView.placeSticker(this, true, null);
         stickerDialog.dismiss();
         drawView.invalidate();

@@ -284,7 +284,7 @@ public class Xartuedk1 extends BaseEditorActivity implements View.OnClickListene
         StickerItem text = new StickerItem(captureView(textField), getResources());
         drawingView.addSticker(text);
         text.setUseClipPath(false);
-        text.setFlipped(true);
+        text.setOverlay(true);
         drawingView.placeSticker(this, true, null);
         drawingView.invalidate();
         textDialog.dismiss();
@@ -322,7 +322,7 @@ public class Xartuedk1 extends BaseEditorActivity implements View.OnClickListene
     public void onItemChanged(Object item, TouchPoint point, int index) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (item instanceof StickerItem && !((StickerItem) item).isFlipped()) {
+        if (item instanceof StickerItem && !((StickerItem) item).isOverlay()) {
             selectedPhoto = (StickerItem) item;
             dialog.setContentView(R.layout.xmlabc20);
             dialog.findViewById(R.id.Cansel_cansles).setOnClickListener(new CloseDialogListener4(this, dialog));
@@ -359,7 +359,7 @@ public class Xartuedk1 extends BaseEditorActivity implements View.OnClickListene
         StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resource), getResources());
         drawingView.addSticker(sticker);
         sticker.setUseClipPath(false);
-        sticker.setFlipped(true);
+        sticker.setOverlay(true);
         drawingView.placeSticker(this, true, null);
         stickerDialog.dismiss();
         drawingView.invalidate();

@@ -195,7 +195,7 @@ public class Xartuedp1 extends Activity implements
 			// photo.
 			stickerView.getImages().remove(stickerItem);
 			newSticker.setLabel(stickerKey);
-			newSticker.setFlipped(false);
+			newSticker.setOverlay(false);
 			newSticker.setShowBorder(false);
 			stickerView.addSticker(newSticker);
 			stickerView.placeSticker(getBaseContext(),
@@ -246,7 +246,7 @@ public class Xartuedp1 extends Activity implements
 		}
 		StickerItem newSticker = new StickerItem(pic, getResources());
 		newSticker.setOriginalRect(dst);
-		newSticker.setFlipped(false);
+		newSticker.setOverlay(false);
 		newSticker.setLabel(filePath);
 		newSticker.setShowBorder(false);
 		stickerView.addSticker(newSticker);
@@ -564,7 +564,7 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	/**
-	 * In direct mode the resource becomes an overlay. Otherwise it is added as a flipped
+	 * In direct mode the resource becomes the brush pattern. Otherwise it is added as an overlay
 	 * StickerItem, which marks it as a sticker rather than a photo for layout and tap handling.
 	 */
 	@Override
@@ -575,7 +575,7 @@ public class Xartuedp1 extends Activity implements
 			StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resId), getResources());
 			this.stickerView.addSticker(sticker);
 			sticker.setUseClipPath(false);
-			sticker.setFlipped(true);
+			sticker.setOverlay(true);
 			int[] size = {this.stickerView.getBitmap().getWidth(), this.stickerView.getBitmap().getHeight()};
 			this.stickerView.placeSticker(this, true, size);
 			// dialog is only created by showStickerDialog, so this branch assumes the sticker
@@ -980,7 +980,7 @@ public class Xartuedp1 extends Activity implements
 
 	/**
 	 * Re-lays the existing photos into the rects of frameIndex, in their current order. Only
-	 * StickerItems that are not flipped (photos) are added back. Photos beyond the new frame's
+	 * StickerItems that are not overlays (photos) are added back. Photos beyond the new frame's
 	 * rect count are left out.
 	 */
 	final void layoutPhotosInFrames(int frameIndex) {
@@ -998,7 +998,7 @@ public class Xartuedp1 extends Activity implements
 			if (!(image instanceof StickerItem))
 				continue;
 			StickerItem sticker = (StickerItem) image;
-			if (sticker.isFlipped())
+			if (sticker.isOverlay())
 				continue;
 			if (i >= collageItemPositions.length) {
 				break;
@@ -1095,15 +1095,15 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	/**
-	 * Photos (StickerItems not flipped) get the photo action dialog and record the touch point
-	 * that addStickerInPath reads. Stickers, which onFrameSelected marks flipped, and text get the
+	 * Photos (StickerItems not overlays) get the photo action dialog and record the touch point
+	 * that addStickerInPath reads. Stickers, which onFrameSelected marks overlay, and text get the
 	 * remove confirmation.
 	 */
 	@Override
 	public void onItemChanged(Object item, TouchPoint touchPoint, int index) {
 		if (item != null) {
 			if ((item instanceof StickerItem)
-					&& !((StickerItem) item).isFlipped()) {
+					&& !((StickerItem) item).isOverlay()) {
 				selectedSticker = (StickerItem) item;
 				this.touchPoint = touchPoint;
 
