@@ -30,6 +30,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -240,7 +241,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
             // image and placeSticker acts on it.
             collageView.getImages().remove(item);
             newItem.setLabel(path);
-            newItem.setFlipped(false);
+            newItem.setOverlay(false);
             newItem.setShowBorder(false);
             collageView.addSticker(newItem);
             collageView.placeSticker(getBaseContext(), mappedRect, clipPath);
@@ -284,7 +285,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
         StickerItem item = new StickerItem(bitmap, getResources());
         item.setOriginalRect(originalRect);
-        item.setFlipped(false);
+        item.setOverlay(false);
         item.setLabel(path);
         item.setShowBorder(false);
         collageView.addSticker(item);
@@ -470,7 +471,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
             if (frameId != position) {
                 frameId = position;
-                new LoadRemoteTextureTask(this).execute(new String[]{(String) FrameData.imageUrls.get(CategoryIcons.selectedId)});
+                new LoadRemoteTextureTask(this).execute(new String[]{FrameData.imageUrls.get(CategoryIcons.selectedId)});
             }
             templatePanel.setVisibility(View.GONE);
 
@@ -506,7 +507,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
     }
 
     final void hideSoftKeyboard() {
-        InputMethodManager object = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager object = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         object.hideSoftInputFromWindow(textInput.getWindowToken(), 0);
     }
 
@@ -658,13 +659,13 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
     }
 
     /**
-     * A flipped flag marks a decorative sticker (see onButtonClicked), so photos get the
+     * The overlay flag marks a decorative sticker (see onButtonClicked), so photos get the
      * change-photo dialog and stickers get a remove confirmation. A null item does nothing.
      */
     @Override
     public void onItemChanged(Object item, TouchPoint point, int type) {
         if (item != null) {
-            if ((item instanceof StickerItem) && ((StickerItem) item).isFlipped() != true)
+            if ((item instanceof StickerItem) && ((StickerItem) item).isOverlay() != true)
 
             {
                 this.selectedSticker = (StickerItem) item;
@@ -785,7 +786,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
     /**
      * In replace mode the chosen resource swaps out the current sticker. Otherwise it is added as
-     * a new sticker that ignores clip paths. It is marked flipped so that touching it later offers
+     * a new sticker that ignores clip paths. It is marked overlay so that touching it later offers
      * removal, not a photo change.
      */
     @Override
@@ -797,7 +798,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
             StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), buttonId), getResources());
             collageView.addSticker(sticker);
             sticker.setUseClipPath(false);
-            sticker.setFlipped(true);
+            sticker.setOverlay(true);
             int[] arr = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             // The sticker is placed by the collage bitmap's width and height.
             collageView.placeSticker(this, true, arr);
@@ -869,7 +870,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
     /**
      * Moves existing photos into the slots of layout i, in list order. The list is copied first
-     * because clearImages empties the live one. Decorative stickers (flipped) and photos beyond
+     * because clearImages empties the live one. Decorative stickers (overlay) and photos beyond
      * the new slot count are not re-added, so they are dropped.
      */
     final void rearrangeStickers(int i) {
@@ -880,7 +881,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
         int index = 0;
         for (Object mItem : list) {
-            if ((mItem instanceof StickerItem) && ((StickerItem) mItem).isFlipped() != true) {
+            if ((mItem instanceof StickerItem) && ((StickerItem) mItem).isOverlay() != true) {
 
                 StickerItem item = (StickerItem) mItem;
 
@@ -980,14 +981,13 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean mb = true;
-        // -1 is RESULT_OK. Any other result skips the switch and sets result 0 (RESULT_CANCELED)
-        // on this activity.
-        if (resultCode == -1) {
+        // Any result other than RESULT_OK skips the switch and sets RESULT_CANCELED on this activity.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 100 is the slot photo picker started from onTap. The path is loaded into the
                 // frame on a background task.
                 case 100:
-                    if (resultCode != -1 || data == null) {
+                    if (resultCode != RESULT_OK || data == null) {
                         return;
                     }
                     if (data.getStringExtra("path") != null) {
@@ -1010,7 +1010,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
                         return;
                     }
                 case 105:
-                    if (resultCode == -1 && data != null) {
+                    if (resultCode == RESULT_OK && data != null) {
                         String path2 = data.getStringExtra("path");
                         if (path2 != null) {
                             new LoadPictureInFrameTask2(this, path2).execute(new String[]{path2});
@@ -1039,7 +1039,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
                     return;
             }
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
 
     }
 
@@ -1238,8 +1238,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
 
         this.fontBackOpacitySeek = (SeekBar) this.fontDialog.findViewById(R.id.Font_Back_opocitys);
 
-        // 17 is Gravity.CENTER.
-        this.fontPreview.setGravity(17);
+        this.fontPreview.setGravity(Gravity.CENTER);
 
 
         this.fontBackOpacitySeek.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
@@ -1378,7 +1377,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textBackColor = 0;
-            this.fontPreview.setBackgroundColor(0);
+            this.fontPreview.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.textBackColor = color;
             this.fontPreview.setBackgroundColor(color);

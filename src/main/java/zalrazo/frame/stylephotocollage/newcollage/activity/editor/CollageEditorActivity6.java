@@ -32,6 +32,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -262,7 +263,7 @@ public class CollageEditorActivity6 extends Activity implements
             }
             stickerView.getImages().remove(object);
             sticker.setLabel(string);
-            sticker.setFlipped(false);
+            sticker.setOverlay(false);
             sticker.setShowBorder(false);
             stickerView.addSticker(sticker);
             stickerView.placeSticker(this.getBaseContext(), scaledRect, path);
@@ -315,7 +316,7 @@ public class CollageEditorActivity6 extends Activity implements
 
         StickerItem sticker = new StickerItem(bitmap, this.getResources());
         sticker.setOriginalRect(destination);
-        sticker.setFlipped(false);
+        sticker.setOverlay(false);
         sticker.setLabel(string);
         sticker.setShowBorder(false);
         stickerView.addSticker(sticker);
@@ -420,8 +421,7 @@ public class CollageEditorActivity6 extends Activity implements
 
         this.categoryContainer = findViewById(R.id.Textuer_for_text_Linyerlayouts);
         this.populateCategories();
-        // 8 is View.GONE. 4 is View.INVISIBLE and 0 is View.VISIBLE throughout this class.
-        this.textureOptions.setVisibility(8);
+        this.textureOptions.setVisibility(View.GONE);
         this.styleOptions = findViewById(R.id.Linyerstyle_foR_photo_settingd);
         this.screenSize = getDisplaySize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
 
@@ -440,7 +440,7 @@ public class CollageEditorActivity6 extends Activity implements
         this.setupTextInput();
         this.history.clear();
         this.textDialog = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
-        this.textDialog.setVisibility(4);
+        this.textDialog.setVisibility(View.INVISIBLE);
         this.stickerView.setupFrame(this.frameIndex, actionBitmap, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
         int pickedIcon = pickRandom(FrameData2.categoryIcons);
@@ -480,7 +480,7 @@ public class CollageEditorActivity6 extends Activity implements
     }
 
     final void hideKeyboard() {
-        ((InputMethodManager) this.getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+        ((InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
     }
 
     /**
@@ -494,7 +494,7 @@ public class CollageEditorActivity6 extends Activity implements
         if (this.categoryContainer != null) {
             this.categoryContainer.removeAllViews();
         }
-        LayoutInflater inflater = (LayoutInflater) this.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
 
         for (i = 0; i < FrameData2.categoryIcons.length; i += 1) {
             RelativeLayout xmlabc16 = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
@@ -620,15 +620,15 @@ public class CollageEditorActivity6 extends Activity implements
             return;
         }
 
-        // Items that are not StickerItem, or are flipped, get only a delete confirmation. Stickers
-        // from the sticker grid are created with setFlipped(true), so they land here. Photo items
+        // Items that are not StickerItem, or are overlays, get only a delete confirmation. Stickers
+        // from the sticker grid are created with setOverlay(true), so they land here. Photo items
         // fall through to the edit dialog.
-        if (!(attachedObject instanceof StickerItem) || ((StickerItem) attachedObject).isFlipped()) {
+        if (!(attachedObject instanceof StickerItem) || ((StickerItem) attachedObject).isOverlay()) {
             Dialog dialog = new Dialog(this);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // The feature must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.xmlabc10);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(false);
             Button yes = (Button) dialog.findViewById(R.id.yes_for_yes);
             Button no = (Button) dialog.findViewById(R.id.no_for_no);
@@ -643,8 +643,8 @@ public class CollageEditorActivity6 extends Activity implements
         this.selectedSticker = (StickerItem) attachedObject;
         this.touchTarget = touchPoint;
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.xmlabc20);
         dialog.setCancelable(false);
         dialog.show();
@@ -716,9 +716,9 @@ public class CollageEditorActivity6 extends Activity implements
     public void onSizeChanged(int width, int height) {
         this.selectedIndex = height;
 
-        this.textDialog.setVisibility(8);
+        this.textDialog.setVisibility(View.GONE);
 
-        this.styleOptions.setVisibility(8);
+        this.styleOptions.setVisibility(View.GONE);
 
         stickerView.setFreHandDrawMode(false);
 
@@ -739,10 +739,10 @@ public class CollageEditorActivity6 extends Activity implements
         } else {
             StickerItem stickerItem = new StickerItem(BitmapFactory.decodeResource(getResources(), stickerId), getResources());
             stickerView.addSticker(stickerItem);
-            // The flipped flag marks this item as a decoration. reapplyFrame skips such items, and
+            // The overlay flag marks this item as a decoration. reapplyFrame skips such items, and
             // onItemChanged offers only deletion for them.
             stickerItem.setUseClipPath(false);
-            stickerItem.setFlipped(true);
+            stickerItem.setOverlay(true);
             int[] dims = new int[]{stickerView.getBitmap().getWidth(), stickerView.getBitmap().getHeight()};
             stickerView.placeSticker(this, true, dims);
             if (stickerDialog.isShowing()) {
@@ -819,7 +819,7 @@ public class CollageEditorActivity6 extends Activity implements
     /**
      * Re-fits existing photos into the regions of a new frame. The list is copied before
      * clearStickers empties the view. Photos are placed in their old order, one per region. Photos
-     * beyond the region count, and all flipped decorations, are not added back.
+     * beyond the region count, and all overlay decorations, are not added back.
      */
     private void reapplyFrame(int frame) {
         float[][] positions = this.frameData.getPositions(frame);
@@ -828,7 +828,7 @@ public class CollageEditorActivity6 extends Activity implements
         stickerView.clearStickers();
         int regionIndex = 0;
         for (Object attached : images) {
-            if (attached instanceof StickerItem && !((StickerItem) attached).isFlipped()) {
+            if (attached instanceof StickerItem && !((StickerItem) attached).isOverlay()) {
                 StickerItem sticker = (StickerItem) attached;
                 if (regionIndex < regionPaths.length) {
                     float centerX = positions[regionIndex][0];
@@ -879,13 +879,13 @@ public class CollageEditorActivity6 extends Activity implements
         if (this.textDialog.isShown()) {
             textDialog.setVisibility(View.GONE);
         } else if (this.styleOptions.isShown()) {
-            this.styleOptions.setVisibility(8);
+            this.styleOptions.setVisibility(View.GONE);
         } else if (this.textureOptions.isShown()) {
-            this.textureOptions.setVisibility(8);
+            this.textureOptions.setVisibility(View.GONE);
         } else if (this.stickerOptions.isShown()) {
-            this.stickerOptions.setVisibility(8);
+            this.stickerOptions.setVisibility(View.GONE);
         } else if (this.textStyleOptions.isShown()) {
-            this.textStyleOptions.setVisibility(8);
+            this.textStyleOptions.setVisibility(View.GONE);
         } else if (this.templateOptions.isShown()) {
             this.templateOptions.setVisibility(View.GONE);
         } else {
@@ -926,7 +926,7 @@ public class CollageEditorActivity6 extends Activity implements
             reapplyFrame(this.frameIndex);
             stickerView.invalidate();
         }
-        this.templateOptions.setVisibility(8);
+        this.templateOptions.setVisibility(View.GONE);
     }
 
     @Override
@@ -934,13 +934,13 @@ public class CollageEditorActivity6 extends Activity implements
         String data;
         Bundle extras;
 
-        // -1 is RESULT_OK. 100 loads a freshly picked photo, 101 reloads an edited one from
+        // 100 loads a freshly picked photo, 101 reloads an edited one from
         // "savepath", and 105 loads a saved one. 200 only reads the flag. Any other result marks
         // this activity as cancelled.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                    if (resultCode == -1 && intent != null && intent.getStringExtra("path") != null) {
+                    if (resultCode == RESULT_OK && intent != null && intent.getStringExtra("path") != null) {
                         new LoadPictureTask8(this).execute(new String[]{intent.getStringExtra("path")});
                         return;
                     }
@@ -959,7 +959,7 @@ public class CollageEditorActivity6 extends Activity implements
                         return;
                     }
                 case 105:
-                    if (resultCode == -1 && intent != null) {
+                    if (resultCode == RESULT_OK && intent != null) {
                         data = intent.getStringExtra("path");
                         if (data != null) {
                             new LoadSavedPictureTask(this, data).execute(new String[]{data});
@@ -983,7 +983,7 @@ public class CollageEditorActivity6 extends Activity implements
                     return;
             }
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 
     @Override
@@ -995,16 +995,16 @@ public class CollageEditorActivity6 extends Activity implements
         if (id == R.id.Back_changer_layout_view) {
             if (this.styleOptions.isShown()) {
                 stickerView.setFreHandDrawMode(false);
-                this.styleOptions.setVisibility(8);
+                this.styleOptions.setVisibility(View.GONE);
             } else {
                 stickerView.setFreHandDrawMode(true);
-                textDialog.setVisibility(8);
-                textureOptions.setVisibility(8);
-                stickerOptions.setVisibility(8);
-                textStyleOptions.setVisibility(8);
-                templateOptions.setVisibility(8);
+                textDialog.setVisibility(View.GONE);
+                textureOptions.setVisibility(View.GONE);
+                stickerOptions.setVisibility(View.GONE);
+                textStyleOptions.setVisibility(View.GONE);
+                templateOptions.setVisibility(View.GONE);
                 // Freehand drawing is on only while the style panel is open.
-                this.styleOptions.setVisibility(0);
+                this.styleOptions.setVisibility(View.VISIBLE);
                 Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.anim_bt_to_up);
                 this.styleOptions.startAnimation(animation);
             }
@@ -1012,31 +1012,31 @@ public class CollageEditorActivity6 extends Activity implements
         } else if (id == R.id.Sticker_layout_views) {
             stickerView.setFreHandDrawMode(false);
 
-            if (this.stickerOptions.getVisibility() == 0) {
-                this.stickerOptions.setVisibility(8);
+            if (this.stickerOptions.getVisibility() == View.VISIBLE) {
+                this.stickerOptions.setVisibility(View.GONE);
             } else {
-                textDialog.setVisibility(8);
-                textStyleOptions.setVisibility(8);
-                textureOptions.setVisibility(8);
-                styleOptions.setVisibility(8);
-                templateOptions.setVisibility(8);
+                textDialog.setVisibility(View.GONE);
+                textStyleOptions.setVisibility(View.GONE);
+                textureOptions.setVisibility(View.GONE);
+                styleOptions.setVisibility(View.GONE);
+                templateOptions.setVisibility(View.GONE);
                 showStickerPanel();
             }
 
         } else if (id == R.id.Seond_windows_Sticker_dones) {
-            stickerOptions.setVisibility(8);
+            stickerOptions.setVisibility(View.GONE);
 
         } else if (id == R.id.Adding_template_Layout_view) {
             stickerView.setFreHandDrawMode(false);
 
-            if (this.templateOptions.getVisibility() == 0) {
-                this.templateOptions.setVisibility(8);
+            if (this.templateOptions.getVisibility() == View.VISIBLE) {
+                this.templateOptions.setVisibility(View.GONE);
             } else {
-                textDialog.setVisibility(8);
-                textStyleOptions.setVisibility(8);
-                textureOptions.setVisibility(8);
-                styleOptions.setVisibility(8);
-                stickerOptions.setVisibility(8);
+                textDialog.setVisibility(View.GONE);
+                textStyleOptions.setVisibility(View.GONE);
+                textureOptions.setVisibility(View.GONE);
+                styleOptions.setVisibility(View.GONE);
+                stickerOptions.setVisibility(View.GONE);
                 this.templateOptions.setVisibility(View.VISIBLE);
                 Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.anim_bt_to_up);
                 this.templateOptions.startAnimation(animation);
@@ -1045,33 +1045,33 @@ public class CollageEditorActivity6 extends Activity implements
         } else if (id == R.id.Adding_text_back_textures) {
             stickerView.setFreHandDrawMode(false);
 
-            if (this.textureOptions.getVisibility() == 0) {
-                this.textureOptions.setVisibility(8);
+            if (this.textureOptions.getVisibility() == View.VISIBLE) {
+                this.textureOptions.setVisibility(View.GONE);
             } else {
                 Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.anim_bt_to_up);
                 textureOptions.startAnimation(animation);
-                textDialog.setVisibility(8);
-                stickerOptions.setVisibility(8);
-                textStyleOptions.setVisibility(8);
+                textDialog.setVisibility(View.GONE);
+                stickerOptions.setVisibility(View.GONE);
+                textStyleOptions.setVisibility(View.GONE);
                 templateOptions.setVisibility(View.GONE);
-                textureOptions.setVisibility(0);
-                styleOptions.setVisibility(8);
+                textureOptions.setVisibility(View.VISIBLE);
+                styleOptions.setVisibility(View.GONE);
             }
 
         } else if (id == R.id.Textuer_for_text_Donetest) {
-            this.textureOptions.setVisibility(8);
+            this.textureOptions.setVisibility(View.GONE);
 
         } else if (id == R.id.Adding_text_layout_view) {
             stickerView.setFreHandDrawMode(false);
 
-            if (this.textDialog.getVisibility() == 0) {
-                this.textDialog.setVisibility(8);
+            if (this.textDialog.getVisibility() == View.VISIBLE) {
+                this.textDialog.setVisibility(View.GONE);
             } else {
-                this.textStyleOptions.setVisibility(8);
-                this.textureOptions.setVisibility(8);
-                this.stickerOptions.setVisibility(8);
-                this.templateOptions.setVisibility(8);
-                this.styleOptions.setVisibility(8);
+                this.textStyleOptions.setVisibility(View.GONE);
+                this.textureOptions.setVisibility(View.GONE);
+                this.stickerOptions.setVisibility(View.GONE);
+                this.templateOptions.setVisibility(View.GONE);
+                this.styleOptions.setVisibility(View.GONE);
                 showFontPanel();
             }
 
@@ -1086,15 +1086,15 @@ public class CollageEditorActivity6 extends Activity implements
         } else if (id == R.id.Save_done_imgvs) {
             stickerView.setFreHandDrawMode(false);
             if (this.styleOptions.isShown()) {
-                this.styleOptions.setVisibility(8);
+                this.styleOptions.setVisibility(View.GONE);
             }
 
         } else if (id == R.id.Size_for_imagesview_bruses) {
             stickerView.setFreHandDrawMode(true);
             if (this.brushSizeBar.isShown()) {
-                this.brushSizeBar.setVisibility(4);
+                this.brushSizeBar.setVisibility(View.INVISIBLE);
             } else {
-                this.brushSizeBar.setVisibility(0);
+                this.brushSizeBar.setVisibility(View.VISIBLE);
             }
 
 
@@ -1105,7 +1105,7 @@ public class CollageEditorActivity6 extends Activity implements
 
         } else if (id == R.id.Done_Texts) {
             addTextSticker();
-            this.textDialog.setVisibility(4);
+            this.textDialog.setVisibility(View.INVISIBLE);
             Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.anim_tp_to_bt);
             this.textDialog.startAnimation(animation);
             this.textStyleOptions.setVisibility(View.VISIBLE);
@@ -1116,7 +1116,7 @@ public class CollageEditorActivity6 extends Activity implements
             showColorPicker();
 
         } else if (id == R.id.Text_Font_Save) {
-            this.textStyleOptions.setVisibility(8);
+            this.textStyleOptions.setVisibility(View.GONE);
 
         } else if (id == R.id.Save_img_creations) {
             try {
@@ -1299,7 +1299,7 @@ public class CollageEditorActivity6 extends Activity implements
             colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
-            textPreview.setBackgroundColor(0);
+            textPreview.setBackgroundColor(Color.TRANSPARENT);
         } else {
             backgroundColor = color;
             textPreview.setBackgroundColor(color);

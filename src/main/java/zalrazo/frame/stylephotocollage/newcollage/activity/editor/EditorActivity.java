@@ -244,7 +244,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 				stickerItem.setLabel(selectedImage);
 
-				stickerItem.setFlipped(false);
+				stickerItem.setOverlay(false);
 
 				stickerItem.setShowBorder(false);
 
@@ -293,18 +293,18 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		for (int j = 0; j < path1.length; j++) {
 			if (moveto1) {
 				moveto1 = false;
-				backupPath.moveTo((float) path1[j][0] * ratioX + stickerView.bounds.left, (float) path1[j][1]
+				backupPath.moveTo(path1[j][0] * ratioX + stickerView.bounds.left, path1[j][1]
 						* ratioY + stickerView.bounds.top);
 			} else {
 
-				backupPath.lineTo((float) path1[j][0] * ratioX + stickerView.bounds.left, (float) path1[j][1]
+				backupPath.lineTo(path1[j][0] * ratioX + stickerView.bounds.left, path1[j][1]
 						* ratioY + stickerView.bounds.top);
 			}
 		}
 		StickerItem stickerItem = new StickerItem(tempstickerbitmap, getResources());
 		stickerItem.setOriginalRect(origin);
 
-		stickerItem.setFlipped(false);
+		stickerItem.setOverlay(false);
 
 		stickerItem.setLabel(selectedImage);
 
@@ -612,14 +612,14 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 	}
 
 	/**
-	 * A StickerItem that is not flipped is a slot photo and gets the edit, replace and flip menu.
-	 * Anything else, including flipped decorative stickers and text, gets the delete confirmation.
+	 * A StickerItem that is not an overlay is a slot photo and gets the edit, replace and flip menu.
+	 * Anything else, including overlay decorative stickers and text, gets the delete confirmation.
 	 * A null selection is ignored.
 	 */
 	@Override
 	public void onItemChanged(Object selectedObj, TouchPoint touchPoint, int touchType) {
 		if (selectedObj != null) {
-			if (selectedObj instanceof StickerItem && !((StickerItem) selectedObj).isFlipped()) {
+			if (selectedObj instanceof StickerItem && !((StickerItem) selectedObj).isOverlay()) {
 				selectedSticker = (StickerItem) selectedObj;
 				this.touchPoint = touchPoint;
 				final Dialog dialog = new Dialog(EditorActivity.this);
@@ -716,8 +716,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		int screenW1 = (int) (screenHeight - stickerView.bounds.left * 2);
 		// Example: screen 1080x1920, bounds left 40 and top 100, bitmap 1000x1500. Usable width is
 		// 1000, so ratioX = 1.0. Usable height is 1720, so ratioY is about 1.147.
-		float scalePoit1 = (float) (1.0f * screenH1 / screenH * 1.0f);
-		float scalePoit2 = (float) (1.0f * screenW1 / screenW * 1.0f);
+		float scalePoit1 = 1.0f * screenH1 / screenH;
+		float scalePoit2 = 1.0f * screenW1 / screenW;
 		ratioX = scalePoit2;
 		ratioY = scalePoit1;
 		scaledBackRect.set(scalePoit2 * origin.left + stickerView.bounds.left, scalePoit1 * origin.top
@@ -754,7 +754,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 	/**
 	 * In replaceMode the resource becomes the view's texture. Otherwise it is added as a free
-	 * sticker, marked flipped so that slot logic skips it. This branch needs stickerDialog, which
+	 * sticker, marked overlay so that slot logic skips it. This branch needs stickerDialog, which
 	 * only showStickerDialog creates.
 	 */
 	@Override
@@ -767,7 +767,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 			stickerView.addSticker(stickerItem);
 			stickerItem.setUseClipPath(false);
-			stickerItem.setFlipped(true);
+			stickerItem.setOverlay(true);
 			// The placement size is the base bitmap's size, not the screen size.
 			int[] screenSize = { stickerView.getBitmap().getWidth(), stickerView.getBitmap().getHeight() };
 			stickerView.placeSticker(this, true, screenSize);
@@ -848,7 +848,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 
 	/**
 	 * Re-lays existing slot photos into the slots of a new template, in list order. Items marked
-	 * flipped are skipped because they are free stickers, not slot photos, as set in
+	 * overlay are skipped because they are free stickers, not slot photos, as set in
 	 * onFrameSelected. Photos beyond the new template's slot count are not re-added here.
 	 */
 	private void reloadTemplatePhotos(int templateID) {
@@ -869,7 +869,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 		int index = 0;
 
 		for (Object item : items) {
-			if (!(item instanceof StickerItem) || ((StickerItem) item).isFlipped()) {
+			if (!(item instanceof StickerItem) || ((StickerItem) item).isOverlay()) {
 				continue;
 			}
 
@@ -892,11 +892,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, Fr
 				for (int j = 0; j < path1.length; j++) {
 					if (moveto1) {
 						moveto1 = false;
-						backupPath.moveTo((float) path1[j][0] * ratioX + stickerView.bounds.left, (float) path1[j][1]
+						backupPath.moveTo(path1[j][0] * ratioX + stickerView.bounds.left, path1[j][1]
 								* ratioY + stickerView.bounds.top);
 					} else {
 
-						backupPath.lineTo((float) path1[j][0] * ratioX + stickerView.bounds.left, (float) path1[j][1]
+						backupPath.lineTo(path1[j][0] * ratioX + stickerView.bounds.left, path1[j][1]
 								* ratioY + stickerView.bounds.top);
 					}
 				}

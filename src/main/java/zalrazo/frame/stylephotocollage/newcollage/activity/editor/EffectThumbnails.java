@@ -40,7 +40,7 @@ public class EffectThumbnails {
 			view.setLayoutParams(params);
 
 			ImageLoader.getInstance().displayImage(
-					(String) FrameData.thumbUrls.get(i),
+					FrameData.thumbUrls.get(i),
 					view,
 					imageLoader, new ThumbLoadingListener(),
 					new ThumbProgressListener3());

@@ -29,8 +29,10 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -257,7 +259,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 				// the cell.
 				this.stickerView.getImages().remove(originalRect);
 				s.setLabel(assetPath);
-				s.setFlipped(false);
+				s.setOverlay(false);
 				s.setShowBorder(false);
 				this.stickerView.addSticker(s);
 				this.stickerView.placeSticker(getBaseContext(), mappedRect, clipPath);
@@ -310,7 +312,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		StickerItem s = new StickerItem(bitmap, getResources());
 		s.setOriginalRect(templateRect);
-		s.setFlipped(false);
+		s.setOverlay(false);
 		s.setLabel(item);
 		s.setShowBorder(false);
 		this.stickerView.addSticker(s);
@@ -409,12 +411,11 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.textStyleOptions = ((LinearLayout) findViewById(R.id.Text_style_optins));
 		this.textureContainer = ((LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts));
 		populateTextures();
-		// 8 is View.GONE.
-		this.textureOptions.setVisibility(8);
+		this.textureOptions.setVisibility(View.GONE);
 
 		this.linearStyleOptions = findViewById(R.id.Linyerstyle_foR_photo_settingd);
 
-		this.screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+		this.screenSize = getDisplaySize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
 
 		// This bitmap is decoded with inScaled false, so it keeps its pixel size regardless of
 		// screen density.
@@ -431,7 +432,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.pendingTexts.clear();
 
 		this.textDialogLayout = ((LinearLayout) findViewById(R.id.Text_dialog_on_set_photo));
-		this.textDialogLayout.setVisibility(4);
+		this.textDialogLayout.setVisibility(View.INVISIBLE);
 
 		// initFrame must run before anything that calls stickerView.getBitmap. That includes the
 		// texture masking just below.
@@ -475,7 +476,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	}
 
 	final void hideKeyboard() {
-		((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(this.textEdit.getWindowToken(), 0);
+		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textEdit.getWindowToken(), 0);
 	}
 
 	/**
@@ -489,7 +490,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			this.textureContainer.removeAllViews();
 		}
 
-		LayoutInflater localLayoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+		LayoutInflater localLayoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		int[] textures = FrameIds.categoryIcons;
 
 		for (int i = 0; i < textures.length; i++) {
@@ -617,19 +618,18 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		}
 
-		new AmbilWarnaDialog(this, -65536, true, new ColorPickerListener(this, prefs)).show();
+		new AmbilWarnaDialog(this, Color.RED, true, new ColorPickerListener(this, prefs)).show();
 	}
 
 	@Override
 	public void onItemChanged(Object originalRect, TouchPoint point, int rectIndex) {
 		if (originalRect == null) {
 			return;
-		} else if (!((originalRect instanceof StickerItem)) || (((StickerItem) originalRect).isFlipped())) {
+		} else if (!((originalRect instanceof StickerItem)) || (((StickerItem) originalRect).isOverlay())) {
 			final Dialog dialog = new Dialog(this);
-			// 1 is Window.FEATURE_NO_TITLE.
-			dialog.requestWindowFeature(1);
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.xmlabc10);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setCanceledOnTouchOutside(false);
 			Button localTextView4 = (Button) dialog.findViewById(R.id.yes_for_yes);
 			Button localTextView5 = (Button) dialog.findViewById(R.id.no_for_no);
@@ -644,8 +644,8 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			this.selectedTouchPoint = point;
 
 			final Dialog dialog = new Dialog(this);
-			dialog.requestWindowFeature(1);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.xmlabc20);
 			dialog.setCancelable(false);
 			dialog.show();
@@ -748,7 +748,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resId), this.getResources());
 			this.stickerView.addSticker(sticker);
 			sticker.setUseClipPath(false);
-			sticker.setFlipped(true);
+			sticker.setOverlay(true);
 
 			int tmp[] = new int[] { this.stickerView.getBitmap().getWidth(), this.stickerView.getBitmap().getHeight() };
 			this.stickerView.placeSticker(this, true, tmp);
@@ -832,7 +832,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.stickerView.clearStickers();
 		int rectIndex = 0;
 		for (Object item : stickerViews) {
-			if (!((item instanceof StickerItem)) || (((StickerItem) item).isFlipped())) {
+			if (!((item instanceof StickerItem)) || (((StickerItem) item).isOverlay())) {
 
 			} else {
 				Path clipPath = new Path();
@@ -922,7 +922,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			restyleStickers(this.frameIndex);
 			this.stickerView.invalidate();
 		}
-		this.imageStyleOptions.setVisibility(8);
+		this.imageStyleOptions.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -1005,8 +1005,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			}
 		} else if (view.getId() == R.id.Sticker_layout_views) {
 			this.stickerView.setFreHandDrawMode(false);
-			// 0 is View.VISIBLE.
-			if (this.stickerOptions.getVisibility() == 0) {
+			if (this.stickerOptions.getVisibility() == View.VISIBLE) {
 
 				this.stickerOptions.setVisibility(View.GONE);
 			} else {
@@ -1026,7 +1025,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 		else if (view.getId() == R.id.Adding_template_Layout_view) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.imageStyleOptions.getVisibility() == 0) {
+			if (this.imageStyleOptions.getVisibility() == View.VISIBLE) {
 
 				this.imageStyleOptions.setVisibility(View.GONE);
 			} else {
@@ -1044,7 +1043,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		} else if (view.getId() == R.id.Adding_text_back_textures) {
 			this.stickerView.setFreHandDrawMode(false);
 
-			if (this.textureOptions.getVisibility() == 0) {
+			if (this.textureOptions.getVisibility() == View.VISIBLE) {
 
 				this.textureOptions.setVisibility(View.GONE);
 			} else {
@@ -1062,7 +1061,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			this.textureOptions.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.Adding_text_layout_view) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.textDialogLayout.getVisibility() == 0) {
+			if (this.textDialogLayout.getVisibility() == View.VISIBLE) {
 
 				this.textDialogLayout.setVisibility(View.GONE);
 			} else {
@@ -1093,10 +1092,10 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			this.stickerView.setFreHandDrawMode(true);
 
 			if (this.brushSizeSeekBar.isShown()) {
-				// 4 is View.INVISIBLE, which keeps the seek bar's layout space.
-				this.brushSizeSeekBar.setVisibility(4);
+				// INVISIBLE keeps the seek bar's layout space.
+				this.brushSizeSeekBar.setVisibility(View.INVISIBLE);
 			} else {
-				this.brushSizeSeekBar.setVisibility(0);
+				this.brushSizeSeekBar.setVisibility(View.VISIBLE);
 			}
 		} else if (view.getId() == R.id.Color_Btn_fot_imges) {
 			this.stickerView.setFreHandDrawMode(true);
@@ -1104,11 +1103,11 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			openColorPicker();
 		} else if (view.getId() == R.id.Done_Texts) {
 			commitText();
-			this.textDialogLayout.setVisibility(4);
+			this.textDialogLayout.setVisibility(View.INVISIBLE);
 
 			this.textDialogLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_tp_to_bt));
 
-			this.textStyleOptions.setVisibility(0);
+			this.textStyleOptions.setVisibility(View.VISIBLE);
 
 		} else if (view.getId() == R.id.Color_for_Textviews) {
 			this.stickerView.setFreHandDrawMode(false);
@@ -1162,8 +1161,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.fontBackGrid = ((GridView) this.fontDialog.findViewById(R.id.Font_color_backgrounds));
 		this.fontBackLayout = ((LinearLayout) this.fontDialog.findViewById(R.id.Font_Back_colors));
 		this.backOpacitySeekBar = ((SeekBar) this.fontDialog.findViewById(R.id.Font_Back_opocitys));
-		// 17 is Gravity.CENTER.
-		this.fontPreviewView.setGravity(17);
+		this.fontPreviewView.setGravity(Gravity.CENTER);
 		this.backOpacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener3(this));
 		this.fontDoneButton.setOnClickListener(new ConfirmTextClickListener3(this));
 		this.fontBackColorButton.setOnClickListener(new ShowFontListClickListener(this));
@@ -1171,11 +1169,11 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		this.fontColorButton.setOnClickListener(new ShowStyleListClickListener(this));
 		this.fontStyleButton.setOnClickListener(new ShowTextureTabClickListener(this));
 		this.fontKeyboardButton.setOnClickListener(new ShowKeyboardClickListener6(this));
-		((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideKeyboard(Context context, View view) {
-		((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
 	private void showStickerDialog() {
@@ -1266,7 +1264,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		// "#123123" is the grid cell that opens a custom colour picker instead of applying a
 		// colour.
 		if (Color.parseColor("#123123") == color) {
-			new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener4(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener4(this)).show();
 		} else {
 			this.fontPreviewView.setTextColor(color);
 		}
@@ -1278,7 +1276,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		// "#f2f1f0" opens the picker, and "#123123" clears the background to transparent. Any
 		// other pick resets the opacity slider to full, 255.
 		if (Color.parseColor("#f2f1f0") == color) {
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickListener4(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener4(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			this.textBackColor = 0;
 			this.fontPreviewView.setBackgroundColor(Color.TRANSPARENT);

@@ -14,7 +14,7 @@ class TextAddClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // An empty input adds nothing; a short toast is shown and the dialog stays open.
         if (editor.textInput.getText().toString().length() == 0) {
-            Toast.makeText(editor, "Please Text Add...", 0).show();
+            Toast.makeText(editor, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed before rendering so the edit cursor and highlight are not captured in
@@ -35,7 +35,7 @@ class TextAddClickListener implements View.OnClickListener {
         StickerItem sticker = new StickerItem(Xartuedf1.textToBitmap(editor.textInput), editor.getResources());
         editor.drawView.addSticker(sticker);
         sticker.setUseClipPath(false);
-        sticker.setFlipped(true);
+        sticker.setOverlay(true);
         // The canvas bitmap's width and height are passed so the sticker is centred on the image
         // rather than the view.
         int[] centerAndOrginalScale = new int[]{editor.drawView.getBitmap().getWidth(), editor.drawView.getBitmap().getHeight()};

@@ -17,7 +17,7 @@ class TextConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text is refused with a toast, and the dialog stays open.
         if (editor.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(editor, "Please Text Add...", 0).show();
+            Toast.makeText(editor, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before the view is captured, so no cursor appears in the bitmap.
@@ -37,7 +37,7 @@ class TextConfirmClickListener implements View.OnClickListener {
         editor.stickerView.addSticker(sticker);
         // These flags are set after addItem, on the same sticker object.
         sticker.setUseClipPath(false);
-        sticker.setFlipped(true);
+        sticker.setOverlay(true);
         int[] dimensions = new int[2];
         dimensions[0] = editor.stickerView.getBitmap().getWidth();
         dimensions[1] = editor.stickerView.getBitmap().getHeight();

@@ -38,7 +38,7 @@ public class ThumbnailStrip  {
             ImageView imageThumb = new ImageView(context);
             imageThumb.setLayoutParams(params);
 
-            ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), imageThumb, displayOptions, new EmptyImageLoadListener(), new EmptyImageProgressListener());
+            ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(i), imageThumb, displayOptions, new EmptyImageLoadListener(), new EmptyImageProgressListener());
 
             // Here the id is the index i, not a frame id; ThumbnailClickListener maps it back to
             // colors[i].

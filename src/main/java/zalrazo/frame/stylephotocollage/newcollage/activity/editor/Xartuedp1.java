@@ -30,6 +30,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -194,7 +195,7 @@ public class Xartuedp1 extends Activity implements
 			// photo.
 			stickerView.getImages().remove(stickerItem);
 			newSticker.setLabel(stickerKey);
-			newSticker.setFlipped(false);
+			newSticker.setOverlay(false);
 			newSticker.setShowBorder(false);
 			stickerView.addSticker(newSticker);
 			stickerView.placeSticker(getBaseContext(),
@@ -245,7 +246,7 @@ public class Xartuedp1 extends Activity implements
 		}
 		StickerItem newSticker = new StickerItem(pic, getResources());
 		newSticker.setOriginalRect(dst);
-		newSticker.setFlipped(false);
+		newSticker.setOverlay(false);
 		newSticker.setLabel(filePath);
 		newSticker.setShowBorder(false);
 		stickerView.addSticker(newSticker);
@@ -345,7 +346,7 @@ public class Xartuedp1 extends Activity implements
 		this.textStylePanel = (LinearLayout) findViewById(R.id.Text_style_optins);
 		this.categoryPanel = (LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts);
 		loadCategoryViews();
-		this.textTexturePanel.setVisibility(8);
+		this.textTexturePanel.setVisibility(View.GONE);
 		this.photoSettingsPanel = findViewById(R.id.Linyerstyle_foR_photo_settingd);
 		// screenSize has to be set before setupFrame and any call to computeRectInBounds, which
 		// read it.
@@ -366,7 +367,7 @@ public class Xartuedp1 extends Activity implements
 
 		this.pendingItems.clear();
 		this.textDialogPanel = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
-		this.textDialogPanel.setVisibility(4);
+		this.textDialogPanel.setVisibility(View.INVISIBLE);
 		this.stickerView.setupFrame(this.styleindex, defaultBorder,
 				this.screenSize);
 		this.density = getResources().getDisplayMetrics().density;
@@ -412,11 +413,11 @@ public class Xartuedp1 extends Activity implements
 				this.styleindex = styleIndex;
 
 				new FrameImageLoadTask(Xartuedp1.this)
-						.execute(new String[]{(String) FrameData.imageUrls
+						.execute(new String[]{FrameData.imageUrls
 								.get(FrameConstants.selectedId)});
 			}
 
-			this.templatePanel.setVisibility(8);
+			this.templatePanel.setVisibility(View.GONE);
 
 		} else {
 			Toast.makeText(getApplicationContext(),
@@ -552,8 +553,8 @@ public class Xartuedp1 extends Activity implements
 	@Override
 	public void onSizeChanged(int index, int rectNumber) {
 		this.selectInd = rectNumber;
-		this.textDialogPanel.setVisibility(8);
-		this.photoSettingsPanel.setVisibility(8);
+		this.textDialogPanel.setVisibility(View.GONE);
+		this.photoSettingsPanel.setVisibility(View.GONE);
 		this.stickerView.setFreHandDrawMode(false);
 		openPhotoPicker();
 	}
@@ -563,7 +564,7 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	/**
-	 * In direct mode the resource becomes an overlay. Otherwise it is added as a flipped
+	 * In direct mode the resource becomes the brush pattern. Otherwise it is added as an overlay
 	 * StickerItem, which marks it as a sticker rather than a photo for layout and tap handling.
 	 */
 	@Override
@@ -574,7 +575,7 @@ public class Xartuedp1 extends Activity implements
 			StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resId), getResources());
 			this.stickerView.addSticker(sticker);
 			sticker.setUseClipPath(false);
-			sticker.setFlipped(true);
+			sticker.setOverlay(true);
 			int[] size = {this.stickerView.getBitmap().getWidth(), this.stickerView.getBitmap().getHeight()};
 			this.stickerView.placeSticker(this, true, size);
 			// dialog is only created by showStickerDialog, so this branch assumes the sticker
@@ -587,17 +588,16 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	/**
-	 * resultCode -1 is Activity.RESULT_OK. Any other result sets result 0 (RESULT_CANCELED) on
-	 * this activity.
+	 * Any result other than RESULT_OK sets RESULT_CANCELED on this activity.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		boolean bitmapChanged = true;
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 				// 100 is the request code sent by openPhotoPicker.
 				case 100:
-					if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
+					if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
 						new LoadPictureTask(this).execute(new String[]{data.getStringExtra("path")});
 					}
 					break;
@@ -614,7 +614,7 @@ public class Xartuedp1 extends Activity implements
 					}
 					break;
 				case 105:
-					if (resultCode == -1 && data != null) {
+					if (resultCode == RESULT_OK && data != null) {
 						String path = data.getStringExtra("path");
 						if (path != null) {
 							new LoadPictureInFrameTask(this, path).execute(new String[]{path});
@@ -634,82 +634,81 @@ public class Xartuedp1 extends Activity implements
 					break;
 			}
 		} else {
-			setResult(0);
+			setResult(RESULT_CANCELED);
 		}
 	}
 
 	/**
-	 * Visibility values here are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. Opening one panel
-	 * hides the others, so at most one shows at a time.
+	 * Opening one panel hides the others, so at most one shows at a time.
 	 */
 	@Override
 	public void onClick(View view) {
 		if (view.getId() == R.id.Back_changer_layout_view) {
 			if (this.photoSettingsPanel.isShown()) {
 				this.stickerView.setFreHandDrawMode(false);
-				this.photoSettingsPanel.setVisibility(8);
+				this.photoSettingsPanel.setVisibility(View.GONE);
 			} else {
 				this.stickerView.setFreHandDrawMode(true);
-				this.textDialogPanel.setVisibility(8);
-				this.textTexturePanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.textStylePanel.setVisibility(8);
-				this.templatePanel.setVisibility(8);
-				this.photoSettingsPanel.setVisibility(0);
+				this.textDialogPanel.setVisibility(View.GONE);
+				this.textTexturePanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.textStylePanel.setVisibility(View.GONE);
+				this.templatePanel.setVisibility(View.GONE);
+				this.photoSettingsPanel.setVisibility(View.VISIBLE);
 				this.photoSettingsPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
 			}
 		} else if (view.getId() == R.id.Sticker_layout_views) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.stickerPanel.getVisibility() == 0) {
-				this.stickerPanel.setVisibility(8);
+			if (this.stickerPanel.getVisibility() == View.VISIBLE) {
+				this.stickerPanel.setVisibility(View.GONE);
 			} else {
-				this.textDialogPanel.setVisibility(8);
-				this.textStylePanel.setVisibility(8);
-				this.textTexturePanel.setVisibility(8);
-				this.photoSettingsPanel.setVisibility(8);
-				this.templatePanel.setVisibility(8);
+				this.textDialogPanel.setVisibility(View.GONE);
+				this.textStylePanel.setVisibility(View.GONE);
+				this.textTexturePanel.setVisibility(View.GONE);
+				this.photoSettingsPanel.setVisibility(View.GONE);
+				this.templatePanel.setVisibility(View.GONE);
 				showStickerDialog();
 			}
 		} else if (view.getId() == R.id.Seond_windows_Sticker_dones) {
-			this.stickerPanel.setVisibility(8);
+			this.stickerPanel.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.Adding_template_Layout_view) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.templatePanel.getVisibility() == 0) {
-				this.templatePanel.setVisibility(8);
+			if (this.templatePanel.getVisibility() == View.VISIBLE) {
+				this.templatePanel.setVisibility(View.GONE);
 			} else {
-				this.textDialogPanel.setVisibility(8);
-				this.textStylePanel.setVisibility(8);
-				this.textTexturePanel.setVisibility(8);
-				this.photoSettingsPanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.templatePanel.setVisibility(0);
+				this.textDialogPanel.setVisibility(View.GONE);
+				this.textStylePanel.setVisibility(View.GONE);
+				this.textTexturePanel.setVisibility(View.GONE);
+				this.photoSettingsPanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.templatePanel.setVisibility(View.VISIBLE);
 				this.templatePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
 			}
 		} else if (view.getId() == R.id.Adding_text_back_textures) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.textTexturePanel.getVisibility() == 0) {
-				this.textTexturePanel.setVisibility(8);
+			if (this.textTexturePanel.getVisibility() == View.VISIBLE) {
+				this.textTexturePanel.setVisibility(View.GONE);
 			} else {
 				this.textTexturePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
-				this.textDialogPanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.textStylePanel.setVisibility(8);
-				this.templatePanel.setVisibility(8);
-				this.textTexturePanel.setVisibility(0);
-				this.photoSettingsPanel.setVisibility(8);
+				this.textDialogPanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.textStylePanel.setVisibility(View.GONE);
+				this.templatePanel.setVisibility(View.GONE);
+				this.textTexturePanel.setVisibility(View.VISIBLE);
+				this.photoSettingsPanel.setVisibility(View.GONE);
 			}
 		} else if (view.getId() == R.id.Textuer_for_text_Donetest) {
-			this.textTexturePanel.setVisibility(8);
+			this.textTexturePanel.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.Adding_text_layout_view) {
 			this.stickerView.setFreHandDrawMode(false);
-			if (this.textDialogPanel.getVisibility() == 0) {
-				this.textDialogPanel.setVisibility(8);
+			if (this.textDialogPanel.getVisibility() == View.VISIBLE) {
+				this.textDialogPanel.setVisibility(View.GONE);
 			} else {
-				this.textStylePanel.setVisibility(8);
-				this.textTexturePanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.templatePanel.setVisibility(8);
-				this.photoSettingsPanel.setVisibility(8);
+				this.textStylePanel.setVisibility(View.GONE);
+				this.textTexturePanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.templatePanel.setVisibility(View.GONE);
+				this.photoSettingsPanel.setVisibility(View.GONE);
 				showTextEditor();
 			}
 		} else if (view.getId() == R.id.Refresh_click_imgves) {
@@ -721,14 +720,14 @@ public class Xartuedp1 extends Activity implements
 		} else if (view.getId() == R.id.Save_done_imgvs) {
 			this.stickerView.setFreHandDrawMode(false);
 			if (this.photoSettingsPanel.isShown()) {
-				this.photoSettingsPanel.setVisibility(8);
+				this.photoSettingsPanel.setVisibility(View.GONE);
 			}
 		} else if (view.getId() == R.id.Size_for_imagesview_bruses) {
 			this.stickerView.setFreHandDrawMode(true);
 			if (this.brushSizeBar.isShown()) {
-				this.brushSizeBar.setVisibility(4);
+				this.brushSizeBar.setVisibility(View.INVISIBLE);
 			} else {
-				this.brushSizeBar.setVisibility(0);
+				this.brushSizeBar.setVisibility(View.VISIBLE);
 			}
 		} else if (view.getId() == R.id.Color_Btn_fot_imges) {
 			this.stickerView.setFreHandDrawMode(true);
@@ -736,15 +735,15 @@ public class Xartuedp1 extends Activity implements
 			showColorPickerDialog();
 		} else if (view.getId() == R.id.Done_Texts) {
 			addTextToCanvas();
-			this.textDialogPanel.setVisibility(4);
+			this.textDialogPanel.setVisibility(View.INVISIBLE);
 			this.textDialogPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_tp_to_bt));
-			this.textStylePanel.setVisibility(0);
+			this.textStylePanel.setVisibility(View.VISIBLE);
 		} else if (view.getId() == R.id.Color_for_Textviews) {
 			this.stickerView.setFreHandDrawMode(false);
 			this.useSecondColor = true;
 			showColorPickerDialog();
 		} else if (view.getId() == R.id.Text_Font_Save) {
-			 this.textStylePanel.setVisibility(8);
+			 this.textStylePanel.setVisibility(View.GONE);
 		}  else if (view.getId() == R.id.Save_img_creations) {
 			 try {
 				 // saving is only allowed once every rect of the frame holds a photo
@@ -786,7 +785,7 @@ public class Xartuedp1 extends Activity implements
 		this.fontBackgroundGrid = (GridView) this.fontDialog.findViewById(R.id.Font_color_backgrounds);
 		this.fontBackColorsPanel = (LinearLayout) this.fontDialog.findViewById(R.id.Font_Back_colors);
 		this.fontBackOpacityBar = (SeekBar) this.fontDialog.findViewById(R.id.Font_Back_opocitys);
-		this.textPreview.setGravity(17);
+		this.textPreview.setGravity(Gravity.CENTER);
 		
 		this.fontBackOpacityBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
 		this.fontDoneIcon.setOnClickListener(new TextDoneClickListener(this));
@@ -795,7 +794,7 @@ public class Xartuedp1 extends Activity implements
 		this.fontColorIcon.setOnClickListener(new TextTemplateClickListener(this));
 		this.fontStyleIcon.setOnClickListener(new ToolbarTabOneListener(this));
 		this.fontKeyboardIcon.setOnClickListener(new ToolbarKeyboardListener(this));
-		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	private String[] hotTags;
@@ -886,7 +885,7 @@ public class Xartuedp1 extends Activity implements
 		this.stickerView.setFreHandDrawMode(false);
 		String textValue = this.textInput.getText().toString();
 		if (TextUtils.isEmpty(textValue)) {
-			Toast.makeText(this, "Please Add Text", 0).show();
+			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
 		} else {
 			int x = this.screenSize.x / 2;
 			int y = this.screenSize.y / 2;
@@ -910,7 +909,7 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	public static void hideKeyboardFor(Context context, View view) {
-		((InputMethodManager) context.getSystemService("input_method"))
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
@@ -981,7 +980,7 @@ public class Xartuedp1 extends Activity implements
 
 	/**
 	 * Re-lays the existing photos into the rects of frameIndex, in their current order. Only
-	 * StickerItems that are not flipped (photos) are added back. Photos beyond the new frame's
+	 * StickerItems that are not overlays (photos) are added back. Photos beyond the new frame's
 	 * rect count are left out.
 	 */
 	final void layoutPhotosInFrames(int frameIndex) {
@@ -999,7 +998,7 @@ public class Xartuedp1 extends Activity implements
 			if (!(image instanceof StickerItem))
 				continue;
 			StickerItem sticker = (StickerItem) image;
-			if (sticker.isFlipped())
+			if (sticker.isOverlay())
 				continue;
 			if (i >= collageItemPositions.length) {
 				break;
@@ -1096,15 +1095,15 @@ public class Xartuedp1 extends Activity implements
 	}
 
 	/**
-	 * Photos (StickerItems not flipped) get the photo action dialog and record the touch point
-	 * that addStickerInPath reads. Stickers, which onFrameSelected marks flipped, and text get the
+	 * Photos (StickerItems not overlays) get the photo action dialog and record the touch point
+	 * that addStickerInPath reads. Stickers, which onFrameSelected marks overlay, and text get the
 	 * remove confirmation.
 	 */
 	@Override
 	public void onItemChanged(Object item, TouchPoint touchPoint, int index) {
 		if (item != null) {
 			if ((item instanceof StickerItem)
-					&& !((StickerItem) item).isFlipped()) {
+					&& !((StickerItem) item).isOverlay()) {
 				selectedSticker = (StickerItem) item;
 				this.touchPoint = touchPoint;
 
@@ -1196,21 +1195,21 @@ public class Xartuedp1 extends Activity implements
 		this.stickerView.setFreHandDrawMode(false);
 		this.stickerView.setFreHandDrawMode(false);
 		if (this.textDialogPanel.isShown()) {
-			this.textDialogPanel.setVisibility(8);
+			this.textDialogPanel.setVisibility(View.GONE);
 		} else if (this.photoSettingsPanel.isShown()) {
-			this.photoSettingsPanel.setVisibility(8);
+			this.photoSettingsPanel.setVisibility(View.GONE);
 
 		} else if (this.textTexturePanel.isShown()) {
-			this.textTexturePanel.setVisibility(8);
+			this.textTexturePanel.setVisibility(View.GONE);
 
 		} else if (this.stickerPanel.isShown()) {
-			this.stickerPanel.setVisibility(8);
+			this.stickerPanel.setVisibility(View.GONE);
 
 		} else if (this.textStylePanel.isShown()) {
-			this.textStylePanel.setVisibility(8);
+			this.textStylePanel.setVisibility(View.GONE);
 
 		} else if (this.templatePanel.isShown()) {
-			this.templatePanel.setVisibility(8);
+			this.templatePanel.setVisibility(View.GONE);
 
 		} else {
 
