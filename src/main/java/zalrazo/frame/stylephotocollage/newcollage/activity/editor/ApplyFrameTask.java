@@ -20,7 +20,6 @@ class ApplyFrameTask extends AsyncTask {
 	}
 
 	protected Object doInBackground(Object aobj[]) {
-		String as[] = (String[]) aobj;
 		// Needs activity.selectedSticker to be non-null. The params array is not used; the path
 		// comes from the constructor.
 		activity.addStickerInPath(framePath,

@@ -671,8 +671,8 @@ public void openColorPicker(){
 		Bitmap frame = stickerView.getBitmap();
 		float fw = screen.x;
 		float fh = screen.y;
-		int ei = (int) (frame.getHeight() / 1);
-		int awi = (int) (frame.getWidth() / 1);
+		int ei = frame.getHeight();
+		int awi = frame.getWidth();
 		float ratio = fh / fw;
 		int h = ei;
 		int newHeight =	(int) (fh-(2*stickerView.bounds.top));		

@@ -692,8 +692,8 @@ public class CollageEditorActivity6 extends Activity implements
         Bitmap bitmap = stickerView.getBitmap();
         float screenWidth = screenSize.x;
         float screenHeight = screenSize.y;
-        int bitmapHeight = (int) (bitmap.getHeight() / 1);
-        int bitmapWidth = (int)  (bitmap.getWidth() / 1);
+        int bitmapHeight = bitmap.getHeight();
+        int bitmapWidth = bitmap.getWidth();
         int canvasHeight = (int) (screenHeight - (0 + (stickerView.bounds.top * 2f)));
         int canvasWidth = (int) (screenWidth - (0 + (stickerView.bounds.left * 2f)));
         float scaleX = canvasWidth * 1f / bitmapWidth * 1.0f;

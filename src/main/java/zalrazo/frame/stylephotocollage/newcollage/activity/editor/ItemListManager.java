@@ -50,7 +50,7 @@ public class ItemListManager
         DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
         optionsBuilder.considerExifParams(true);
         displayOptions = optionsBuilder.build();
-        albumAdapter = new AlbumListAdapter(this, (Context)this.container.getContext(), this.albums);
+        albumAdapter = new AlbumListAdapter(this, this.container.getContext(), this.albums);
         new ArrayList();
         albumList = (ListView)container.findViewById(R.id.Imag_view_in_list);
         imageGrid = (GridView)container.findViewById(R.id.Img_grid_views);
@@ -74,7 +74,7 @@ public class ItemListManager
      */
     void loadImagesForBucket(String bucketId)
     {
-        Cursor cursor = ((Context)container.getContext()).getContentResolver()
+        Cursor cursor = container.getContext().getContentResolver()
                 .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id" },
                         "bucket_id=?", new String[] { bucketId }, "datetaken DESC");
 
@@ -90,7 +90,7 @@ public class ItemListManager
         cursor.close();
         emptyText.setVisibility(View.GONE);
         imageGrid.setVisibility(View.VISIBLE);
-        gridAdapter = new GalleryGridAdapter(this, (Context)container.getContext(), imagePaths);
+        gridAdapter = new GalleryGridAdapter(this, container.getContext(), imagePaths);
         imageGrid.setAdapter(gridAdapter);
         // With no images the grid is hidden and the empty text shown instead.
         if (imagePaths == null || 0 >= imagePaths.size())
@@ -119,7 +119,7 @@ public class ItemListManager
         // Album clicks are handled only while this is true.
         ready = true;
         albums = new ArrayList();
-        Cursor cursor = ((Context)container.getContext()).getContentResolver()
+        Cursor cursor = container.getContext().getContentResolver()
                 .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id", "bucket_display_name", "bucket_id" }, null, null, "datetaken DESC");
         HashSet set = new HashSet();
 
@@ -180,7 +180,7 @@ public class ItemListManager
 
     private int countImages(String bucketId)
     {
-        Cursor cursor = ((Context)container.getContext()).getContentResolver()
+        Cursor cursor = container.getContext().getContentResolver()
                 .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         new String[] { "_data", "_id" }, "bucket_id=?", new String[] { bucketId }, "datetaken DESC");
         int count = cursor != null ? cursor.getCount() : -1;

@@ -21,7 +21,6 @@ class LoadPictureInFrameTask extends AsyncTask {
 	}
 
 	protected Object doInBackground(Object aobj[]) {
-		String as[] = (String[]) aobj;
 		// Runs off the UI thread and needs selectedSticker to be set.
 		activity.addStickerInPath(framePath,
 				activity.selectedSticker.getClipPath(),

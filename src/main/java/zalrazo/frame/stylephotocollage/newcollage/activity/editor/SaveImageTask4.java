@@ -147,7 +147,7 @@ public class SaveImageTask4  extends AsyncTask<Void, Void, Void>
         if (saved)
         {
             // The 0 passed here is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "Save photo in your Creations", 0).show();
+            Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApplication.saveMode = 2;
             Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);
@@ -155,7 +155,7 @@ public class SaveImageTask4  extends AsyncTask<Void, Void, Void>
             editor.showInterstitialAd();
         } else
         {
-            Toast.makeText(context, "Save Failed", 0).show();
+            Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(void1);
     }

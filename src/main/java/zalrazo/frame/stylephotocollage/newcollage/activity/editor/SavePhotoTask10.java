@@ -70,14 +70,14 @@ public class SavePhotoTask10 extends AsyncTask<Void, Void, Void> {
 		if (progressDialog != null)
 			progressDialog.dismiss();
 		if (saved) {
-			Toast.makeText(context, "Save photo in your Creations", 0).show();
+			Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 			CollageApplication.saveMode = 2;
 			Intent myintent = new Intent(context, CreationsActivity.class);
 			context.startActivity(myintent);
 			activity.showInterstitialAd();
 
 		} else {
-			Toast.makeText(context, "Save Failed", 0).show();
+			Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

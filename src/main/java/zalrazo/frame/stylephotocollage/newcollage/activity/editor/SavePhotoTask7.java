@@ -70,13 +70,13 @@ public class SavePhotoTask7 extends AsyncTask {
             progressDialog.dismiss();
         }
         if (saved) {
-            Toast.makeText(context, "Save photo in your Creations", 0).show();
+            Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             CollageApplication.saveMode = 2;
             newIntent = new Intent(context, CreationsActivity.class);
             context.startActivity(newIntent);
             editor.showInterstitialAd();
         } else {
-            Toast.makeText(context, "Save Failed", 0).show();
+            Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(v);
     }

@@ -155,7 +155,7 @@ public class SavePhotoTask9 extends AsyncTask
       this.progressDialog.dismiss();
     if (this.saved)
    {
-     Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+     Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
       // Sets saveMode to 2 before opening ShareActivity to show the saved result.
       CollageApplication.saveMode = 2;
          Intent intent = new Intent(this.context, ShareActivity.class);
@@ -164,7 +164,7 @@ public class SavePhotoTask9 extends AsyncTask
     }
     else
    {
-     Toast.makeText(this.context, "Save Failed", 0).show();
+     Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
     }
     super.onPostExecute(result);
   }

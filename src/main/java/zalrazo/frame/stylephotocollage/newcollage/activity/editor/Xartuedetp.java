@@ -30,6 +30,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -805,7 +806,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
             // Code 100 is the image picker started from openImagePicker. The path is loaded in the
             // background.
             case 100: {
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     String path = data.getStringExtra("path");
                     if (path != null) {
                         new LoadFrameTask(this).execute(new String[]{path});
@@ -1013,7 +1014,7 @@ public class Xartuedetp extends Activity implements View.OnClickListener,IntPair
         this.backColorLayout = (LinearLayout) this.fontDialog.findViewById(R.id.Font_Back_colors);
         this.opacityBar = (SeekBar) this.fontDialog.findViewById(R.id.Font_Back_opocitys);
         // Gravity 17 is CENTER, which centers the preview text both ways.
-        this.textPreview.setGravity(17);
+        this.textPreview.setGravity(Gravity.CENTER);
 
         this.opacityBar.setOnSeekBarChangeListener(new OpacitySeekListener( this));
         this.fontDoneButton.setOnClickListener(new ConfirmTextClickListener( this));

@@ -1280,7 +1280,7 @@ public class Xartuedp1 extends Activity implements
 		// #123123 is a marker entry in the colour grid that opens the free colour picker instead
 		// of applying a colour.
 		if (Color.parseColor("#123123") == color) {
-			new AmbilWarnaDialog(this, -65536,
+			new AmbilWarnaDialog(this, Color.RED,
 					true, new TextColorPickerListener2(this)).show();
 		} else {
 			textPreview.setTextColor(color);
@@ -1292,7 +1292,7 @@ public class Xartuedp1 extends Activity implements
 		// #f2f1f0 opens the picker and #123123 clears the background. The opacity bar is reset to
 		// fully opaque after any choice.
 		if (Color.parseColor("#f2f1f0") == color) {
-			new AmbilWarnaDialog(this, -65536,
+			new AmbilWarnaDialog(this, Color.RED,
 					true, new BackgroundColorPickerListener2(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			backgroundColor = Color.TRANSPARENT;

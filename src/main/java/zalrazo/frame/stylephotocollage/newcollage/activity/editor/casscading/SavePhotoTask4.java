@@ -77,13 +77,13 @@ public class SavePhotoTask4 extends AsyncTask {
             this.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // saveMode is set before the next activity starts so that screen can read it.
             CollageApplication.saveMode = 2;
             this.context.startActivity(new Intent(this.context, ShareActivity.class));
             this.editor.showAd();
         } else {
-            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }
