@@ -14,6 +14,6 @@ class EmotionsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setImages(AppState.d);
+        owner.stickerAdapter.setImages(AppState.emotionStickers);
     }
 }

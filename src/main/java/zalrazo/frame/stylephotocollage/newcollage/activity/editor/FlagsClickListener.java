@@ -14,6 +14,6 @@ class FlagsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setImages(AppState.k);
+        owner.stickerAdapter.setImages(AppState.flagStickers);
     }
 }

@@ -14,6 +14,6 @@ class FlowersClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setImages(AppState.f);
+        owner.stickerAdapter.setImages(AppState.flowerStickers);
     }
 }

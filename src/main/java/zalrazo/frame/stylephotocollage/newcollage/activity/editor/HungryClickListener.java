@@ -14,6 +14,6 @@ class HungryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setImages(AppState.e);
+        owner.stickerAdapter.setImages(AppState.hungryStickers);
     }
 }

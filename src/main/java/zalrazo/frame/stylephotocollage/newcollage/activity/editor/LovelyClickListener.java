@@ -14,6 +14,6 @@ class LovelyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setImages(AppState.c);
+        owner.stickerAdapter.setImages(AppState.lovelyStickers);
     }
 }

@@ -279,7 +279,7 @@ public class TextEditorActivity extends BaseEditorActivity implements View.OnCli
     private void showStickerDialog() {
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.xmlabc23);
-        stickerMode = new ImageAdapter(this, R.layout.xmlabc31, AppState.a, this);
+        stickerMode = new ImageAdapter(this, R.layout.xmlabc31, AppState.emojiStickers, this);
         ((GridView) stickerDialog.findViewById(R.id.Strc_Grid_views)).setAdapter(stickerMode);
         stickerDialog.findViewById(R.id.Str_emojis).setOnClickListener(new ToolAClickListener(this));
         stickerDialog.findViewById(R.id.Str_swaps).setOnClickListener(new ToolBClickListener(this));

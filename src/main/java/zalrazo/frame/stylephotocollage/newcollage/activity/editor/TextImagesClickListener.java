@@ -14,6 +14,6 @@ class TextImagesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerAdapter.setImages(AppState.h);
+        owner.stickerAdapter.setImages(AppState.textImageStickers);
     }
 }

@@ -13,6 +13,6 @@ class ToolAClickListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.a);
+    	activity.stickerMode.setImages(AppState.emojiStickers);
     }
 }

@@ -13,6 +13,6 @@ class ToolBClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.b);
+    	activity.stickerMode.setImages(AppState.swapStickers);
     }
 }

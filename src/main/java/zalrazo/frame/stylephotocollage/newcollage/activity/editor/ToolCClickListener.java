@@ -13,6 +13,6 @@ class ToolCClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.c);
+    	activity.stickerMode.setImages(AppState.lovelyStickers);
     }
 }

@@ -3,7 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 /**
- * Click handler that switches the sticker adapter to mode AppState.c; it keeps no state of its
+ * Click handler that switches the sticker adapter to mode AppState.lovelyStickers; it keeps no state of its
  * own.
  */
 class ToolClickListenerC implements View.OnClickListener {
@@ -15,6 +15,6 @@ class ToolClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setImages(AppState.c);
+        this.activity.stickerAdapter.setImages(AppState.lovelyStickers);
     }
 }

@@ -3,7 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 /**
- * Click handler that switches the sticker adapter to mode AppState.e; it keeps no state of its
+ * Click handler that switches the sticker adapter to mode AppState.hungryStickers; it keeps no state of its
  * own.
  */
 class ToolClickListenerE implements View.OnClickListener {
@@ -15,6 +15,6 @@ class ToolClickListenerE implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setImages(AppState.e);
+        this.activity.stickerAdapter.setImages(AppState.hungryStickers);
     }
 }

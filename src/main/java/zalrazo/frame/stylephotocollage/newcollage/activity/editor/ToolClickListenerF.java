@@ -3,7 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 /**
- * Click handler that switches the sticker adapter to mode AppState.f; it keeps no state of its
+ * Click handler that switches the sticker adapter to mode AppState.flowerStickers; it keeps no state of its
  * own.
  */
 class ToolClickListenerF implements View.OnClickListener {
@@ -15,6 +15,6 @@ class ToolClickListenerF implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setImages(AppState.f);
+        this.activity.stickerAdapter.setImages(AppState.flowerStickers);
     }
 }

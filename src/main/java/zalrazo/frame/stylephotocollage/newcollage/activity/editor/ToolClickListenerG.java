@@ -3,7 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 /**
- * Click handler that switches the sticker adapter to mode AppState.g; it keeps no state of its
+ * Click handler that switches the sticker adapter to mode AppState.bodyPartStickers; it keeps no state of its
  * own.
  */
 class ToolClickListenerG implements View.OnClickListener {
@@ -15,6 +15,6 @@ class ToolClickListenerG implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setImages(AppState.g);
+        this.activity.stickerAdapter.setImages(AppState.bodyPartStickers);
     }
 }

@@ -3,7 +3,7 @@ package zalrazo.frame.stylephotocollage.newcollage.activity.editor;
 import android.view.View;
 
 /**
- * Click handler that switches the sticker adapter to mode AppState.j; it keeps no state of its
+ * Click handler that switches the sticker adapter to mode AppState.vectorStickers; it keeps no state of its
  * own.
  */
 class ToolClickListenerJ implements View.OnClickListener {
@@ -15,6 +15,6 @@ class ToolClickListenerJ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setImages(AppState.j);
+        this.activity.stickerAdapter.setImages(AppState.vectorStickers);
     }
 }

@@ -13,6 +13,6 @@ class ToolDClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.d);
+    	activity.stickerMode.setImages(AppState.emotionStickers);
     }
 }

@@ -13,6 +13,6 @@ class ToolEClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.e);
+    	activity.stickerMode.setImages(AppState.hungryStickers);
     }
 }

@@ -12,6 +12,6 @@ class ToolFClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.f);
+    	activity.stickerMode.setImages(AppState.flowerStickers);
     }
 }

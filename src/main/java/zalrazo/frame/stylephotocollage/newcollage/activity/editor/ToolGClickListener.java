@@ -12,6 +12,6 @@ class ToolGClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.g);
+    	activity.stickerMode.setImages(AppState.bodyPartStickers);
     }
 }

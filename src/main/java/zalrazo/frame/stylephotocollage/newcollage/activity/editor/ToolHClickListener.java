@@ -12,6 +12,6 @@ class ToolHClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.h);
+    	activity.stickerMode.setImages(AppState.textImageStickers);
     }
 }

@@ -12,6 +12,6 @@ class ToolJClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.j);
+    	activity.stickerMode.setImages(AppState.vectorStickers);
     }
 }

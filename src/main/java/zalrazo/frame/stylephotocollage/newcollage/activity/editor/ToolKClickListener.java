@@ -13,6 +13,6 @@ class ToolKClickListener implements android.view.View.OnClickListener {
     }
 	
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.k);
+    	activity.stickerMode.setImages(AppState.flagStickers);
     }
 }

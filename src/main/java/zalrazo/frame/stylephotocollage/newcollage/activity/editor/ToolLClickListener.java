@@ -12,6 +12,6 @@ class ToolLClickListener implements android.view.View.OnClickListener {
         activity = textEditorActivity;
     }
     public void onClick(View view) {
-    	activity.stickerMode.setImages(AppState.l);
+    	activity.stickerMode.setImages(AppState.moreStickers);
     }
 }

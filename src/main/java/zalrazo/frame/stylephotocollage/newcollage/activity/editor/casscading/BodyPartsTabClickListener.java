@@ -16,6 +16,6 @@ class BodyPartsTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.fontAdapter.setDrawableIds(AppState.g);
+        this.activity.fontAdapter.setDrawableIds(AppState.bodyPartStickers);
     }
 }

@@ -57,8 +57,8 @@ public class EditorAssets {
     public static Bitmap sixthBitmap = null;
     static Bitmap thirdBitmap = null;
     // The sticker categories and the colour palette, under the names the casscading tabs read them by.
-    public static int[] CATEGORY_1 = AppState.a, CATEGORY_2 = AppState.b, CATEGORY_3 = AppState.c,
-            CATEGORY_4 = AppState.d, CATEGORY_5 = AppState.e, CATEGORY_6 = AppState.f, CATEGORY_7 = AppState.g,
-            CATEGORY_8 = AppState.h, CATEGORY_9 = AppState.j, CATEGORY_10 = AppState.k, CATEGORY_11 = AppState.l,
-            PANEL_ITEMS = AppState.m;
+    public static int[] CATEGORY_1 = AppState.emojiStickers, CATEGORY_2 = AppState.swapStickers, CATEGORY_3 = AppState.lovelyStickers,
+            CATEGORY_4 = AppState.emotionStickers, CATEGORY_5 = AppState.hungryStickers, CATEGORY_6 = AppState.flowerStickers, CATEGORY_7 = AppState.bodyPartStickers,
+            CATEGORY_8 = AppState.textImageStickers, CATEGORY_9 = AppState.vectorStickers, CATEGORY_10 = AppState.flagStickers, CATEGORY_11 = AppState.moreStickers,
+            PANEL_ITEMS = AppState.paletteColors;
 }

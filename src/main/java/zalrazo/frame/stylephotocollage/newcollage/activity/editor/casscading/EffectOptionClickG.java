@@ -16,6 +16,6 @@ class EffectOptionClickG implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.emojiAdapter.setDrawableIds(AppState.g);
+        this.owner.emojiAdapter.setDrawableIds(AppState.bodyPartStickers);
     }
 }

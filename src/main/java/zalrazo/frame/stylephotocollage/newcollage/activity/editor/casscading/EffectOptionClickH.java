@@ -16,6 +16,6 @@ class EffectOptionClickH implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.emojiAdapter.setDrawableIds(AppState.h);
+        this.owner.emojiAdapter.setDrawableIds(AppState.textImageStickers);
     }
 }

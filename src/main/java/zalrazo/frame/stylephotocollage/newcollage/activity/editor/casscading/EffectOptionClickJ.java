@@ -16,6 +16,6 @@ class EffectOptionClickJ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.emojiAdapter.setDrawableIds(AppState.j);
+        this.owner.emojiAdapter.setDrawableIds(AppState.vectorStickers);
     }
 }

@@ -16,6 +16,6 @@ class EffectOptionClickK implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.emojiAdapter.setDrawableIds(AppState.k);
+        this.owner.emojiAdapter.setDrawableIds(AppState.flagStickers);
     }
 }

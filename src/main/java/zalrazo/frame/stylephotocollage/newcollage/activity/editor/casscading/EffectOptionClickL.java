@@ -16,6 +16,6 @@ class EffectOptionClickL implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.emojiAdapter.setDrawableIds(AppState.l);
+        this.owner.emojiAdapter.setDrawableIds(AppState.moreStickers);
     }
 }

@@ -16,6 +16,6 @@ class EmotionsTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.fontAdapter.setDrawableIds(AppState.d);
+        this.activity.fontAdapter.setDrawableIds(AppState.emotionStickers);
     }
 }

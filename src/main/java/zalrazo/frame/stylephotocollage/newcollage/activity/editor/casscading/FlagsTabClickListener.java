@@ -16,6 +16,6 @@ class FlagsTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.fontAdapter.setDrawableIds(AppState.k);
+        this.activity.fontAdapter.setDrawableIds(AppState.flagStickers);
     }
 }

@@ -16,6 +16,6 @@ class FlowersTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.fontAdapter.setDrawableIds(AppState.f);
+        this.activity.fontAdapter.setDrawableIds(AppState.flowerStickers);
     }
 }

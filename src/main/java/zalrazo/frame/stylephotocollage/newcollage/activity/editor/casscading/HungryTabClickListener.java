@@ -16,6 +16,6 @@ class HungryTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.fontAdapter.setDrawableIds(AppState.e);
+        this.activity.fontAdapter.setDrawableIds(AppState.hungryStickers);
     }
 }

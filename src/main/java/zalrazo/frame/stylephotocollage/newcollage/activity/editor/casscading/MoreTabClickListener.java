@@ -16,6 +16,6 @@ class MoreTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.fontAdapter.setDrawableIds(AppState.l);
+        this.activity.fontAdapter.setDrawableIds(AppState.moreStickers);
     }
 }

@@ -16,6 +16,6 @@ class TextImagesTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.fontAdapter.setDrawableIds(AppState.h);
+        this.activity.fontAdapter.setDrawableIds(AppState.textImageStickers);
     }
 }

@@ -16,6 +16,6 @@ class VectorsTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.fontAdapter.setDrawableIds(AppState.j);
+        this.activity.fontAdapter.setDrawableIds(AppState.vectorStickers);
     }
 }

@@ -121,8 +121,8 @@ public class BorderBlurTest {
         int[] tabs = {R.id.Str_emojis, R.id.Str_swaps, R.id.Str_lovely, R.id.Str_emotions, R.id.Str_hungry,
                 R.id.Str_flowers, R.id.Str_humanbody_parts, R.id.Str_text_imgs, R.id.Str_vectores, R.id.Str_flages,
                 R.id.Str_mores};
-        int[][] lists = {AppState.a, AppState.b, AppState.c, AppState.d, AppState.e, AppState.f, AppState.g,
-                AppState.h, AppState.j, AppState.k, AppState.l};
+        int[][] lists = {AppState.emojiStickers, AppState.swapStickers, AppState.lovelyStickers, AppState.emotionStickers, AppState.hungryStickers, AppState.flowerStickers, AppState.bodyPartStickers,
+                AppState.textImageStickers, AppState.vectorStickers, AppState.flagStickers, AppState.moreStickers};
         for (int i = 0; i < tabs.length; i++) {
             stickers.findViewById(tabs[i]).performClick();
             idle();

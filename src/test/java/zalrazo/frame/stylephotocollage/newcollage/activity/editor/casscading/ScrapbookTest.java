@@ -96,7 +96,7 @@ public class ScrapbookTest {
         idle();
         ((GridView) stickers.findViewById(R.id.Strc_Grid_views)).getChildAt(0).performClick();
         assertFalse(stickers.isShowing());
-        int flower = BitmapFactory.decodeResource(editor.getResources(), AppState.f[0]).getPixel(48, 48);
+        int flower = BitmapFactory.decodeResource(editor.getResources(), AppState.flowerStickers[0]).getPixel(48, 48);
         assertColour(flower, render(editor).getPixel(cx + Math.round(side / 4), cy - Math.round(side / 4)));
 
         editor.findViewById(R.id.textvireviewtocher).performClick();
