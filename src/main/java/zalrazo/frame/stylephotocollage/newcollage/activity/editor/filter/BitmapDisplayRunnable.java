@@ -15,11 +15,11 @@ class BitmapDisplayRunnable implements Runnable
     ImageView imageView;
     View placeholder;
 
-    public BitmapDisplayRunnable(FilterThumbnailLoader paramThumbnailLoader, Bitmap paramBitmap, ImageView paramImageView, View paramView) {
-        loader = paramThumbnailLoader;
-        bitmap = paramBitmap;
-        imageView = paramImageView;
-        placeholder = paramView;
+    public BitmapDisplayRunnable(FilterThumbnailLoader thumbnailLoader, Bitmap loadedBitmap, ImageView targetView, View placeholderView) {
+        loader = thumbnailLoader;
+        bitmap = loadedBitmap;
+        imageView = targetView;
+        placeholder = placeholderView;
     }
 
     public void run() {
@@ -32,14 +32,14 @@ class BitmapDisplayRunnable implements Runnable
                imageView.setImageBitmap(bitmap);
             } else if (loader.thumbSize != 0)
                 imageView.setImageResource(loader.thumbSize);
-        } catch (OutOfMemoryError localOutOfMemoryError) {
+        } catch (OutOfMemoryError error) {
             // On OutOfMemoryError the bitmap is recycled and dropped so this runnable does not
             // keep it alive.
             if (bitmap != null)
                 bitmap.recycle();
             bitmap = null;
             System.gc();
-            localOutOfMemoryError.printStackTrace();
+            error.printStackTrace();
         } catch (Exception e) {
         	e.printStackTrace();
         }

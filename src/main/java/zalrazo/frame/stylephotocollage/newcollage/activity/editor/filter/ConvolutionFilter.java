@@ -19,20 +19,20 @@ public class ConvolutionFilter {
 	{
 		boolean success = false;
 
-		File localFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + CollageApplication.appFolderName + "/");
-		if (!localFile.exists())
-			localFile.mkdirs();
+		File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + CollageApplication.appFolderName + "/");
+		if (!folder.exists())
+			folder.mkdirs();
 		try {
-			File localFile1 = new File(localFile, name + ".png");
-			FileOutputStream localFileOutputStream = new FileOutputStream(localFile1);
+			File imageFile = new File(folder, name + ".png");
+			FileOutputStream outputStream = new FileOutputStream(imageFile);
 
 			// PNG is lossless, so the quality argument of 100 has no effect.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
-			localFileOutputStream.flush();
-			localFileOutputStream.close();
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+			outputStream.flush();
+			outputStream.close();
 			success = true;
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return success;
 	}
@@ -92,19 +92,19 @@ public class ConvolutionFilter {
 		for (int i = 1; i <= w1; i++) {
 			for (int j = 1; j <= h1; j++) {
 				int[][] pixels = (int[][])Array.newInstance(Integer.TYPE, rows, cols);
-				for (int i1 = 0; i1 < rows; i1++) {
-					for (int j1 = 0; j1 < cols; j1++) {
-						pixels[i1][j1] = input[((j - 1 + i1) * w + (i - 1 + j1))];
+				for (int row = 0; row < rows; row++) {
+					for (int col = 0; col < cols; col++) {
+						pixels[row][col] = input[((j - 1 + row) * w + (i - 1 + col))];
 					}
 				}
 				int sa = 0; int sr = 0; int sg = 0; int sb = 0;
-				for (int i1 = 0; i1 < rows; i1++) {
-					for (int j1 = 0; j1 < cols; j1++) {
+				for (int row = 0; row < rows; row++) {
+					for (int col = 0; col < cols; col++) {
 						// Each weighted term is truncated to int as it is added.
-						sa = (int)(sa + Color.alpha(pixels[i1][j1]) * matrix[i1][j1]);
-						sr = (int)(sr + Color.red(pixels[i1][j1]) * matrix[i1][j1]);
-						sg = (int)(sg + Color.green(pixels[i1][j1]) * matrix[i1][j1]);
-						sb = (int)(sb + Color.blue(pixels[i1][j1]) * matrix[i1][j1]);
+						sa = (int)(sa + Color.alpha(pixels[row][col]) * matrix[row][col]);
+						sr = (int)(sr + Color.red(pixels[row][col]) * matrix[row][col]);
+						sg = (int)(sg + Color.green(pixels[row][col]) * matrix[row][col]);
+						sb = (int)(sb + Color.blue(pixels[row][col]) * matrix[row][col]);
 					}
 				}
 				// Channel sums are clamped to 0..255 before packing.

@@ -86,11 +86,11 @@ public class Histogram
 
             minCount[channel] = 0x7fffffff;
             maxCount[channel] = 0;
-            for(int i1 = 0; i1 < 256; i1++)
+            for(int level = 0; level < 256; level++)
             {
-                minCount[channel] = Math.min(minCount[channel], histogram[channel][i1]);
-                maxCount[channel] = Math.max(maxCount[channel], histogram[channel][i1]);
-                mean[channel] += i1 * histogram[channel][i1];
+                minCount[channel] = Math.min(minCount[channel], histogram[channel][level]);
+                maxCount[channel] = Math.max(maxCount[channel], histogram[channel][level]);
+                mean[channel] += level * histogram[channel][level];
             }
 
             // Example: two pixels with red 10 and 30 give red mean (10 + 30) / 2 = 20.

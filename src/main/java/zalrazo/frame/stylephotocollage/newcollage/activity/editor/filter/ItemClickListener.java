@@ -8,16 +8,16 @@ class ItemClickListener implements View.OnClickListener
 {
 	final FilterStripView owner;
 
-	ItemClickListener(FilterStripView paramCadci1){
-		this.owner = paramCadci1;
+	ItemClickListener(FilterStripView stripView){
+		this.owner = stripView;
 	}
 	
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
       // Runs a collection before the selection triggers new work.
       CollageApplication.forceGarbageCollection();
       // The clicked view's id is used as the selected index.
-      owner.selectedIndex = paramView.getId();
+      owner.selectedIndex = view.getId();
       owner.lockedListener.onValueSelected(owner.selectedIndex);
     }
 }

@@ -17,12 +17,12 @@ class LoadTask
     final FilterThumbnailLoader loader;
 	public ImageView imageView;
 
-    public LoadTask( FilterThumbnailLoader paramThumbnailLoader, 
-    		FilterType parameffectItem, String paramString, ImageView paramImageView, View paramView) {
-        this.loader = paramThumbnailLoader;
-    	this.tag = parameffectItem;
-        this.imageView = paramImageView;
-        path = paramString;
-        placeholder = paramView;
+    public LoadTask( FilterThumbnailLoader thumbnailLoader, 
+    		FilterType effect, String imagePath, ImageView targetView, View placeholderView) {
+        this.loader = thumbnailLoader;
+    	this.tag = effect;
+        this.imageView = targetView;
+        path = imagePath;
+        placeholder = placeholderView;
     }
 }

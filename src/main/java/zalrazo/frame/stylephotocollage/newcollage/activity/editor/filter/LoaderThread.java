@@ -11,9 +11,9 @@ class LoaderThread extends Thread
 {
     final FilterThumbnailLoader loader;
 
-    LoaderThread(FilterThumbnailLoader paramThumbnailLoader) {
+    LoaderThread(FilterThumbnailLoader thumbnailLoader) {
     	super();
-    	this.loader = paramThumbnailLoader;
+    	this.loader = thumbnailLoader;
     }
 
     public void run() {

@@ -10,27 +10,27 @@ public abstract class PixelFilter
 	 * Filters row by row into a new array and leaves the input untouched. The input must hold at
 	 * least width * height entries.
 	 */
-	public int[] filter(int[] paramArrayOfInt, int paramInt1, int paramInt2)
+	public int[] filter(int[] pixels, int width, int height)
 	{
-		this.width = paramInt1;
-		this.height = paramInt2;
+		this.width = width;
+		this.height = height;
 		setSize(this.width, this.height);
-		int[] arrayOfInt = new int[this.width];
-		int[] arrayOfInt1 = new int[this.width * this.height];
+		int[] rowPixels = new int[this.width];
+		int[] output = new int[this.width * this.height];
 
 		for (int y = 0; y < this.height; y++) {
 			int k = 0;
 
 			for (int i = this.width * y; i < this.width * y + this.width; i++)
-				arrayOfInt[(k++)] = paramArrayOfInt[i];
+				rowPixels[(k++)] = pixels[i];
 			for (int j = 0; j < this.width; j++)
-				arrayOfInt[j] = filterPixel(j, y, arrayOfInt[j]);
+				rowPixels[j] = filterPixel(j, y, rowPixels[j]);
 			k = 0;
 			for (int i = this.width * y; i < this.width * y + this.width; i++)
-				arrayOfInt1[i] = arrayOfInt[(k++)];
+				output[i] = rowPixels[(k++)];
 		}
 
-		return arrayOfInt1;
+		return output;
 	}
 
 	public void setSize(int width, int height) {

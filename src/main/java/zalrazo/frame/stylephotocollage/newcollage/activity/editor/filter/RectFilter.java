@@ -11,17 +11,17 @@ public abstract class RectFilter
 	 * bounds and region both start as the whole image. prepare may adjust region before
 	 * processPixels runs.
 	 */
-	public int[] process(int[] paramArrayOfInt, int paramInt1, int paramInt2)
+	public int[] process(int[] pixels, int width, int height)
 	{
-		this.bounds = new Rect(0, 0, paramInt1, paramInt2);
-		this.region = new Rect(0, 0, paramInt1, paramInt2);
+		this.bounds = new Rect(0, 0, width, height);
+		this.region = new Rect(0, 0, width, height);
 		prepare(this.region);
-		return processPixels(paramInt1, paramInt2, paramArrayOfInt, this.region);
+		return processPixels(width, height, pixels, this.region);
 	}
 
-	protected void prepare(Rect paramRect)
+	protected void prepare(Rect rect)
 	{
 	}
 
-	protected abstract int[] processPixels(int paramInt1, int paramInt2, int[] paramArrayOfInt, Rect paramRect);
+	protected abstract int[] processPixels(int width, int height, int[] pixels, Rect rect);
 }

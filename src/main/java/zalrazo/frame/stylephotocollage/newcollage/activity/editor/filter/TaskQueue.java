@@ -9,20 +9,20 @@ class TaskQueue
 	final FilterThumbnailLoader loader;
     Stack requests;
 
-    TaskQueue(FilterThumbnailLoader paramThumbnailLoader) {
-	      loader = paramThumbnailLoader;
+    TaskQueue(FilterThumbnailLoader thumbnailLoader) {
+	      loader = thumbnailLoader;
         requests = new Stack();
     }
 
     /**
-     * Drops every queued task that targets paramImageView.
+     * Drops every queued task that targets imageView.
      */
-    public void removeForView(ImageView paramImageView) {
+    public void removeForView(ImageView imageView) {
     	
         int i = 0;
         while (i < requests.size())
             try {
-                if (((LoadTask)requests.get(i)).imageView == paramImageView) {
+                if (((LoadTask)requests.get(i)).imageView == imageView) {
                 	// The index advances only when nothing is removed, because removal shifts
                 	// later entries down.
                 	requests.remove(i);
