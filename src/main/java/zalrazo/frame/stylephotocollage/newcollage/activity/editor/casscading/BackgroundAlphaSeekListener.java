@@ -14,7 +14,7 @@ class BackgroundAlphaSeekListener
 	}
 
 	  @Override
-	  public void onProgressChanged(SeekBar paramSeekBar, int progress, boolean paramBoolean)
+	  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
 	  {
 		  // The progress value is used directly as alpha (0 to 255) and is combined with the red,
 		  // green and blue of the stored background color. Dragging the bar does not change the
@@ -25,8 +25,8 @@ class BackgroundAlphaSeekListener
 	  }
 	  
 	  @Override
-	  public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+	  public void onStartTrackingTouch(SeekBar seekBar) {}
 	  
 	  @Override
-	  public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+	  public void onStopTrackingTouch(SeekBar seekBar) {}
 	}

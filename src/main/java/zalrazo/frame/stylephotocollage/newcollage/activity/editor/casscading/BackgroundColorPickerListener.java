@@ -13,7 +13,7 @@ class BackgroundColorPickerListener
 	}
 	
 	  @Override
-	  public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog)
+	  public void onCancel(AmbilWarnaDialog dialog)
 	  {
 		
 	  }
@@ -23,10 +23,10 @@ class BackgroundColorPickerListener
 	   * green and blue parts.
 	   */
 	  @Override
-	  public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt)
+	  public void onOk(AmbilWarnaDialog dialog, int color)
 	  {
-		  editor.textBackgroundColor = paramInt;
-		  editor.editionText.setBackgroundColor(paramInt);
+		  editor.textBackgroundColor = color;
+		  editor.editionText.setBackgroundColor(color);
 	    
 	  }
 	}

@@ -16,7 +16,7 @@ class ConfirmTextClickListener2
 	}
 	
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Empty text is rejected so that no blank sticker is captured.
     if (editor.editionText.getText().toString().length() == 0)
@@ -39,8 +39,8 @@ class ConfirmTextClickListener2
       Loprtaoiot1.hideKeyboard(editor, editor.editionText);
       // The text view is turned into a bitmap sticker, so later edits to the text do not change
       // the sticker.
-      BitmapDrawable localBitmapDrawable = new BitmapDrawable(editor.getResources(), Loprtaoiot1.getViewBitmap(editor.editionText));
-      editor.stickerView.addSticker(new DrawableSticker(localBitmapDrawable));
+      BitmapDrawable textDrawable = new BitmapDrawable(editor.getResources(), Loprtaoiot1.getViewBitmap(editor.editionText));
+      editor.stickerView.addSticker(new DrawableSticker(textDrawable));
       editor.fontDialog.dismiss();
     }
   }

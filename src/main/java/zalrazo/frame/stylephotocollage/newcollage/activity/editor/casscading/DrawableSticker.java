@@ -13,9 +13,9 @@ public class DrawableSticker extends Sticker
     private Rect bounds;
     private Drawable drawable;
     
-    public DrawableSticker(Drawable paramDrawable)
+    public DrawableSticker(Drawable stickerDrawable)
     {
-        drawable = paramDrawable;
+        drawable = stickerDrawable;
         matrix = new Matrix();
         // The bounds are fixed from the intrinsic size at construction, so a later change to the
         // drawable's size is not picked up.
@@ -23,15 +23,15 @@ public class DrawableSticker extends Sticker
     }
     
     @Override
-    public void draw(Canvas paramCanvas)
+    public void draw(Canvas canvas)
     {
-        paramCanvas.save();
+        canvas.save();
         // The matrix is applied inside save/restore so that its transform does not leak to the
         // drawing that follows.
-        paramCanvas.concat(matrix);
+        canvas.concat(matrix);
         drawable.setBounds(bounds);
-        drawable.draw(paramCanvas);
-        paramCanvas.restore();
+        drawable.draw(canvas);
+        canvas.restore();
     }
     
     @Override

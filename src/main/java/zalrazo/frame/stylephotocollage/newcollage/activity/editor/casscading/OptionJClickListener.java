@@ -12,7 +12,7 @@ class OptionJClickListener
 		this.editor = editor;
 	}
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     editor.emojiAdapter.setDrawableIds(AppState.OPTION_J);
   }

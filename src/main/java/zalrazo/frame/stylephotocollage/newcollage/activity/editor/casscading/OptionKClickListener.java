@@ -13,7 +13,7 @@ class OptionKClickListener
 	}	
 	
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     editor.emojiAdapter.setDrawableIds(AppState.OPTION_K);
   }

@@ -11,50 +11,50 @@ class PhotoStickerListener
 {
   final Loprtaoior1 editor;
 
-  PhotoStickerListener(Loprtaoior1 paramLoprtaoior1)
+  PhotoStickerListener(Loprtaoior1 activity)
   {
-    editor = paramLoprtaoior1;
+    editor = activity;
   }
   
   @Override
-  public void onDoubleTapped(Sticker paramSticker)
+  public void onDoubleTapped(Sticker sticker)
   {
     Log.d(Loprtaoior1.TAG, "onDoubleTapped: double tap will be with two click");
   }
   
   @Override
-  public void onStickerClicked(Sticker paramSticker)
+  public void onStickerClicked(Sticker sticker)
   {
     // Other sticker types are left as they are on click, so the view is redrawn only when a
     // DrawableSticker2 is updated.
-    if ((paramSticker instanceof DrawableSticker2))
+    if ((sticker instanceof DrawableSticker2))
     {
-      editor.stickerView.updateSticker(paramSticker);
+      editor.stickerView.updateSticker(sticker);
       editor.stickerView.invalidate();
     }
     Log.d(Loprtaoior1.TAG, "onStickerClicked");
   }
   
   @Override
-  public void onStickerDeleted(Sticker paramSticker)
+  public void onStickerDeleted(Sticker sticker)
   {
     Log.d(Loprtaoior1.TAG, "onStickerDeleted");
   }
   
   @Override
-  public void onStickerDragFinished(Sticker paramSticker)
+  public void onStickerDragFinished(Sticker sticker)
   {
     Log.d(Loprtaoior1.TAG, "onStickerDragFinished");
   }
   
   @Override
-  public void onStickerFlipped(Sticker paramSticker)
+  public void onStickerFlipped(Sticker sticker)
   {
     Log.d(Loprtaoior1.TAG, "onStickerFlipped");
   }
   
   @Override
-  public void onStickerZoomFinished(Sticker paramSticker)
+  public void onStickerZoomFinished(Sticker sticker)
   {
     Log.d(Loprtaoior1.TAG, "onStickerZoomFinished");
   }

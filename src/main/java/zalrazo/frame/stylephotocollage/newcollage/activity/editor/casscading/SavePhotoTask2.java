@@ -37,7 +37,7 @@ public class SavePhotoTask2
 	    
 	    final Loprtaoior1 editor;
 	    
-	  public SavePhotoTask2(Loprtaoior1 editor,Context context ,Bitmap paramBitmap)
+	  public SavePhotoTask2(Loprtaoior1 editor,Context context ,Bitmap image)
 	  {
 		  super();
 		  this.editor = editor;
@@ -45,9 +45,9 @@ public class SavePhotoTask2
 		
 		  // The size is read now so that an empty bitmap (width or height 0) skips the crop and
 		  // save entirely, which leaves saved false.
-		  this.width = paramBitmap.getWidth();
-	      this.height = paramBitmap.getHeight();
-	      this.bitmap = paramBitmap;
+		  this.width = image.getWidth();
+	      this.height = image.getHeight();
+	      this.bitmap = image;
 		
 	  }
 	  
@@ -61,7 +61,7 @@ public class SavePhotoTask2
 	  }
 	  
 	  @Override
-	  protected Void doInBackground(Void... paramVarArgs)
+	  protected Void doInBackground(Void... params)
 	  {
 	    if ((this.width != 0) && (this.height != 0))
 	    {
@@ -75,7 +75,7 @@ public class SavePhotoTask2
 	  }
 	  
 	  @Override
-	  protected void onPostExecute(Void paramVoid)
+	  protected void onPostExecute(Void result)
 	  {
 	    if (this.progressDialog != null) {
 	      this.progressDialog.dismiss();
@@ -93,14 +93,14 @@ public class SavePhotoTask2
 	    {
 	      Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
 	    }
-	    super.onPostExecute(paramVoid);
+	    super.onPostExecute(result);
 	  }
 	  
 	  /**
 	   * The first argument is unused, and so is the quality argument, because the compress call
 	   * always passes 100. Returns false when the write throws an IOException.
 	   */
-	  public boolean saveBitmapToFile(String paramString1, int paramInt, Bitmap paramBitmap)
+	  public boolean saveBitmapToFile(String fileName, int quality, Bitmap image)
 	  {
 	    boolean isSuccess = true;
 	    File imageFile;
@@ -125,10 +125,10 @@ public class SavePhotoTask2
 	      imageFile.createNewFile();
 	      // The file is opened in append mode. Because the name carries a timestamp it is normally
 	      // new.
-	      FileOutputStream localFileOutputStream = new FileOutputStream(imageFile, true);
-	      paramBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-	      localFileOutputStream.write(byteArrayOutputStream.toByteArray());
-	      localFileOutputStream.close();
+	      FileOutputStream outputStream = new FileOutputStream(imageFile, true);
+	      image.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+	      outputStream.write(byteArrayOutputStream.toByteArray());
+	      outputStream.close();
 	    }
 	    catch (FileNotFoundException e)
 	    {
@@ -147,25 +147,25 @@ public class SavePhotoTask2
 	   * Finds the bounding box of non-transparent pixels, where a pixel value of 0 counts as fully
 	   * transparent. For example, opaque pixels spanning x from 10 to 50 give a crop width of 40.
 	   */
-	  private Bitmap cropTransparentEdges(Bitmap paramBitmap)
+	  private Bitmap cropTransparentEdges(Bitmap source)
 	  {
-	    int i = paramBitmap.getWidth();
-	    int j = paramBitmap.getHeight();
+	    int left = source.getWidth();
+	    int top = source.getHeight();
 	    int width = 0;
 	    int height = 0;
-	    for (int x = 0; x < paramBitmap.getWidth(); x++) {
-	      for (int y = 0; y < paramBitmap.getHeight(); y++)
+	    for (int x = 0; x < source.getWidth(); x++) {
+	      for (int y = 0; y < source.getHeight(); y++)
 	      {
-	        if (paramBitmap.getPixel(x, y) != 0)
+	        if (source.getPixel(x, y) != 0)
 	        {
-	          if (j > y) {
-	            j = y;
+	          if (top > y) {
+	            top = y;
 	          }
 	          if (height < y) {
 	            height = y;
 	          }
-	          if (i > x) {
-	            i = x;
+	          if (left > x) {
+	            left = x;
 	          }
 	          if (width < x) {
 	            width = x;
@@ -175,12 +175,12 @@ public class SavePhotoTask2
 	    }
 	    // The width and height are max minus min plus one, so the last opaque row and column
 	    // stay in the crop.
-	    width -= i - 1;
-	    height -= j - 1;
+	    width -= left - 1;
+	    height -= top - 1;
 	    // A fully transparent bitmap is returned uncropped.
 	    if ((width > 0) && (height > 0)) {
-	      paramBitmap = Bitmap.createBitmap(paramBitmap, i, j, width, height);
+	      source = Bitmap.createBitmap(source, left, top, width, height);
 	    }
-	    return paramBitmap;
+	    return source;
 	  }
 	}

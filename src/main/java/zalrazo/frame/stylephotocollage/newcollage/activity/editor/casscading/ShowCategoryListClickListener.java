@@ -14,7 +14,7 @@ class ShowCategoryListClickListener
 	}
 	
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
 
     editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -14,7 +14,7 @@ class ShowFontListClickListener
 	}
 	
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Marks the back-color tab as active, hides the other panels and shows the back-color grid and
     // layout.

@@ -14,7 +14,7 @@ class ShowStyleListClickListener
 	}
 	
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -16,7 +16,7 @@ class TextAlignClickListener
 	}	
 	
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -16,36 +16,36 @@ class TextStickerListener
 	}
 
 	@Override
-	public void onDoubleTapped(Sticker paramSticker) {
+	public void onDoubleTapped(Sticker sticker) {
 		Log.d(Loprtaoiot1.TAG, "onDoubleTapped: double tap will be with two click");
 	}
 
 	@Override
-	public void onStickerClicked(Sticker paramSticker) {
-		if ((paramSticker instanceof DrawableSticker2)) {
-			editor.stickerView.updateSticker(paramSticker);
+	public void onStickerClicked(Sticker sticker) {
+		if ((sticker instanceof DrawableSticker2)) {
+			editor.stickerView.updateSticker(sticker);
 			editor.stickerView.invalidate();
 		}
 		Log.d(Loprtaoiot1.TAG, "onStickerClicked");
 	}
 
 	@Override
-	public void onStickerDeleted(Sticker paramSticker) {
+	public void onStickerDeleted(Sticker sticker) {
 		Log.d(Loprtaoiot1.TAG, "onStickerDeleted");
 	}
 
 	@Override
-	public void onStickerDragFinished(Sticker paramSticker) {
+	public void onStickerDragFinished(Sticker sticker) {
 		Log.d(Loprtaoiot1.TAG, "onStickerDragFinished");
 	}
 
 	@Override
-	public void onStickerFlipped(Sticker paramSticker) {
+	public void onStickerFlipped(Sticker sticker) {
 		Log.d(Loprtaoiot1.TAG, "onStickerFlipped");
 	}
 
 	@Override
-	public void onStickerZoomFinished(Sticker paramSticker) {
+	public void onStickerZoomFinished(Sticker sticker) {
 		Log.d(Loprtaoiot1.TAG, "onStickerZoomFinished");
 	}
 }

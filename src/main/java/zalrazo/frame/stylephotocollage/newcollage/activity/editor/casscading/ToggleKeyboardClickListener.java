@@ -17,7 +17,7 @@ class ToggleKeyboardClickListener
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     editor.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
     editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

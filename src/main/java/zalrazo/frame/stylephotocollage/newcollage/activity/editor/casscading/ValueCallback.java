@@ -15,5 +15,5 @@ public abstract interface ValueCallback
   
   public abstract void onSizeChanged(int paramInt);
   
-  public abstract void onValueChanged(Object paramObject);
+  public abstract void onValueChanged(Object value);
 }
