@@ -15,7 +15,7 @@ class AlignToggleClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         activity.keyboardButton
                 .setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton

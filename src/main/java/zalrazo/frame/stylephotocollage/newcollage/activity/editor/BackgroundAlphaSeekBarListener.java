@@ -23,7 +23,7 @@ class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener 
      * semi-transparent red.
      */
     @Override
-    public void onProgressChanged(SeekBar backgroundSeekBar, int progress, boolean arg2) {
+    public void onProgressChanged(SeekBar backgroundSeekBar, int progress, boolean fromUser) {
         this.activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backColor), Color.green(this.activity.backColor), Color.blue(this.activity.backColor)));
     }
 }

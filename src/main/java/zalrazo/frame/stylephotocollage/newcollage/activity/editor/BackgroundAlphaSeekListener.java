@@ -22,7 +22,7 @@ class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
      * Progress is used as the alpha, so the seek bar range should stay 0 to 255.
      */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean arg2) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // RGB comes from backgroundColor, so changing the alpha keeps the last picked hue.
         owner.textPreview.setBackgroundColor(Color.argb(progress, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
 

@@ -22,7 +22,7 @@ class BrushSizeListener2 implements SeekBar.OnSeekBarChangeListener {
      * applies 10.
      */
     @Override
-    public void onProgressChanged(SeekBar restoreSeekBar, int progress, boolean arg2) {
+    public void onProgressChanged(SeekBar restoreSeekBar, int progress, boolean fromUser) {
         // Brush size never goes below 10
         if (progress < 10) {
             progress = 10;

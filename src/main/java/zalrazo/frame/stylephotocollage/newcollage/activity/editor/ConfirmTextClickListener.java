@@ -14,7 +14,7 @@ class ConfirmTextClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         String text = this.activity.textPreview.getText().toString();
         if (text.length() == 0) {
             Toast.makeText(this.activity, "Please Text Add...",

@@ -33,12 +33,12 @@ public class FrameGalleryAdapter extends BaseAdapter {
      * Always returns null and id 0, so callers must take data from FrameData by position.
      */
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 

@@ -15,7 +15,7 @@ class FrameItemClickListener5 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View arg1, int position, long arg3) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
         // The static type and the intent extra use the same 339 value.
         CollageEditorActivity.selectedType = 339;

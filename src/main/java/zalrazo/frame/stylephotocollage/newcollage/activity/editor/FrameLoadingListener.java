@@ -21,7 +21,7 @@ class FrameLoadingListener extends SimpleImageLoadingListener {
      * Shows the bar reset to 0 at the start of each load.
      */
     @Override
-    public void onLoadingStarted(String arg0, View arg1) {
+    public void onLoadingStarted(String imageUri, View view) {
         this.progressBar.setProgress(0);
         this.progressBar.setVisibility(View.VISIBLE);
     }

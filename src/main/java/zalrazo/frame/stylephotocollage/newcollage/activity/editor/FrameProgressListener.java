@@ -15,7 +15,7 @@ class FrameProgressListener implements ImageLoadingProgressListener {
     }
 
     @Override
-    public void onProgressUpdate(String arg0, View arg1, int current, int max) {
+    public void onProgressUpdate(String imageUri, View view, int current, int max) {
         // Converts bytes to a percentage, for example 512 of 2048 gives 25; a max of 0 leaves the
         // rounded value at Integer.MAX_VALUE or 0.
         this.progressBar.setProgress(Math.round(((float) current) * 100.0f / ((float) max)));

@@ -15,7 +15,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         this.activity.keyboardButton
                 .setBackgroundResource(R.color.text_dial_pressed);
         this.activity.fontStyleButton

@@ -17,7 +17,7 @@ class KeyboardToggleListener4 implements View.OnClickListener
     }
 
 
-    public void onClick(View arg0)
+    public void onClick(View view)
     {
         editor.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
         editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -47,7 +47,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... arg0) {
+    protected Void doInBackground(Void... params) {
         // An empty bitmap skips saving, so saved stays false and the user is told that saving
         // failed.
         if (!(this.width == 0 || this.height == 0)) {

@@ -50,7 +50,7 @@ public class SavePhotoTask8 extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... arg0) {
+    protected Void doInBackground(Void... params) {
         if (width != 0 && height != 0) {
             bitmap = cropToContent(bitmap);
             // The file name is kept in a shared static so saveBitmap can read it; it is the app

@@ -14,7 +14,7 @@ class StyleTabClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         this.activity.keyboardButton
                 .setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontStyleButton

@@ -17,7 +17,7 @@ class TextAddClickListener2 implements View.OnClickListener
     }
 
 
-    public void onClick(View arg0)
+    public void onClick(View view)
     {
         if (editor.textPreview.getText().toString().length() == 0) {
             Toast.makeText(editor, "Please Text Add...", Toast.LENGTH_SHORT).show();

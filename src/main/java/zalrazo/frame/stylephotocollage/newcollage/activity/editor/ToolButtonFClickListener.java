@@ -13,7 +13,7 @@ class ToolButtonFClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         activity.stickerAdapter.setImages(AppState.sixthStickerSet);
     }
 }

@@ -13,7 +13,7 @@ class ToolButtonGClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         activity.stickerAdapter.setImages(AppState.seventhStickerSet);
     }
 }

@@ -16,7 +16,7 @@ class ToolbarTabOneListener2 implements View.OnClickListener
     }
 
 
-    public void onClick(View arg0)
+    public void onClick(View view)
     {
         editor.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -15,7 +15,7 @@ class ToolbarTabThreeListener implements View.OnClickListener
     }
 
 
-    public void onClick(View arg0)
+    public void onClick(View view)
     {
         editor.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);

@@ -16,17 +16,17 @@ class TransparencyBarListener implements SeekBar.OnSeekBarChangeListener
         editor = ctx;
     }
 
-    public void onStopTrackingTouch(SeekBar arg0)
+    public void onStopTrackingTouch(SeekBar seekBar)
     {
     }
 
   
-    public void onStartTrackingTouch(SeekBar arg0)
+    public void onStartTrackingTouch(SeekBar seekBar)
     {
     }
 
    
-    public void onProgressChanged(SeekBar arg0, int opacity, boolean arg2)
+    public void onProgressChanged(SeekBar seekBar, int opacity, boolean fromUser)
     {
         // A SeekBar max above 255 would overflow the alpha channel, so the bar's range must stay
         // at 255.
