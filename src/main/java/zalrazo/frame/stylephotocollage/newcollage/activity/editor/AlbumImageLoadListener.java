@@ -18,8 +18,8 @@ class AlbumImageLoadListener extends SimpleImageLoadingListener
 	}
 
 	@Override
-	public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
 	{
-		super.onLoadingComplete(paramString, paramView, paramBitmap);
+		super.onLoadingComplete(imageUri, view, loadedImage);
 	}
 }

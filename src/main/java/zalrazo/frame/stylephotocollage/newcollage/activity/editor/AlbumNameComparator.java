@@ -13,9 +13,9 @@ implements Comparator
   }
 
   @Override
-  public int compare(Object obj1, Object obj2)
+  public int compare(Object first, Object second)
   {
-    return compareNames((AlbumItem)obj1, (AlbumItem)obj2);
+    return compareNames((AlbumItem)first, (AlbumItem)second);
   }
 
   public int compareNames(AlbumItem album1, AlbumItem album2)

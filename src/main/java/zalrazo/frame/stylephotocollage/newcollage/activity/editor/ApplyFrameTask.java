@@ -19,7 +19,7 @@ class ApplyFrameTask extends AsyncTask {
 		progress.show();
 	}
 
-	protected Object doInBackground(Object aobj[]) {
+	protected Object doInBackground(Object params[]) {
 		// Needs activity.selectedSticker to be non-null. The params array is not used; the path
 		// comes from the constructor.
 		activity.addStickerInPath(framePath,

@@ -17,11 +17,11 @@ class BackgroundAlphaSeekListener2
         editor = oneditoractivity;
     }
 
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+    public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
     {
         // Progress is the alpha, so the bar should range 0 to 255; for example 128 gives about
         // half transparency.
-        editor.textView.setBackgroundColor(Color.argb(i, Color.red(editor.backColor), Color.green(editor.backColor), Color.blue(editor.backColor)));
+        editor.textView.setBackgroundColor(Color.argb(progress, Color.red(editor.backColor), Color.green(editor.backColor), Color.blue(editor.backColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekbar)

@@ -8,14 +8,14 @@ class BrushSizeChangeListener5
 
         final PhotoEditorActivity editor;
 
-        public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+        public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
         {
             // Clamps the size to at least 10, so the brush never goes below 10 even at progress 0;
             // for example 3 becomes 10.
-            if(i<10)
-                i=10;
+            if(progress<10)
+                progress=10;
             // The brush size is kept in selectedFrame despite the field's name.
-            editor.selectedFrame=i;
+            editor.selectedFrame=progress;
             editor.stickerView.setBrushSize(editor.selectedFrame);
         }
 

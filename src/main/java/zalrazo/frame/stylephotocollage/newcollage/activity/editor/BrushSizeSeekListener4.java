@@ -14,11 +14,11 @@ BrushSizeSeekListener4(CollageEditorActivity3 oneditoractivity)
     this.editor = oneditoractivity;
 }
 
-public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
 {
     // The clamped value is also stored on the editor, so other code reading pendingIndex sees at
     // least 10.
-    editor.pendingIndex = i;
+    editor.pendingIndex = progress;
     // A progress of 0 to 9 becomes 10, so the brush never drops below size 10.
     if (editor.pendingIndex < 10)
         editor.pendingIndex = 10;

@@ -542,9 +542,9 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
      * entries each.
      */
     protected Bitmap createTextureMask(int source) {
-        Bitmap bitmap2 = collageView.getBitmap();
-        int width = bitmap2.getWidth();
-        Rect bounds = new Rect(0, 0, width, bitmap2.getHeight());
+        Bitmap collageBitmap = collageView.getBitmap();
+        int width = collageBitmap.getWidth();
+        Rect bounds = new Rect(0, 0, width, collageBitmap.getHeight());
 
         BitmapDrawable allImages = (BitmapDrawable) getResources().getDrawable(source);
 
@@ -554,7 +554,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
         allImages.draw(canvas);
         int[] allpixels = new int[bounds.width() * bounds.height()];
         int[] destpixels = new int[bounds.width() * bounds.height()];
-        bitmap2.getPixels(allpixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
+        collageBitmap.getPixels(allpixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
 
         textMask.getPixels(destpixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
         for (int i = 0; i < allpixels.length; i++) {
@@ -572,9 +572,9 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
      * Same masking as createTextureMask, but the fill is a solid colour instead of a drawable.
      */
     protected Bitmap createColorMask(int color) {
-        Bitmap bitmap2 = collageView.getBitmap();
-        int width = bitmap2.getWidth();
-        Rect bounds = new Rect(0, 0, width, bitmap2.getHeight());
+        Bitmap collageBitmap = collageView.getBitmap();
+        int width = collageBitmap.getWidth();
+        Rect bounds = new Rect(0, 0, width, collageBitmap.getHeight());
 
         Bitmap textMask = Bitmap.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(textMask);
@@ -584,7 +584,7 @@ public class Cadbh1 extends Activity implements View.OnClickListener, IntPairCal
         canvas.drawColor(solidColor);
         int[] allpixels = new int[bounds.width() * bounds.height()];
         int[] destpixels = new int[bounds.width() * bounds.height()];
-        bitmap2.getPixels(allpixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
+        collageBitmap.getPixels(allpixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
 
         textMask.getPixels(destpixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
         for (int i = 0; i < allpixels.length; i++) {

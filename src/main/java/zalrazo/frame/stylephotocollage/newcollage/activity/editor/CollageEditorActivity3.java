@@ -474,11 +474,11 @@ public class CollageEditorActivity3 extends Activity
 		  resultBitmap.getPixels(sourcePixeld, 0, rect.width(), 0, 0,  rect.width(),  rect.height());
 		  final int length = destPixels.length;
 		  int transparentcolour = 0;
-		  for (int i1 = 0; i1 < length; ++i1)
+		  for (int index = 0; index < length; ++index)
 		  {
-		   if (destPixels[i1] == 0)
+		   if (destPixels[index] == 0)
 		   {
-		    sourcePixeld[i1] = transparentcolour;
+		    sourcePixeld[index] = transparentcolour;
 		   }
 		  }
 		  resultBitmap.setPixels(
@@ -495,7 +495,7 @@ public class CollageEditorActivity3 extends Activity
 	/**
 	 * Same masking as createMaskedBitmap, but it fills with a single colour instead of a drawable.
 	 */
-	protected  Bitmap createColoredMask(int i) {
+	protected  Bitmap createColoredMask(int color) {
 		 Bitmap source = stickerView.getBitmap();
 		  int w = source.getWidth();
 		  Rect rect = new Rect(0, 0, w, source.getHeight());
@@ -504,7 +504,7 @@ public class CollageEditorActivity3 extends Activity
 		    Bitmap.Config.ARGB_8888);
 		  Canvas canvas = new Canvas(resultBitmap);
 
-		  canvas.drawColor(i);
+		  canvas.drawColor(color);
 		  
 		  int [] destPixels = new int[ rect.width()* rect.height()];//stores mask bitmap pixel
 		  int [] sourcePixeld = new int[ rect.width()* rect.height()];
@@ -512,11 +512,11 @@ public class CollageEditorActivity3 extends Activity
 		  resultBitmap.getPixels(sourcePixeld, 0, rect.width(), 0, 0,  rect.width(),  rect.height());
 		  final int length = destPixels.length;
 		  int transparentcolour = Color.TRANSPARENT;
-		  for (int i1 = 0; i1 < length; ++i1)
+		  for (int index = 0; index < length; ++index)
 		  {
-		   if (destPixels[i1] == 0)
+		   if (destPixels[index] == 0)
 		   {
-		    sourcePixeld[i1] = transparentcolour;
+		    sourcePixeld[index] = transparentcolour;
 		   }
 		  }
 		  resultBitmap.setPixels(

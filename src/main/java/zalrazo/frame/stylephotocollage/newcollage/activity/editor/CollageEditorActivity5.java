@@ -645,16 +645,16 @@ public class CollageEditorActivity5 extends Activity implements
 
             } else {
 
-                final Dialog dliag1 = new Dialog(this);
-                dliag1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dliag1.setContentView(R.layout.xmlabc10);
-                dliag1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                dliag1.setCanceledOnTouchOutside(false);
-                Button okId = (Button) dliag1.findViewById(R.id.yes_for_yes);
-                Button noId = (Button) dliag1.findViewById(R.id.no_for_no);
-                okId.setOnClickListener(new RemoveItemConfirmListener(this, data, dliag1));
-                noId.setOnClickListener(new DismissDialogListener3(this, dliag1));
-                dliag1.show();
+                final Dialog deleteDialog = new Dialog(this);
+                deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                deleteDialog.setContentView(R.layout.xmlabc10);
+                deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                deleteDialog.setCanceledOnTouchOutside(false);
+                Button okId = (Button) deleteDialog.findViewById(R.id.yes_for_yes);
+                Button noId = (Button) deleteDialog.findViewById(R.id.no_for_no);
+                okId.setOnClickListener(new RemoveItemConfirmListener(this, data, deleteDialog));
+                noId.setOnClickListener(new DismissDialogListener3(this, deleteDialog));
+                deleteDialog.show();
             }
 
         }
@@ -1313,9 +1313,9 @@ public class CollageEditorActivity5 extends Activity implements
     }
 
     @Override
-    public void onFontSelected(Object p1) {
+    public void onFontSelected(Object font) {
         // The tag is an asset path such as "fonts/fontstyle01.ttf".
-        String tag = p1.toString();
+        String tag = font.toString();
         Typeface type = Typeface.createFromAsset(getAssets(), tag);
         textPreview.setTypeface(type);
     }

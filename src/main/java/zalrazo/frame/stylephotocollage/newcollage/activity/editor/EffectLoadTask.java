@@ -32,9 +32,9 @@ class EffectLoadTask extends AsyncTask<FilterType, Void, Bitmap> {
         this.progressDialog.show();
     }
 
-    protected Bitmap loadEffectBitmap(FilterType... paramVarArgs) {
+    protected Bitmap loadEffectBitmap(FilterType... items) {
         // Only the first item is used, so at least one item must be passed.
-        return this.owner.filterView.applyFilter(paramVarArgs[0], "0");
+        return this.owner.filterView.applyFilter(items[0], "0");
     }
 
     protected void applyEffect(Bitmap bitmap) {

@@ -12,16 +12,16 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
  */
 class EmptyImageLoadListener extends SimpleImageLoadingListener {
     @Override
-    public void onLoadingComplete(String paramString, View paramView,
-                                Bitmap paramBitmap) {
+    public void onLoadingComplete(String imageUri, View view,
+                                Bitmap loadedImage) {
     }
 
     @Override
-    public void onLoadingStarted(String paramString, View paramView) {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 
     @Override
-    public void onLoadingFailed(String paramString, View paramView,
-                                   FailReason paramFailReason) {
+    public void onLoadingFailed(String imageUri, View view,
+                                   FailReason failReason) {
     }
 }

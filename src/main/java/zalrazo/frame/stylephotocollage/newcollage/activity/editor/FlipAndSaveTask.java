@@ -21,7 +21,7 @@ class FlipAndSaveTask extends AsyncTask {
 	protected void onPreExecute() {
 	}
 
-	protected Object doInBackground(Object aobj[]) {
+	protected Object doInBackground(Object params[]) {
 		activity.addStickerInPath(imagePath,
 				activity.selectedSticker.getClipPath(),
 				activity.selectedSticker);

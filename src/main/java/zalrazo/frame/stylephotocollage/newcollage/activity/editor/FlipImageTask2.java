@@ -36,12 +36,12 @@ class FlipImageTask2 extends AsyncTask<String, Void, Bitmap> {
         if (!path.exists()) {
             path.mkdirs();
         }
-        File file1 = new File(path, ifileSuffix + "." + ".png");
+        File imageFile = new File(path, ifileSuffix + "." + ".png");
         try {
             // The path is set before writing, so lastPath holds a value even when writing
             // fails; pendingSave records the outcome.
-            this.activity.lastPath = file1.getAbsolutePath();
-            fileOutputStream = new FileOutputStream(file1);
+            this.activity.lastPath = imageFile.getAbsolutePath();
+            fileOutputStream = new FileOutputStream(imageFile);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();

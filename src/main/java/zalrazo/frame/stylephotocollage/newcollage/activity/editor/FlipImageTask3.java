@@ -16,10 +16,10 @@ class FlipImageTask3 extends AsyncTask<String, Void, Bitmap>
     final CollageEditorActivity3 editor;
     private final Bitmap bitmap;
 
-    FlipImageTask3(CollageEditorActivity3 oneditoractivity, Bitmap bitmap1)
+    FlipImageTask3(CollageEditorActivity3 oneditoractivity, Bitmap source)
     {
         editor = oneditoractivity;
-        bitmap = bitmap1;
+        bitmap = source;
     }
 
     protected void onPreExecute()
@@ -33,21 +33,21 @@ class FlipImageTask3 extends AsyncTask<String, Void, Bitmap>
     // Writes the flipped bitmap to a temporary PNG and releases the source bitmap
     protected Bitmap writeTempFile(String as[])
     {
-        File file;
-        String s;
-        File file1;
-        file = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(CollageApplication.appFolderName).append("/temp").toString());
-        s = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
-        if (!file.exists())
-            file.mkdirs();
+        File folder;
+        String baseName;
+        File imageFile;
+        folder = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(CollageApplication.appFolderName).append("/temp").toString());
+        baseName = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
+        if (!folder.exists())
+            folder.mkdirs();
         // The name takes the form temp_<millis>..png, with two dots before png.
-        file1 = new File(file, (new StringBuilder((new StringBuilder(String.valueOf(s))).append(".").toString())).append(".png").toString());
+        imageFile = new File(folder, (new StringBuilder((new StringBuilder(String.valueOf(baseName))).append(".").toString())).append(".png").toString());
         // Set before the write, so savedPath is non-null even when the write fails.
-        editor.savedPath = file1.getAbsolutePath();
+        editor.savedPath = imageFile.getAbsolutePath();
         java.io.FileOutputStream fileoutputstream;
            try
              {
-                fileoutputstream = new FileOutputStream(file1);
+                fileoutputstream = new FileOutputStream(imageFile);
                 bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
                 fileoutputstream.flush();
                 fileoutputstream.close();
@@ -65,7 +65,7 @@ class FlipImageTask3 extends AsyncTask<String, Void, Bitmap>
         return null;
     }
 
-    protected void openFlippedImage(Bitmap bitmap1)
+    protected void openFlippedImage(Bitmap result)
     {
         try
         {

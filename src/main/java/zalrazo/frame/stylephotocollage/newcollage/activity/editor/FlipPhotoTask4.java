@@ -20,7 +20,7 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
     }
 
-    protected Bitmap doInBackground(String... paramArrayOfString) {
+    protected Bitmap doInBackground(String... params) {
         // The result is written through openOutputStream, so doInBackground always returns null
         // and onPostExecute gets no bitmap.
         activity.placeTextureInPath(this.imagePath, activity.selectedSticker.getClipPath(), activity.selectedSticker);

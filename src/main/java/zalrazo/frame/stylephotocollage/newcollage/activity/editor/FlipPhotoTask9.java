@@ -38,12 +38,12 @@ class FlipPhotoTask9 extends AsyncTask<String, Void, Bitmap> {
             file.mkdirs();
         }
         // The name ends in "..png", with two dots.
-        File file2 = new File(file, str + "." + ".png");
+        File imageFile = new File(file, str + "." + ".png");
         try {
             // flipPath is set before the write, so it is non-null even if the write fails, and
             // onPostExecute still starts FlipResultTask7.
-            this.activity.flipPath = file2.getAbsolutePath();
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            this.activity.flipPath = imageFile.getAbsolutePath();
+            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();

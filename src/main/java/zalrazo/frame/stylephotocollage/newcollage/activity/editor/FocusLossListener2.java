@@ -16,9 +16,9 @@ class FocusLossListener2
         editor = oneditoractivity;
     }
 
-    public void onFocusChange(View view, boolean flag)
+    public void onFocusChange(View view, boolean hasFocus)
     {
-        if (!flag)
+        if (!hasFocus)
             editor.hideKeyboardFromInput();
     }
 }

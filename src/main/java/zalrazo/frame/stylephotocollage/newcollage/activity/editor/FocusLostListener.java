@@ -13,8 +13,8 @@ class FocusLostListener implements android.view.View.OnFocusChangeListener {
 		editor = activity;
 	}
 
-	public void onFocusChange(View view, boolean flag) {
-		if (!flag) {
+	public void onFocusChange(View view, boolean hasFocus) {
+		if (!hasFocus) {
 			editor.hideKeyboard();
 		}
 	}

@@ -12,7 +12,7 @@ class FontTabClickListener3 implements View.OnClickListener {
         this.editor = collageEditorActivity;
     }
 
-    public void onClick(View paramAnonymousView) {
+    public void onClick(View view) {
         // Every toolbar listener resets all six buttons and then highlights its own, so exactly
         // one button looks selected.
         this.editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -47,26 +47,26 @@ public class FrameAdapter extends BaseAdapter {
 	@Override
 	public View getView(int index, View view, ViewGroup parent) {
 		LayoutInflater inflater;
-		View view2;
+		View itemView;
 		try {
 			inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// A new row is inflated for every call, and the convertView is never reused.
-			view2 = inflater.inflate(R.layout.dv_frame_item, null);
+			itemView = inflater.inflate(R.layout.dv_frame_item, null);
 		} catch (Exception e) {
 			// If inflation fails, the recycled view is returned as it is, which may be null.
 			return view;
 		}
 		try {
-			ImageView imageView = (ImageView) view2.findViewById(R.id.imgevireas);
-			ProgressBar bar = (ProgressBar) view2.findViewById(R.id.probasres);
+			ImageView imageView = (ImageView) itemView.findViewById(R.id.imgevireas);
+			ProgressBar bar = (ProgressBar) itemView.findViewById(R.id.probasres);
 			ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(index), imageView, activity.displayOptions,
 							new ThumbLoadListener(this, bar),
 							new ThumbProgressListener(this, bar));
 			// The tag holds the position, and FrameClickListener2 reads it as an Integer.
-			view2.setTag(index);
-			view2.setOnClickListener(new FrameClickListener2(this));
+			itemView.setTag(index);
+			itemView.setOnClickListener(new FrameClickListener2(this));
 		} catch (Exception e) {
 		}
-		return view2;
+		return itemView;
 	}
 }

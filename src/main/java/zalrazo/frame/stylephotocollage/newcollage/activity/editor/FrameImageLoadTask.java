@@ -29,12 +29,12 @@ class FrameImageLoadTask extends AsyncTask {
 		activity.progressDialog.show();
 	}
 
-	protected Object doInBackground(Object aobj[]) {
-		String as[] = (String[]) aobj;
-		String s = as[0];
+	protected Object doInBackground(Object params[]) {
+		String urls[] = (String[]) params;
+		String urlString = urls[0];
 		Bitmap bitmap = null;
 		try {
-			URL url = new URL(s);
+			URL url = new URL(urlString);
 			// Any failure (a bad URL, an I/O error or undecodable data) is printed, and the task
 			// returns null instead of a bitmap.
 			bitmap = BitmapFactory.decodeStream(url.openStream());

@@ -34,8 +34,8 @@ public class FrameListLoadTask2 extends AsyncTask {
 		activity.progressBar.setVisibility(View.VISIBLE);
 	}
 
-	protected Object doInBackground(Object aobj[]) {
-		return loadFrameList((String[]) aobj);
+	protected Object doInBackground(Object params[]) {
+		return loadFrameList((String[]) params);
 	}
 
 	protected String loadFrameList(String... s) {

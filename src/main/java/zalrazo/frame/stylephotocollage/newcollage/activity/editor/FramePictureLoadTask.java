@@ -28,12 +28,12 @@ class FramePictureLoadTask extends AsyncTask {
 		activity.progressDialog.show();
 	}
 
-	protected Object doInBackground(Object aobj[]) {
-		String as[] = (String[]) aobj;
-		String s = as[0];
+	protected Object doInBackground(Object params[]) {
+		String urls[] = (String[]) params;
+		String urlString = urls[0];
 		Bitmap bitmap = null;
 		try {
-			URL url = new URL(s);
+			URL url = new URL(urlString);
 			// Errors are printed and the task yields null.
 			bitmap = BitmapFactory.decodeStream(url.openStream());
 		} catch (Exception exception) {

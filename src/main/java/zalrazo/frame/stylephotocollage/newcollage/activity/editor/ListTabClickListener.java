@@ -12,7 +12,7 @@ class ListTabClickListener implements View.OnClickListener {
         this.editor = collageEditorActivity;
     }
 
-    public void onClick(View paramAnonymousView) {
+    public void onClick(View view) {
         this.editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.stickerTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.editor.listTabButton.setBackgroundResource(R.color.text_dial_pressed);

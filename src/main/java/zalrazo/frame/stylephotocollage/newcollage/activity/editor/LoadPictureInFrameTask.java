@@ -20,7 +20,7 @@ class LoadPictureInFrameTask extends AsyncTask {
 		progress.show();
 	}
 
-	protected Object doInBackground(Object aobj[]) {
+	protected Object doInBackground(Object params[]) {
 		// Runs off the UI thread and needs selectedSticker to be set.
 		activity.addStickerInPath(framePath,
 				activity.selectedSticker.getClipPath(),

@@ -21,10 +21,10 @@ import android.widget.SeekBar;
 	public void onStartTrackingTouch(SeekBar seekbar) {
 	}
 
-	public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+	public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser) {
 		// Color.argb takes alpha from 0 to 255, so the slider range is expected to match; for
 		// example 128 gives about half opacity.
-		editor.textPreview.setBackgroundColor(Color.argb(i,
+		editor.textPreview.setBackgroundColor(Color.argb(progress,
 				Color.red(editor.textBackgroundColor),
 				Color.green(editor.textBackgroundColor),
 				Color.blue(editor.textBackgroundColor)));

@@ -13,11 +13,11 @@ class OpenImageClickListener implements View.OnClickListener
 private final Dialog dialog;
 private final Object item;
 
-OpenImageClickListener(CollageEditorActivity3 oneditoractivity, Dialog dialog2, Object obj1)
+OpenImageClickListener(CollageEditorActivity3 oneditoractivity, Dialog dialog2, Object sticker)
 {
     editor = oneditoractivity;
     dialog = dialog2;
-    item = obj1;
+    item = sticker;
 }
 
 public void onClick(View view)

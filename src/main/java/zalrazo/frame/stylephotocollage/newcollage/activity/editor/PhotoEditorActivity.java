@@ -280,8 +280,8 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	void addTemplateSticker(String item) {
 		float[][] rects = this.frameLayouts.getRectCenters(this.frameIndex);
 		float[][][] polys = FrameIds.getPolygons(this.frameIndex);
-		boolean b = true;
-		Path localPath = new Path();
+		boolean isFirstPoint = true;
+		Path clipPath = new Path();
 		float cx = (rects[this.selectedRect - 1][0]);
 		float cy = (rects[this.selectedRect - 1][1]);
 		RectF templateRect = new RectF(cx - 0, cy - 0, cx + 0, cy + 0);
@@ -298,15 +298,15 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		// view. Example: a vertex at (100, 50) with scaleX 2, scaleY 2 and frame left/top 10/20
 		// lands at (210, 120).
 		for (int i = 0; i < poly.length; i++) {
-			if (b) {
-				if (b)
-					b = false;
+			if (isFirstPoint) {
+				if (isFirstPoint)
+					isFirstPoint = false;
 				else
-					b = true;
-				localPath.moveTo(poly[i][0] * this.scaleX + this.stickerView.bounds.left, poly[i][1] * this.scaleY + this.stickerView.bounds.top);
+					isFirstPoint = true;
+				clipPath.moveTo(poly[i][0] * this.scaleX + this.stickerView.bounds.left, poly[i][1] * this.scaleY + this.stickerView.bounds.top);
 			} else {
 
-				localPath.lineTo(poly[i][0] * this.scaleX + this.stickerView.bounds.left, poly[i][1] * this.scaleY + this.stickerView.bounds.top);
+				clipPath.lineTo(poly[i][0] * this.scaleX + this.stickerView.bounds.left, poly[i][1] * this.scaleY + this.stickerView.bounds.top);
 			}
 		}
 
@@ -316,7 +316,7 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		s.setLabel(item);
 		s.setShowBorder(false);
 		this.stickerView.addSticker(s);
-		this.stickerView.placeSticker(getBaseContext(), mappedRect, localPath);
+		this.stickerView.placeSticker(getBaseContext(), mappedRect, clipPath);
 
 		// The view records which cell was just filled, and the running count of filled cells.
 		this.stickerView.setRegionFilled(this.selectedRect - 1);
@@ -376,9 +376,9 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 		if (!PhotoEditorActivity.tempDir.exists())
 			PhotoEditorActivity.tempDir.mkdirs();
 
-		File file5 = new File(EffectConstants.cacheDir);
-		if (!file5.exists())
-			file5.mkdirs();
+		File cacheFolder = new File(EffectConstants.cacheDir);
+		if (!cacheFolder.exists())
+			cacheFolder.mkdirs();
 
 		this.imageStyleOptions = findViewById(R.id.Image_style_options);
 
@@ -490,12 +490,12 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			this.textureContainer.removeAllViews();
 		}
 
-		LayoutInflater localLayoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		int[] textures = FrameIds.categoryIcons;
 
 		for (int i = 0; i < textures.length; i++) {
 
-			RelativeLayout motionView3 = (RelativeLayout) localLayoutInflater.inflate(R.layout.xmlabc16, null);
+			RelativeLayout motionView3 = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
 
 			motionView3.setId(i);
 
@@ -631,11 +631,11 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 			dialog.setContentView(R.layout.xmlabc10);
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setCanceledOnTouchOutside(false);
-			Button localTextView4 = (Button) dialog.findViewById(R.id.yes_for_yes);
-			Button localTextView5 = (Button) dialog.findViewById(R.id.no_for_no);
+			Button yesButton = (Button) dialog.findViewById(R.id.yes_for_yes);
+			Button noButton = (Button) dialog.findViewById(R.id.no_for_no);
 
-			localTextView4.setOnClickListener(new DeleteObjectClickListener2(this, originalRect, dialog));
-			localTextView5.setOnClickListener(new DialogDismissClickListener(this, dialog));
+			yesButton.setOnClickListener(new DeleteObjectClickListener2(this, originalRect, dialog));
+			noButton.setOnClickListener(new DialogDismissClickListener(this, dialog));
 			dialog.show();
 		} else {
 			// These are remembered for addStickerAlongPath, which runs after the replacement image
@@ -687,8 +687,8 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	}
 
 	final Point getScreenSize() {
-		DisplayMetrics localDisplayMetrics = getResources().getDisplayMetrics();
-		return new Point(localDisplayMetrics.widthPixels, localDisplayMetrics.heightPixels);
+		DisplayMetrics metrics = getResources().getDisplayMetrics();
+		return new Point(metrics.widthPixels, metrics.heightPixels);
 	}
 
 	// Maps a rect from frame bitmap space to view space and remembers the scale factors
@@ -734,8 +734,8 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 	}
 
 	private void launchImagePicker() {
-		Intent localIntent = new Intent(this, ItemListActivity.class);
-		startActivityForResult(localIntent, 100);
+		Intent pickerIntent = new Intent(this, ItemListActivity.class);
+		startActivityForResult(pickerIntent, 100);
 	}
 
 	@Override
@@ -845,13 +845,13 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 					// scaleY the loop uses.
 					templateRect = mapRectToCanvas(this.screenSize, templateRect);
 					float[][] poly = polys[rectIndex];
-					boolean localBoolean2 = true;
+					boolean isFirstPoint = true;
 					for (int point2 = 0; point2 < poly.length; point2++) {
-						if (localBoolean2) {
-							if (localBoolean2)
-								localBoolean2 = false;
+						if (isFirstPoint) {
+							if (isFirstPoint)
+								isFirstPoint = false;
 							else {
-								localBoolean2 = true;
+								isFirstPoint = true;
 							}
 							clipPath.moveTo(poly[point2][0] * this.scaleX + this.stickerView.bounds.left, poly[point2][1] * this.scaleY + this.stickerView.bounds.top);
 						} else {
@@ -938,11 +938,11 @@ public class PhotoEditorActivity extends Activity implements FrameSelectListener
 
 				{
 					if ((resultCode == Activity.RESULT_OK) && (data != null)) {
-						String localString2 = data.getStringExtra("path");
-						if (localString2 != null) {
+						String imagePath = data.getStringExtra("path");
+						if (imagePath != null) {
 							// Code 100 is a new photo for the selected cell, loaded off the main
 							// thread.
-							new LoadPictureTask6(this).execute(new String[] { localString2 });
+							new LoadPictureTask6(this).execute(new String[] { imagePath });
 						}
 					}
 					break;

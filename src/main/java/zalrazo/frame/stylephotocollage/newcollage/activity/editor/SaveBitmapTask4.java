@@ -28,7 +28,7 @@ class SaveBitmapTask4 extends AsyncTask {
 		activity.flipDialog.show();
 	}
 
-	protected Object doInBackground(Object aobj[]) {
+	protected Object doInBackground(Object params[]) {
 		File f2 = new File(Environment.getExternalStorageDirectory() + "/dcim/"
 						  + CollageApplication.appFolderName + "/temp");
 		// The file name is the current time in milliseconds, for example temp_1700000000000, so
@@ -67,7 +67,7 @@ class SaveBitmapTask4 extends AsyncTask {
 		startFlipTask((Bitmap) obj);
 	}
 
-	protected void startFlipTask(Bitmap bitmap1) {
+	protected void startFlipTask(Bitmap result) {
 		try {
 			// The flip runs only once a path has been recorded.
 			if (activity.savedPath != null) {

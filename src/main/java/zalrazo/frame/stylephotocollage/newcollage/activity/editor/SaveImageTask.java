@@ -50,8 +50,8 @@ public class SaveImageTask extends AsyncTask {
 	}
 	
 	@Override
-	protected Object doInBackground(Object... aobj) {
-		return saveInBackground((Void[]) aobj);
+	protected Object doInBackground(Object... params) {
+		return saveInBackground((Void[]) params);
 	}
 
 	protected Void saveInBackground(Void... aonclicklistener) {
@@ -73,7 +73,7 @@ public class SaveImageTask extends AsyncTask {
 		showResult((Void) obj);
 	}
 
-	protected void showResult(Void void1) {
+	protected void showResult(Void result) {
 		if (progressDialog != null) {
 			progressDialog.dismiss();
 		}
@@ -87,7 +87,7 @@ public class SaveImageTask extends AsyncTask {
 		} else {
 			Toast.makeText(context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
 		}
-		super.onPostExecute(void1);
+		super.onPostExecute(result);
 	}
 
 	/**
@@ -95,7 +95,7 @@ public class SaveImageTask extends AsyncTask {
 	 */
 	public boolean saveImage(String prefix, int quality
             , Bitmap image) {
-		boolean flag = true;
+		boolean success = true;
         String path = Environment.getExternalStorageDirectory()
                 .toString() + "/DCIM/" +editor.getApplicationContext().getResources().getString(R.string.app_name) + "/";
 
@@ -121,12 +121,12 @@ public class SaveImageTask extends AsyncTask {
 	    	fout.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			flag = false;
+			success = false;
 		} catch (IOException e) {
 			e.printStackTrace();
-			flag = false;
+			success = false;
 		}
-        return flag;
+        return success;
     }
 	
 	// Crops the bitmap to the bounds of its non-transparent pixels

@@ -31,56 +31,56 @@ public class SaveImageTask4  extends AsyncTask<Void, Void, Void>
     private LoadingDialog progressDialog;
     final CollageEditorActivity3 editor;
 
-    public boolean saveBitmapToFile(String str, int i, Bitmap bitmap1)
+    public boolean saveBitmapToFile(String fileName, int quality, Bitmap image)
     {
-        boolean flag = true;
+        boolean success = true;
         // The target folder is DCIM/<app name>/ on external storage.
-        String s = (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))).append("/DCIM/").append(editor.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
+        String folderPath = (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))).append("/DCIM/").append(editor.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
         try
         {
-            File file = new File(s);
-            if (!file.exists())
-                file.mkdirs();
+            File folder = new File(folderPath);
+            if (!folder.exists())
+                folder.mkdirs();
             ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
             // The media scan is sent before the file is written, so the gallery may not see the
             // new image at once.
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File file1 = new File(s, (new StringBuilder(String.valueOf(CollageApplication.imageFileSuffix))).append(".png").toString());
-            intent.setData(Uri.fromFile(file1));
+            File imageFile = new File(folderPath, (new StringBuilder(String.valueOf(CollageApplication.imageFileSuffix))).append(".png").toString());
+            intent.setData(Uri.fromFile(imageFile));
             editor.sendBroadcast(intent);
-            file1.createNewFile();
+            imageFile.createNewFile();
             // Opened in append mode; the timestamped name is meant to keep each save in a new
             // file.
-            FileOutputStream fileoutputstream = new FileOutputStream(file1, true);
+            FileOutputStream fileoutputstream = new FileOutputStream(imageFile, true);
             // Quality 100 is ignored for PNG, which is lossless.
-            bitmap1.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream);
+            image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream);
             fileoutputstream.write(bytearrayoutputstream.toByteArray());
             fileoutputstream.close();
         }
         catch (FileNotFoundException filenotfoundexception)
         {
             filenotfoundexception.printStackTrace();
-            flag = false;
+            success = false;
         }
         catch (IOException ioexception)
         {
             ioexception.printStackTrace();
-            flag = false;
+            success = false;
         }
-        return flag;
+        return success;
     }
 
-    public SaveImageTask4(CollageEditorActivity3 oneditoractivity, Context context1, Bitmap bitmap1)
+    public SaveImageTask4(CollageEditorActivity3 oneditoractivity, Context context, Bitmap image)
     {
         super();
         this.editor = oneditoractivity;
-        this.context = context1;
-        width = bitmap1.getWidth();
-        height = bitmap1.getHeight();
-        bitmap = bitmap1;
+        this.context = context;
+        width = image.getWidth();
+        height = image.getHeight();
+        bitmap = image;
     }
 
-    protected Void saveWork(Void avoid[])
+    protected Void saveWork(Void params[])
     {
         // An empty bitmap is not saved; saved stays false and the user sees "Save Failed".
         if (width == 0 || height == 0)
@@ -107,40 +107,40 @@ public class SaveImageTask4  extends AsyncTask<Void, Void, Void>
     }
 
     // Crops the bitmap to the bounding box of its non-transparent pixels
-    private Bitmap cropToContent(Bitmap bitmap1)
+    private Bitmap cropToContent(Bitmap source)
     {
-        int i = bitmap1.getWidth();
-        int j = bitmap1.getHeight();
-        int k = 0;
-        int l = 0;
-        for (int i1 = 0; i1 < bitmap1.getWidth(); i1++)
+        int left = source.getWidth();
+        int top = source.getHeight();
+        int right = 0;
+        int bottom = 0;
+        for (int x = 0; x < source.getWidth(); x++)
         {
-            for (int j1 = 0; j1 < bitmap1.getHeight(); j1++)
-                if (bitmap1.getPixel(i1, j1) != 0)
+            for (int y = 0; y < source.getHeight(); y++)
+                if (source.getPixel(x, y) != 0)
                 {
-                    if (j > j1)
-                        j = j1;
-                    if (l < j1)
-                        l = j1;
-                    if (i > i1)
-                        i = i1;
-                    if (k < i1)
-                        k = i1;
+                    if (top > y)
+                        top = y;
+                    if (bottom < y)
+                        bottom = y;
+                    if (left > x)
+                        left = x;
+                    if (right < x)
+                        right = x;
                 }
         }
 
         // Width and height are max minus min plus one, keeping the last row and column; content
         // from x 10 to 20 gives width 11.
-        int k1 = k - i + 1;
-        int l1 = l - j + 1;
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
         // If nothing is visible, the bitmap is returned uncropped.
-        if (k1 > 0 && l1 > 0)
-            return Bitmap.createBitmap(bitmap1, i, j, k1, l1);
+        if (cropWidth > 0 && cropHeight > 0)
+            return Bitmap.createBitmap(source, left, top, cropWidth, cropHeight);
         else
-            return bitmap1;
+            return source;
     }
 
-    protected void showSaveResult(Void void1)
+    protected void showSaveResult(Void result)
     {
         if (progressDialog != null)
             progressDialog.dismiss();
@@ -157,7 +157,7 @@ public class SaveImageTask4  extends AsyncTask<Void, Void, Void>
         {
             Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
-        super.onPostExecute(void1);
+        super.onPostExecute(result);
     }
 
     @Override

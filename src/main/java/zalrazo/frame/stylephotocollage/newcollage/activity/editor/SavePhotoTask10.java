@@ -89,9 +89,9 @@ public class SavePhotoTask10 extends AsyncTask<Void, Void, Void> {
 				activity.getApplicationContext().getResources().getString(R.string.app_name))
 				.append("/").toString();
 
-		boolean flag;
+		boolean success;
 		String mImageName = "";
-		flag = true;
+		success = true;
 		try {
 			File dir = new File(file_path);
 			if (!dir.exists())
@@ -116,12 +116,12 @@ public class SavePhotoTask10 extends AsyncTask<Void, Void, Void> {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			flag = false;
+			success = false;
 		} catch (IOException e) {
 			e.printStackTrace();
-			flag = false;
+			success = false;
 		}
-		return flag;
+		return success;
 
 	}
 

@@ -46,7 +46,7 @@ public class SavePhotoTask13 extends AsyncTask<Void, Void, Void> {
     }
 
     protected Void doInBackground(
-            final Void[] paramArrayOfParams) {
+            final Void[] params) {
 
         // A zero width or height skips trimming and saving entirely, so success stays false and
         // the failure toast is shown.

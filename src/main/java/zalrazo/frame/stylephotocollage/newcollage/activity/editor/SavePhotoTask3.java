@@ -47,7 +47,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
         super.onPreExecute();
     }
 
-    protected Void doSave(Void... arg0) {
+    protected Void doSave(Void... params) {
         // A zero width or height skips cropping and saving, and saved stays false, so the failure
         // toast is shown.
         if (!(this.width == 0 || this.height == 0)) {
@@ -93,14 +93,14 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             // The scan broadcast goes out before the file is written, so the scanner may find an
             // empty file.
-            Intent intent1 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File f1 = new File(extr, new StringBuilder(String.valueOf(CollageApplication.imageFileSuffix)).append(".png").toString());
-            intent1.setData(Uri.fromFile(f1));
-            this.owner.sendBroadcast(intent1);
-            f1.createNewFile();
+            Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            File imageFile = new File(extr, new StringBuilder(String.valueOf(CollageApplication.imageFileSuffix)).append(".png").toString());
+            scanIntent.setData(Uri.fromFile(imageFile));
+            this.owner.sendBroadcast(scanIntent);
+            imageFile.createNewFile();
             // Opened in append mode, so a file that already has this name would have the new bytes
             // added to its end.
-            FileOutputStream fo = new FileOutputStream(f1, true);
+            FileOutputStream fo = new FileOutputStream(imageFile, true);
             TempBitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             fo.write(bytes.toByteArray());
             fo.close();

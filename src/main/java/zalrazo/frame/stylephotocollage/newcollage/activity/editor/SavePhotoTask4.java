@@ -24,7 +24,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
     private Context context;
 
     @Override
-    protected Void doInBackground(Void... paramVarArgs) {
+    protected Void doInBackground(Void... params) {
         // A zero width or height skips both cropping and saving, so saved stays false and the user
         // sees "Saving Failed".
         if (this.width != 0 && this.height != 0) {
@@ -50,9 +50,9 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
             // saveMode is set before CreationsActivity starts, so that activity can read it as
             // soon as it opens.
             CollageApplication.saveMode = 2;
-            Intent localIntent = new Intent(this.context,
+            Intent intent = new Intent(this.context,
                     CreationsActivity.class);
-            this.context.startActivity(localIntent);
+            this.context.startActivity(intent);
         } else {
             Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }

@@ -109,7 +109,7 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
 	 * quality arguments are not used.
 	 */
 	public boolean saveBitmap(String path, int quality, Bitmap bitmap) {
-		boolean flag = true;
+		boolean success = true;
 		String strPath;
 		strPath = Environment.getExternalStorageDirectory().toString()
 				+ "/DCIM/"
@@ -149,14 +149,14 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
 
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace();
-			flag = false;
+			success = false;
 		} catch (IOException e) {
 
 			e.printStackTrace();
-			flag = false;
+			success = false;
 		}
 
-		return flag;
+		return success;
 
 	}
 
