@@ -23,6 +23,13 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
     private LoadingDialog progressDialog;
     private Context context;
 
+    public SavePhotoTask4(Context context, Bitmap bitmap) {
+        this.context = context;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        this.bitmap = bitmap;
+    }
+
     @Override
     protected Void doInBackground(Void... params) {
         // A zero width or height skips both cropping and saving, so saved stays false and the user
